@@ -1,0 +1,239 @@
+package app.workout.exercise;
+
+import app.base.ui.BaseFragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedCallback;
+
+import utils.ResourceUtils;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+import app.databinding.FragmentExerciseValuesEditBinding;
+
+import components.UserInputComponent;
+
+import dialogs.ExitConfirmationDialog;
+
+import injection.ActivityModule;
+
+import userinput.UserInputPresenter;
+import userinput.UserInputView;
+
+import l1.g0_2;
+
+import app.workout.adapter.RoundsAdapter;
+
+import listeners.ExerciseStateListener;
+
+import modules.UserInputModule;
+
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
+import us.obvetra.app.midaZoNew.api.models.response.UserInputModel;
+import us.obvetra.app.midaZoNew.ui.activities.MidaZoNewActivity;
+
+/**
+ * Edits the recorded values of an exercise. In normal mode a submit sends the values and closes
+ * the screen. In round mode control goes to the workout listener after each round.
+ */
+public class UserInputFragment extends BaseFragment implements UserInputView {
+
+    UserInputPresenter presenter;
+    private FragmentExerciseValuesEditBinding binding;
+    private UserInputModel userInput;
+    private String exerciseName;
+    private OnBackPressedCallback backCallback;
+    private RoundsAdapter roundsAdapter;
+    private boolean isRoundMode = false;
+    private String roundType;
+    private ExerciseStateListener workoutListener;
+
+    public UserInputFragment(UserInputModel userInput, String exerciseName) {
+        this.userInput = userInput;
+        this.exerciseName = exerciseName;
+
+        setupBackHandler();
+    }
+
+    public UserInputFragment(UserInputModel userInput, String exerciseName, String type, boolean isRoundMode, MidaZoNewActivity listener) {
+        this.userInput = userInput;
+        this.exerciseName = exerciseName;
+        this.isRoundMode = isRoundMode;
+        this.roundType = type;
+        this.workoutListener = listener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        //manually dependency injections
+        UserInputComponent.builder()
+                .activityModule(new ActivityModule(i5()))
+                .userInputModule(new UserInputModule(this))
+                .build()
+                .inject(this);
+
+        binding = FragmentExerciseValuesEditBinding.inflate(inflater, container, false);
+
+        q5(g0_2.c(j5()).e(R.transition.slide_right));
+
+        setupToolbar();
+        setupSubmitButton();
+
+        return binding.getRoot();
+    }
+
+    private void onSubmitClicked(View view) {
+        submitInput();
+    }
+
+    private void submitInput() {
+        // The enabled flag doubles as a double-submit guard. It is cleared before the request and
+        // restored only by onError, so repeated taps are ignored.
+        if (!binding.actionButton.state.isEnabled()) return;
+
+        //set button loading
+        binding.actionButton.state.setEnabled(false);
+        binding.actionButton.state.setLoading(true);
+
+        //hide keyboard
+        ResourceUtils.hideKeyboard(binding.getRoot());
+
+        //submit to the corresponding backend based on the mode
+        switch (MidaZoNewActivity.midaZoModel.getMidaZoType()) {
+            case "activatedWorkout":
+                presenter.submitActivatedWorkout(MidaZoNewActivity.midaZoModel.getActivatedWorkoutId(), userInput);
+                break;
+            case "activatedProgram":
+                presenter.submitActivatedProgram(MidaZoNewActivity.midaZoModel.getActivatedProgramId(), MidaZoNewActivity.midaZoModel.getWeekItemUID(), userInput);
+                break;
+        }
+    }
+
+    @Override
+    public void onUserInputUpdated(UserInputModel model) {
+        // Stored before routing so the latest server values are kept whichever branch follows.
+        this.userInput = model;
+
+        if (isRoundMode) {
+            onRoundComplete();
+        } else {
+            // Posted to the UI thread because this callback may arrive off it and popping
+            // fragments touches views.
+            i5().runOnUiThread(this::popAllFragments);
+        }
+    }
+
+    @Override
+    public void onError(String error) {
+        logOnUiThread(error);
+        binding.actionButton.state.setEnabled(true);
+        binding.actionButton.state.setLoading(false);
+    }
+
+    public void setSubmitLoading(boolean loading) {
+        binding.actionButton.state.setEnabled(loading);
+    }
+
+    public void finishOrAdvance() {
+        if (isRoundMode) {
+            onRoundComplete();
+        } else {
+            i5().runOnUiThread(this::popAllFragments);
+        }
+    }
+
+    private void onBackClicked(View view) {
+        exitInput();
+    }
+
+    private void setupBackHandler() {
+        backCallback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (isRoundMode) {
+                    onRoundComplete();
+                } else {
+                    exitInput();
+                }
+            }
+        };
+        i5().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+    }
+
+    private void setupSubmitButton() {
+        // Stays empty when the round type matches none of the cases below.
+        String submitText = "";
+
+        if (!isRoundMode) {
+            submitText = translateModel.getmExerciseValuesEditFragmentSubmit();
+        } else {
+            switch (roundType) {
+                case "EXERCISE":
+                case "PAUSE":
+                case "EXERCISE_WITH_PREPARATION_TIME":
+                    submitText = translateModel.getmExerciseValuesEditFragmentNextRound();
+                    break;
+
+                case "TRAINING_FINISHED":
+                    submitText = translateModel.getmExerciseValuesEditFragmentFinishWorkout();
+                    break;
+
+                case "EXERCISE_SET_FINISHED":
+                    submitText = translateModel.getmExerciseValuesEditFragmentNextSet();
+                    break;
+            }
+        }
+
+        binding.actionButton.setText(submitText);
+        binding.actionButton.setOnClickListener(view -> onSubmitClicked(view));
+        binding.actionButton.state.setEnabled(true);
+
+        // Built from the rounds of the input given at construction.
+        roundsAdapter = new RoundsAdapter(userInput.getRounds(), this);
+        binding.recyclerView.setAdapter(roundsAdapter);
+    }
+
+    private void onRoundComplete() {
+        //disable button
+        binding.actionButton.state.setEnabled(false);
+
+        workoutListener.onInputFinished();
+    }
+
+    private void exitInput() {
+        //hide keyboard
+        ResourceUtils.hideKeyboard(binding.getRoot());
+
+        // An enabled button means the values are still unsaved, so leaving asks for confirmation.
+        // A disabled one means a submit is running or done, so the screen closes directly.
+        if (binding.actionButton.state.isEnabled()) {
+            ExitConfirmationDialog confirmationDialog = new ExitConfirmationDialog(this);
+            confirmationDialog.a6(i5().getSupportFragmentManager(), ExitConfirmationDialog.class.getSimpleName());
+        } else {
+            popAllFragments();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // backCallback is null when the round-mode constructor was used. It is removed before
+        // super so no later back press reaches this fragment.
+        if(backCallback != null){
+            backCallback.remove();
+        }
+        super.onDestroyView();
+    }
+
+    public void setupToolbar() {
+        CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
+        toolbar.setTitleText(String.format("%s %s", translateModel.getmExerciseValuesEditFragmentPrevious(), exerciseName));
+        // Round mode shows no toolbar back button.
+        if (!isRoundMode) {
+            toolbar.setLeftImageButtonWithListener(R.drawable.ic_back, view -> onBackClicked(view));
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.workout.exercise;
+
+import app.base.ui.BaseFragment;
+import app.databinding.FragmentMidaZoInstructionBinding;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.DecelerateInterpolator;
+
+import utils.ResourceUtils;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+import frames.AnimationFrameInfo;
+
+import keypaths.AnimationKeyPath;
+
+import properties.AnimationProperty;
+
+import listeners.ExerciseChangeListener;
+
+import us.obvetra.app.midaZoNew.ui.activities.MidaZoNewActivity;
+
+/**
+ * Swipe instruction overlay. The done button appears only after the animation ends, and tapping it
+ * notifies the listener and hides the overlay.
+ */
+public class WorkoutInstructionFragment extends BaseFragment {
+
+    private FragmentMidaZoInstructionBinding binding;
+
+    private ExerciseChangeListener listener;
+
+    public WorkoutInstructionFragment(MidaZoNewActivity listener) {
+        this.listener = listener;
+    }
+
+    private void onDoneClicked(View v) {
+        // The listener is told before the root view is hidden.
+        listener.onInstructionDismissed();
+        binding.getRoot().setVisibility(View.GONE);
+    }
+
+    private Integer getHandColor(AnimationFrameInfo frame) {
+        return ResourceUtils.getColor(j5(), R.color.swipe_animation_hand_color);
+    }
+
+    private Integer getCurveColor(AnimationFrameInfo frame) {
+        return ResourceUtils.getColor(j5(), R.color.swipe_animation_curve_color);
+    }
+
+    private Integer getReverseCurveColor(AnimationFrameInfo frame) {
+        return ResourceUtils.getColor(j5(), R.color.swipe_animation_curve_color);
+    }
+
+    private void setupInstructions() {
+        binding.instructionText.setText(appStrings.getmMidaZoInstructionFragmentTitle());
+        binding.doneButton.buttonBinding.setPrimary(true);
+        binding.doneButton.setText(appStrings.getmMidaZoInstructionFragmentGotIt());
+        binding.doneButton.setOnClickListener(v -> onDoneClicked(v));
+        // The hand layer and both curve layers are recoloured from colour resources. Each key path
+        // ends in a "**" segment.
+        binding.animation.k(new AnimationKeyPath("hand Outlines", "**"), AnimationProperty.COLOR, frame -> getHandColor(frame));
+        binding.animation.k(new AnimationKeyPath("left to right", "**"), AnimationProperty.STROKE_COLOR, frame -> getCurveColor(frame));
+        binding.animation.k(new AnimationKeyPath("right to left", "**"), AnimationProperty.STROKE_COLOR, frame -> getReverseCurveColor(frame));
+        binding.animation.i(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                // The done button fades in from transparent to opaque over 800 ms with
+                // deceleration, after becoming visible.
+                Animation anim = new AlphaAnimation(0.0f, 1.0f);
+                anim.setInterpolator(new DecelerateInterpolator());
+                anim.setDuration(800);
+                // With false, the set does not share an interpolator, so the fade keeps its
+                // decelerate interpolator.
+                AnimationSet animationSet = new AnimationSet(false);
+                animationSet.addAnimation(anim);
+                binding.doneButton.setVisibility(View.VISIBLE);
+                binding.doneButton.setAnimation(animationSet);
+            }
+        });
+    }
+
+    @Override
+    public void D4(View view, Bundle savedInstanceState) {
+        super.D4(view, savedInstanceState);
+        // What k5() returns is made clickable and focusable, so it takes touches instead of
+        // letting them reach views beneath.
+        k5().setClickable(true);
+        k5().setFocusable(true);
+    }
+
+    @Override
+    public View i4(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentMidaZoInstructionBinding.inflate(inflater, container, false);
+        setupInstructions();
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,40 @@
+package us.obvetra.app.forgottenPassword.ui.activities;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.core.base.BaseActivity2;
+import com.leanondigital.ianmcclurgsoccertraining.R;
+import app.databinding.ForgottenPasswordBinding;
+import forgottenpassword.ForgottenPasswordFragment;
+import utils.KeyboardUtils;
+
+public class ForgottenPasswordActivity extends BaseActivity2 {
+
+    private ForgottenPasswordBinding binding;
+
+    private void showForgottenPasswordFragment() {
+        getSupportFragmentManager().l()
+                .b(R.id.forgot_password_container_fl, new ForgottenPasswordFragment())
+                .i();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The binding is kept so hideKeyboard can reach the root view, which exists only after
+        // setContentView.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_forgotten_password);
+
+        // This runs on every onCreate, so each creation of the activity builds a new
+        // ForgottenPasswordFragment.
+        showForgottenPasswordFragment();
+    }
+
+    @Override
+    public void hideKeyboard() {
+        KeyboardUtils.hideKeyboard(binding.getRoot());
+    }
+}

@@ -1,0 +1,50 @@
+package us.obvetra.app.resources.ui.activities;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.core.base.BaseActivity;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+import app.databinding.ResourcesActivityBinding;
+
+import input.KeyboardUtils;
+
+import resources.ResourcesFragment;
+
+/**
+ * Hosts a ResourcesFragment in resources_container_fl, passing it a bundle.
+ */
+public class ResourcesActivity extends BaseActivity {
+    private ResourcesActivityBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_resources);
+        showFragment();
+    }
+
+    @Override
+    public void onNetworkLost() {
+        KeyboardUtils.hideKeyboard(binding.getRoot());
+    }
+
+    private void showFragment() {
+        Fragment fragment = new ResourcesFragment();
+
+        Bundle fragmentBundle = new Bundle();
+        // This screen always asks the fragment to show its back arrow.
+        fragmentBundle.putBoolean("showBackArrow", true);
+        fragment.p5(fragmentBundle);
+
+        J1().l()
+                .b(R.id.resources_container_fl,
+                        fragment)
+                .i();
+    }
+
+}
