@@ -126,7 +126,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                     // Only the last reply of the last comment loses its divider, so the list ends
                     // without a trailing line.
                     if(i == this.comment.getReplyListSize() - 1) {
-                        if(this.o() == comments.size() - 1) {
+                        if(this.getAdapterPosition() == comments.size() - 1) {
                             replyView.binding.divider.setVisibility(View.GONE);
                         }
                     }
@@ -139,7 +139,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
                 }
             } else {
                 // Without replies, the comment's own divider is hidden only on the last row.
-                this.binding.divider.setVisibility( (this.o() == comments.size() - 1) ? View.GONE : View.VISIBLE );
+                this.binding.divider.setVisibility( (this.getAdapterPosition() == comments.size() - 1) ? View.GONE : View.VISIBLE );
             }
         }
 
@@ -147,10 +147,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             if (this.comment.isHasUserAvatarUrl()) {
                 Glide.with(this.binding.getRoot())
                         .load(this.comment.getUserAvatarUrl())
-                        .c()
-                        .f()
-                        .a0(R.drawable.ic_image_placeholder)
-                        .k()
+                        .centerCrop()
+                        .circleCrop()
+                        .placeholder(R.drawable.ic_image_placeholder)
+                        .dontAnimate()
                         .into(this.binding.avatarImage);
 
                 this.binding.avatarImage.setVisibility(View.VISIBLE);

@@ -11,17 +11,17 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.FragmentExerciseBinding;
 
-import coredi.ActivityModule;
+import di.ActivityModule;
 
 import exerciseadapter.ExerciseAdapter;
 import exerciseadapter.LevelFilterAdapter;
 
-import exercisecomponent.ExerciseComponent;
+import exercisecomponent.DaggerExerciseComponent;
 
 import exercisecontract.ExerciseListPresenter;
 import exercisecontract.ExerciseListView;
 
-import exercisedialog.ExerciseDetailsDialog;
+import exercisedetails.ExerciseDetailsDialog;
 
 import exerciselistener.ExerciseListener;
 
@@ -50,8 +50,8 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The presenter is injected here, before anything below calls it.
-        ExerciseComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+        DaggerExerciseComponent.builder()
+                .activityModule(new ActivityModule(requireActivity()))
                 .exerciseListModule(new ExerciseListModule(this))
                 .build()
                 .inject(this);
@@ -61,7 +61,7 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
         loadArguments();
         // With the level filter on, the first exercise request waits until the levels arrive (see
         // showLevelFilters), so the list and the filter row appear together.
-        if (appStrings.isExerciseLevelFilterTrue()) {
+        if (translateModel.isExerciseLevelFilterTrue()) {
             presenter.getLevel();
         } else {
             binding.levelFilterRv.setVisibility(View.GONE);
@@ -74,14 +74,14 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
      * A missing key reads as 0 for muscleGroupId and null for muscleGroupName.
      */
     private void loadArguments() {
-        Bundle bundle = W2();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             muscleGroupId = bundle.getInt("muscleGroupId");
             muscleGroupName = bundle.getString("muscleGroupName");
             setupToolbar();
             setupExerciseList();
         } else {
-            closeScreen();
+            pressBack();
         }
     }
 
@@ -132,7 +132,7 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
         // Set before the request so the resulting showExercises call shows the level row.
         levelsLoaded = true;
         requestExercises();
-        LevelFilterAdapter levelFilterAdapter = new LevelFilterAdapter(this, j5());
+        LevelFilterAdapter levelFilterAdapter = new LevelFilterAdapter(this, requireContext());
         binding.levelFilterRv.setNestedScrollingEnabled(false);
         binding.levelFilterRv.setAdapter(levelFilterAdapter);
         levelFilterAdapter.setItems(levelFilters);
@@ -142,7 +142,7 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
     @Override
     public void onExercisesLoaded(List<ExerciseModel> exercises, boolean hasMore) {
         // Presenter callbacks are passed to the UI thread before any view is touched.
-        i5().runOnUiThread(() -> showExercises(hasMore, exercises));
+        requireActivity().runOnUiThread(() -> showExercises(hasMore, exercises));
     }
 
     @Override
@@ -157,12 +157,12 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
 
     @Override
     public void onError(String errorHandler) {
-        showMessage(errorHandler);
+        logOnUiThread(errorHandler);
     }
 
     @Override
     public void onLevelsLoaded(List<LevelFilterModel> levelFilterModelList) {
-        i5().runOnUiThread(() -> showLevelFilters(levelFilterModelList));
+        requireActivity().runOnUiThread(() -> showLevelFilters(levelFilterModelList));
     }
 
 
@@ -175,13 +175,13 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
         Bundle bundle = new Bundle();
         bundle.putParcelable("exerciseDetailsBundleModel", exerciseDetailsBundleModel);
         ExerciseDetailsDialog exerciseDetailDialog = new ExerciseDetailsDialog();
-        exerciseDetailDialog.p5(bundle);
-        exerciseDetailDialog.a6(i5().getSupportFragmentManager(), ExerciseDetailsDialog.class.getSimpleName());
+        exerciseDetailDialog.setArguments(bundle);
+        exerciseDetailDialog.show(requireActivity().getSupportFragmentManager(), ExerciseDetailsDialog.class.getSimpleName());
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.detachView();
     }
 
@@ -189,11 +189,11 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
         customToolbar.setTitleText(muscleGroupName);
-        customToolbar.setLeftButton(R.drawable.ic_back, v -> handleBackClick(v));
+        customToolbar.setLeftImageButtonWithListener(R.drawable.ic_back, v -> handleBackClick(v));
     }
 
     // Handle back button click
     private void handleBackClick(View v) {
-        goBack();
+        pressBack();
     }
 }

@@ -36,7 +36,7 @@ import adapters.FeedAdapter;
 
 import di.ActivityModule;
 
-import components.FeatureComponent;
+import components.DaggerFeatureComponent;
 
 import modules.FeedModule;
 
@@ -76,7 +76,7 @@ public class FeedFragment extends BaseFragment implements
                 super.onScrollStateChanged(recyclerView, newState);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (adapter != null && layoutManager != null)
-                    adapter.onVisibleRangeChanged(layoutManager.Z1(), layoutManager.b2());
+                    adapter.onVisibleRangeChanged(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
             }
         });
 
@@ -98,21 +98,21 @@ public class FeedFragment extends BaseFragment implements
     }
 
     private void handleNotificationEvent(NewNotificationEvent event) {
-        updateNotificationsIcon(event.isActive());
+        updateNotificationsIcon(event.isAvailable());
     }
 
     @Override
     public void openComment(int postId) {
-        Intent intent = new Intent(i5(), CommentActivity.class);
+        Intent intent = new Intent(requireActivity(), CommentActivity.class);
         intent.putExtra("postId", postId);
-        C5(intent);
+        startActivity(intent);
     }
 
     @Override
     public void showPosts(List<FeedModel> items, boolean hasNext) {
         // The presenter may answer off the main thread, so the adapter is only touched on the UI
         // thread.
-        i5().runOnUiThread(() -> showFeedItems(hasNext, items));
+        requireActivity().runOnUiThread(() -> showFeedItems(hasNext, items));
     }
 
     private void showFeedItems(boolean hasNext, List<FeedModel> items) {
@@ -146,8 +146,8 @@ public class FeedFragment extends BaseFragment implements
 
         // Injection must happen before setupRecyclerView and the first lifecycle call, since both
         // reach the presenter.
-        FeatureComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+        DaggerFeatureComponent.builder()
+                .activityModule(new ActivityModule(requireActivity()))
                 .feedModule(new FeedModule(this))
                 .build()
                 .inject(this);
@@ -158,38 +158,41 @@ public class FeedFragment extends BaseFragment implements
         setupRecyclerView();
         setupToolbar();
 
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.detach();
     }
 
     public void refreshFeed() {
         this.requested = true;
+        // A reload starts again from page 1, which replaces the list.
+        page = 1;
+        binding.setRefreshing(true);
         presenter.loadFeed();
     }
 
     private void onMessagesClick(View view) {
-        ((BaseActivity) i5()).openChat(false);
+        ((BaseActivity) requireActivity()).openChat(false);
     }
 
     private void onNotificationsClick(View view) {
-        ((MainActivity) i5()).openNotifications();
+        ((MainActivity) requireActivity()).openNotifications();
     }
 
     private void updateMessagesIcon(final boolean active) {
         // The icon is left unchanged while the feature is disabled.
-        if (appStrings.isMessagingEnabled()) {
+        if (translateModel.isMessagingEnabled()) {
             binding.toolbar.getCustomToolbar().setLeftImageButton(active ?
                     R.drawable.ic_message_notification_active :
                     R.drawable.ic_message_notification_inactive);
         }
     }
     private void updateNotificationsIcon(final boolean active) {
-        if (appStrings.isSchedulingEnabled() || appStrings.isShowNotificationsPage()) {
+        if (translateModel.isSchedulingEnabled() || translateModel.isShowNotificationsPage()) {
             binding.toolbar.getCustomToolbar().setRightImageButton(active ? R.drawable.ic_notification_active :
                     R.drawable.ic_notification_inactive);
         }
@@ -197,11 +200,11 @@ public class FeedFragment extends BaseFragment implements
 
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
-        toolbar.setTitleText(appStrings.getFeedTitleText());
+        toolbar.setTitleText(translateModel.getFeedTitleText());
         toolbar.setLeftImageButtonOnClickListener(this::onMessagesClick);
-        updateMessagesIcon(((BaseActivity) i5()).hasNewChatMessages());
+        updateMessagesIcon(((BaseActivity) requireActivity()).hasNewChatMessages());
         toolbar.setRightImageButtonOnClickListener(this::onNotificationsClick);
-        updateNotificationsIcon(((BaseActivity) i5()).hasNewNotifications());
+        updateNotificationsIcon(((BaseActivity) requireActivity()).hasNewNotifications());
     }
 
     /**
@@ -210,17 +213,17 @@ public class FeedFragment extends BaseFragment implements
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onChatEvent(ChatEvent event) {
-        i5().runOnUiThread(() -> handleChatEvent(event));
+        requireActivity().runOnUiThread(() -> handleChatEvent(event));
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onNewNotificationEvent(NewNotificationEvent event) {
-        i5().runOnUiThread(() -> handleNotificationEvent(event));
+        requireActivity().runOnUiThread(() -> handleNotificationEvent(event));
     }
 
     @Override
-    public void z4() {
-        super.z4();
+    public void onResume() {
+        super.onResume();
         // The initial load runs only once per fragment instance.
         if (!requested) {
             requested = true;

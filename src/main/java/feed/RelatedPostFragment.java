@@ -42,9 +42,9 @@ public class RelatedPostFragment extends BaseFragment {
      * and the card stays empty.
      */
     private void loadArguments() {
-        if (W2() != null) {
-            if (W2().getParcelable("relatedPostModel") != null) {
-                relatedPost = W2().getParcelable("relatedPostModel");
+        if (getArguments() != null) {
+            if (getArguments().getParcelable("relatedPostModel") != null) {
+                relatedPost = getArguments().getParcelable("relatedPostModel");
                 bindPost();
             }
         } else {
@@ -53,29 +53,29 @@ public class RelatedPostFragment extends BaseFragment {
     }
 
     private void openBlog(View view) {
-        Intent intent = new Intent(j5(), BlogActivity.class);
+        Intent intent = new Intent(requireContext(), BlogActivity.class);
         intent.putExtra("blogId", relatedPost.getId());
-        C5(intent);
+        startActivity(intent);
     }
 
     private void bindPost() {
-        binding.x().setOnClickListener(clickListener);
+        binding.getRoot().setOnClickListener(clickListener);
         // Related post Card Layout Margins
         ViewGroup.MarginLayoutParams rll = (ViewGroup.MarginLayoutParams) binding.card.getLayoutParams();
         // getDimension returns pixels as a float, and the cast truncates them. Left and right use
         // the same margin.
-        rll.setMargins((int) t3().getDimension(R.dimen.related_post_card_left_and_right_margin), 0, (int) t3().getDimension(R.dimen.related_post_card_left_and_right_margin), 0);
+        rll.setMargins((int) getResources().getDimension(R.dimen.related_post_card_left_and_right_margin), 0, (int) getResources().getDimension(R.dimen.related_post_card_left_and_right_margin), 0);
         // Needed so the changed margins take effect.
         binding.card.requestLayout();
         // Related post Card Layout Elevation
-        binding.card.setCardElevation((int) t3().getDimension(R.dimen.related_post_card_elevation));
+        binding.card.setCardElevation((int) getResources().getDimension(R.dimen.related_post_card_elevation));
         // Related post Card Layout Padding
-        binding.card.setPadding(0, 0, 0, (int) t3().getDimension(R.dimen.related_post_card_padding_bottom));
+        binding.card.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.related_post_card_padding_bottom));
 
-        binding.setRelatedPost(relatedPost);
-        binding.q();
+        binding.setModel(relatedPost);
+        binding.executePendingBindings();
 
-        Glide.with(binding.x())
+        Glide.with(binding.getRoot())
                 .load(relatedPost.getImageUrl())
                 .into(binding.image);
     }
@@ -86,6 +86,6 @@ public class RelatedPostFragment extends BaseFragment {
         binding = AbstractRelatedPostBinding.inflate(inflater, container, false);
         // Must run after inflation because bindPost writes to binding.
         loadArguments();
-        return binding.x();
+        return binding.getRoot();
     }
 }

@@ -148,6 +148,8 @@ public class GroceryListAdapter extends RecyclerView.Adapter<GroceryListAdapter.
                 // No space before the unit: "Oats", 50, "g" gives "Oats: 50g".
                 String meal = String.format("%s: %s%s", grocery.getName(), grocery.getQuantity(), grocery.getUnit());
                 textView.setText(meal);
+                // Set before the listener, so a recycled row shows the grocery's own selection.
+                textView.setChecked(grocery.getSelected());
                 binding.groceriesContainer.addView(v);
                 // Each checkbox writes into its own GroceryModel, which getSelectedGroceryIds
                 // later reads.

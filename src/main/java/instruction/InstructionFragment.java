@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import common.ResourceUtils;
+import utils.ResourceUtils;
 
 import java.security.MessageDigest;
 
@@ -50,7 +50,7 @@ public class InstructionFragment extends BaseFragment {
 		// removed from layout.
 		if (instructionModel.getImageResource() != 0) {
 			binding.imageView.setVisibility(View.VISIBLE);
-			Glide.with(j5())
+			Glide.with(requireContext())
 					.load(instructionModel.getImageResource())
 					.transform(new BitmapTransformation() {
 						@Override
@@ -76,7 +76,7 @@ public class InstructionFragment extends BaseFragment {
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		k5().setBackgroundColor(ResourceUtils.getColor(i5(), R.color.transparent));
+		requireView().setBackgroundColor(ResourceUtils.getColor(requireActivity(), R.color.transparent));
 	}
 
 	@Nullable

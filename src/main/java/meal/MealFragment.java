@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.Glide;
 import com.leanondigital.ianmcclurgsoccertraining.R;
@@ -39,7 +40,7 @@ public class MealFragment extends BaseFragment {
      * Activity Result API rejects registration once the fragment has reached later lifecycle
      * states.
      */
-    private ActivityResultLauncher<Intent> detailsLauncher = registerForActivityResult(new b.c_2(), result -> onResultReceived(result));
+    private ActivityResultLauncher<Intent> detailsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onResultReceived(result));
     private MealOptionView listener;
 
     public MealFragment() {
@@ -57,16 +58,16 @@ public class MealFragment extends BaseFragment {
     }
 
     private void loadArguments() {
-        if (W2() != null) {
+        if (getArguments() != null) {
             // The meal and the task id must both be present, or nothing is bound and the card
             // keeps its inflated defaults. The boolean and the int fall back to false and 0 when
             // absent.
-            if (W2().getParcelable("mealModel") != null
-                    && W2().getString("taskUid") != null) {
-                meal = W2().getParcelable("mealModel");
-                taskUid = W2().getString("taskUid");
-                nutritionTaskIsInteractive = W2().getBoolean("nutritionTaskIsInteractive");
-                nutritionProgramId = W2().getInt("nutritionProgramId");
+            if (getArguments().getParcelable("mealModel") != null
+                    && getArguments().getString("taskUid") != null) {
+                meal = getArguments().getParcelable("mealModel");
+                taskUid = getArguments().getString("taskUid");
+                nutritionTaskIsInteractive = getArguments().getBoolean("nutritionTaskIsInteractive");
+                nutritionProgramId = getArguments().getInt("nutritionProgramId");
                 bindMeal();
             }
         } else {
@@ -78,7 +79,7 @@ public class MealFragment extends BaseFragment {
         // Only RESULT_OK is forwarded. A cancel or a back press from details leaves the listener
         // untouched.
         if (result.getResultCode() == Activity.RESULT_OK) {
-            listener.activity.onMealDetailsResult();
+            listener.activity.resetTasks();
         }
     }
 
@@ -86,14 +87,14 @@ public class MealFragment extends BaseFragment {
 
     private void onMealCardClick(View view) {
         if (nutritionTaskIsInteractive) {
-            Intent intent = new Intent(j5(), MealDetailsActivity.class);
+            Intent intent = new Intent(requireContext(), MealDetailsActivity.class);
             intent.putExtra("mealId", meal.getId());
             intent.putExtra("taskUid", taskUid);
             intent.putExtra("nutritionProgramId",nutritionProgramId);
 
             detailsLauncher.launch(intent);
         } else {
-            listener.activity.onNonInteractiveMealClick();
+            listener.activity.showFollowScheduleDialog();
         }
     }
 
@@ -104,7 +105,7 @@ public class MealFragment extends BaseFragment {
         // them to take effect.
         binding.cardView.requestLayout();
         binding.setMeal(meal);
-        binding.q();
+        binding.executePendingBindings();
 
         Glide.with(binding.getRoot())
                 .load(meal.getImageUrl())

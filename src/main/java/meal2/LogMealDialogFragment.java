@@ -13,7 +13,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.LogMealDialogBinding;
 
-import animation.VideoUtils;
+import utils.VideoUtils;
 
 import us.obvetra.app.meal.api.models.post.LogMealPostModel;
 import us.obvetra.app.meal.api.models.response.MealGroupModel;
@@ -39,8 +39,8 @@ public class LogMealDialogFragment extends PlayerSheetFragment {
     }
 
     @Override
-    public void e4(Bundle savedInstanceState) {
-        super.e4(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The theme must be set before the dialog is built.
         this.setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
     }
@@ -73,7 +73,7 @@ public class LogMealDialogFragment extends PlayerSheetFragment {
         super.enterFullscreen();
         this.setContentVisibility(View.GONE);
         this.binding.videoPlayer.setClipToOutline(false);
-        this.binding.getRoot().setBackgroundColor(ResourceUtils.getColor(this.j5(), R.color.background_color));
+        this.binding.getRoot().setBackgroundColor(ResourceUtils.getColor(this.requireContext(), R.color.background_color));
     }
 
     @Override
@@ -81,11 +81,11 @@ public class LogMealDialogFragment extends PlayerSheetFragment {
         super.exitFullscreen();
         this.setContentVisibility(View.VISIBLE);
         this.binding.videoPlayer.setClipToOutline(true);
-        this.binding.getRoot().setBackgroundColor(ResourceUtils.getColor(this.j5(), R.color.dialog_background_color));
+        this.binding.getRoot().setBackgroundColor(ResourceUtils.getColor(this.requireContext(), R.color.dialog_background_color));
     }
 
     private void readArguments() {
-        Bundle args = this.W2();
+        Bundle args = this.getArguments();
 
         if(args != null) {
             this.taskUid = args.getString("taskUid");
@@ -103,7 +103,7 @@ public class LogMealDialogFragment extends PlayerSheetFragment {
 
     View.OnClickListener onDateClickListener = LogMealDialogFragment.this::showDateDialog;
     private void showDateDialog(View view) {
-        new DatePickerDialogFragment(this).a6(this.i5().J1(), DatePickerDialogFragment.class.getSimpleName());
+        new DatePickerDialogFragment(this).show(this.requireActivity().getSupportFragmentManager(), DatePickerDialogFragment.class.getSimpleName());
     }
 
     View.OnClickListener onServingsClickListener = new View.OnClickListener() {
@@ -114,14 +114,14 @@ public class LogMealDialogFragment extends PlayerSheetFragment {
             Bundle bundle = new Bundle();
             // The shown group name is passed lower-cased.
             bundle.putString("dialogData", binding.calorieText.getText().toString().toLowerCase());
-            mealDialogFragment.p5(bundle);
+            mealDialogFragment.setArguments(bundle);
 
-            mealDialogFragment.a6(i5().J1(), MealDialogFragment.class.getSimpleName());
+            mealDialogFragment.show(requireActivity().getSupportFragmentManager(), MealDialogFragment.class.getSimpleName());
         }
     };
     View.OnClickListener onMealClickListener = LogMealDialogFragment.this::showServingsDialog;
     private void showServingsDialog(View view) {
-        new ServingsDialogFragment(this).a6(this.i5().J1(), ServingsDialogFragment.class.getSimpleName());
+        new ServingsDialogFragment(this).show(this.requireActivity().getSupportFragmentManager(), ServingsDialogFragment.class.getSimpleName());
     }
 
     private void submitMeal(View view) {
@@ -157,10 +157,10 @@ public class LogMealDialogFragment extends PlayerSheetFragment {
             this.setupVideo();
         }
 
-        Glide.with(this.j5())
+        Glide.with(this.requireContext())
                 .load(this.activity.meal.getImageUrl())
-                .a0(R.drawable.ic_logo)
-                .c()
+                .placeholder(R.drawable.ic_logo)
+                .centerCrop()
                 .into(binding.iconImageAlt);
 
         MealGroupModel defaultGroup = new MealGroupModel();
@@ -184,23 +184,23 @@ public class LogMealDialogFragment extends PlayerSheetFragment {
         this.binding.macroText.setText(this.activity.meal.getName());
 
         // Date layout
-        this.binding.titleText.setText(translateModel.getmLogMealDialogDate());
+        this.binding.titleText.setText(translations.getmLogMealDialogDate());
         // The date starts as today; the date dialog can change it.
         this.binding.closeText.setText(DateUtils.formatDate(this.logMealPost.getDate()));
         this.binding.mealRoot.setOnClickListener(this.onDateClickListener);
 
         // Meal layout
-        this.binding.mealLabel.setText(translateModel.getmLogMealDialogMeal());
+        this.binding.mealLabel.setText(translations.getmLogMealDialogMeal());
         this.binding.calorieText.setText(defaultGroup.getName());
         this.binding.headerLayout.setOnClickListener(this.onServingsClickListener);
 
         // Servings layout
-        this.binding.actionText.setText(translateModel.getmLogMealDialogServings());
+        this.binding.actionText.setText(translations.getmLogMealDialogServings());
         this.binding.saveText.setText(this.logMealPost.getNumberOfServingsText());
         this.binding.footerLayout.setOnClickListener(this.onMealClickListener);
 
         this.binding.submitButton.binding.setLoadingEnabled(true);
-        this.binding.submitButton.setText(translateModel.getmLogMealDialogSubmit());
+        this.binding.submitButton.setText(translations.getmLogMealDialogSubmit());
         this.binding.submitButton.setOnClickListener(this::submitMeal);
 
         VideoUtils.fadeIn(this.binding.iconImageAlt);

@@ -81,7 +81,7 @@ public class ProgressPhotoAdapter
         private final ItemProgressPhotoBinding binding;
 
         PhotoViewHolder(ItemProgressPhotoBinding binding) {
-            super(binding.x());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -93,16 +93,16 @@ public class ProgressPhotoAdapter
         void bind(FirstAndLastProgressPhotoModel progressPhoto) {
             // into() replaces any earlier load on this recycled ImageView, so an old image does
             // not appear in a reused row.
-            Glide.with(binding.x())
+            Glide.with(binding.getRoot())
                     .load(progressPhoto.getImageUrl())
                     .into(binding.image);
 
             binding.date.setText(progressPhoto.getDisplayDate());
             // Pixel value truncated to int.
-            binding.card.setCardElevation((int) binding.x().getResources().getDimension(R.dimen.base_card_elevation));
+            binding.card.setCardElevation((int) binding.getRoot().getResources().getDimension(R.dimen.base_card_elevation));
 
             // The listener is replaced on every bind, so a recycled row reports its current model.
-            binding.x().setOnClickListener(view -> onItemClick(progressPhoto, view));
+            binding.getRoot().setOnClickListener(view -> onItemClick(progressPhoto, view));
         }
 
     }

@@ -18,7 +18,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.FragmentProgramDetailsBinding;
 
-import coredi.ActivityModule;
+import di.ActivityModule;
 
 import app.toast.AppLog;
 
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 import programadapter.ExpectedResultsAdapter;
 import programadapter.ScheduleAdapter;
 
-import programcomponent.ProgramDetailsComponent;
+import programcomponent.DaggerProgramDetailsComponent;
 
 import programdetailscontract.ProgramDetailsPresenter;
 import programdetailscontract.ProgramDetailsView;
@@ -81,8 +81,8 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
         // readArguments, which calls the presenter.
         binding = FragmentProgramDetailsBinding.inflate(inflater, container, false);
         setupToolbar();
-        ProgramDetailsComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+        DaggerProgramDetailsComponent.builder()
+                .activityModule(new ActivityModule(requireActivity()))
                 .programDetailsModule(new ProgramDetailsModule(this))
                 .build()
                 .inject(this);
@@ -103,20 +103,20 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
 
     @Override
     public void onActivationCompleted(ActivateProgramModel activatedProgramDetails) {
-        i5().runOnUiThread(() -> onProgramActivated(activatedProgramDetails));
+        requireActivity().runOnUiThread(() -> onProgramActivated(activatedProgramDetails));
     }
 
     private void onProgramActivated(ActivateProgramModel activatedProgramDetails) {
-        AppLog.log(appStrings.getmProgramDetailsSuccessActivated());
+        AppLog.log(translateModel.getmProgramDetailsSuccessActivated());
         // Notifies the host activity first, then replaces this screen with the activated program's
         // details.
-        activity.onProgramActivated();
+        activity.returnResult();
         openProgramDetails(activatedProgramDetails.getActivatedId());
     }
 
     @Override
     public void onProgramDetailsLoaded(ProgramModel program) {
-        i5().runOnUiThread(() -> onProgramLoaded(program));
+        requireActivity().runOnUiThread(() -> onProgramLoaded(program));
     }
 
     private void onProgramLoaded(ProgramModel program) {
@@ -136,7 +136,7 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
     @Override
     public void onError(String errorHandler) {
         binding.setLoading(false);
-        showMessage(errorHandler);
+        logOnUiThread(errorHandler);
         // Resumes the playback that activateProgram paused before its request.
         resumePlayback();
     }
@@ -150,7 +150,7 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
     }
 
     private void onPremiumClicked(View view) {
-        Intent intent = new Intent(i5(), UpgradeActivity.class);
+        Intent intent = new Intent(requireActivity(), UpgradeActivity.class);
         upgradeLauncher.launch(intent);
     }
 
@@ -159,8 +159,8 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.detachView();
     }
 
@@ -180,8 +180,8 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
         binding.setLoading(false);
         com.bumptech.glide.Glide.with(binding.getRoot())
                 .load(program.getImageUrl())
-                .c()
-                .a0(R.drawable.ic_logo)
+                .centerCrop()
+                .placeholder(R.drawable.ic_logo)
                 .into(binding.programIv);
         binding.nameTv.setText(program.getName());
 
@@ -203,10 +203,10 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
 
         binding.descriptionTv.setText(program.getDescription());
 
-        binding.detailsTitleTv.setText(appStrings.getmProgramDetailsDetails());
-        binding.descriptionTitleTv.setText(appStrings.getmProgramDetailsDescription());
-        binding.expectedTitleTv.setText(appStrings.getmProgramDetailsExpected());
-        binding.scheduleTitleTv.setText(appStrings.getmProgramDetailsSchedule());
+        binding.detailsTitleTv.setText(translateModel.getmProgramDetailsDetails());
+        binding.descriptionTitleTv.setText(translateModel.getmProgramDetailsDescription());
+        binding.expectedTitleTv.setText(translateModel.getmProgramDetailsExpected());
+        binding.scheduleTitleTv.setText(translateModel.getmProgramDetailsSchedule());
 
         if (program.hasVideo()) {
             binding.videoLayout.setVisibility(View.VISIBLE);
@@ -231,11 +231,11 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
         if (program.isActivated()) {
             // Continue is enabled here, but the canActivate switch below runs afterwards and can
             // disable it again.
-            binding.submitButton.binding.titleTv.setText(appStrings.getmProgramDetailsSubmitContinue());
+            binding.submitButton.binding.titleTv.setText(translateModel.getmProgramDetailsSubmitContinue());
             binding.submitButton.setOnClickListener(this::onContinueClicked);
             binding.submitButton.binding.setIsEnabled(true);
         } else {
-            binding.submitButton.binding.titleTv.setText(appStrings.getmProgramDetailsSubmitActivate());
+            binding.submitButton.binding.titleTv.setText(translateModel.getmProgramDetailsSubmitActivate());
             binding.submitButton.setOnClickListener(this::onActivateClicked);
         }
 
@@ -266,10 +266,10 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
 
     // Show banner if not premium and locked
     private void showPremiumBanner() {
-        binding.premiumLayout.titleTv.setText(appStrings.getmProgramDetailsPremiumTitle());
-        binding.premiumLayout.descriptionTv.setText(appStrings.getmProgramDetailsPremiumDescription());
+        binding.premiumLayout.titleTv.setText(translateModel.getmProgramDetailsPremiumTitle());
+        binding.premiumLayout.descriptionTv.setText(translateModel.getmProgramDetailsPremiumDescription());
         binding.premiumLayout.submitButton.binding.setIsEnabled(true);
-        binding.premiumLayout.submitButton.setText(appStrings.getmProgramDetailsPremiumSubmit());
+        binding.premiumLayout.submitButton.setText(translateModel.getmProgramDetailsPremiumSubmit());
         binding.premiumLayout.submitButton.setOnClickListener(this::onPremiumClicked);
         binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
     }
@@ -281,13 +281,13 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
         switch (program.getCanActivate()) {
             case "can_activate_with_automatic_deactivation":
                 ActivateDialog activateDialog = new ActivateDialog(this);
-                activateDialog.a6(i5().getSupportFragmentManager(), ActivateDialog.class.getSimpleName());
+                activateDialog.show(requireActivity().getSupportFragmentManager(), ActivateDialog.class.getSimpleName());
                 break;
             case "can_activate":
                 activateProgram();
                 break;
             case "can_not_activate_without_deactivation":
-                showMessage(appStrings.getmProgramDetailsCanNotActivate());
+                logOnUiThread(translateModel.getmProgramDetailsCanNotActivate());
                 break;
         }
     }
@@ -304,11 +304,11 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
     private void openProgramDetails(int id) {
         pausePlayback();
 
-        Fragment fragment = new ActivatedProgramDetailsFragment(activity);
+        Fragment fragment = new ProgramDetailsFragment2(activity);
         Bundle bundle = new Bundle();
         // Same key that readArguments reads, so the new screen loads this id.
         bundle.putInt("activatedProgramDetailsId", id);
-        fragment.p5(bundle);
+        fragment.setArguments(bundle);
 
         replaceFragment(fragment, null, R.id.program_details_container_fl);
     }
@@ -341,7 +341,7 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
 
     // Reads program ID from arguments
     private void readArguments() {
-        Bundle bundle = W2();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             binding.setLoading(true);
             // Missing keys read as 0 for both ids.
@@ -357,7 +357,7 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
     // Set up the toolbar
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
-        customToolbar.setTitleText(appStrings.getmProgramDetailsTitle());
-        customToolbar.setLeftButton(R.drawable.ic_back, this::onBackClicked);
+        customToolbar.setTitleText(translateModel.getmProgramDetailsTitle());
+        customToolbar.setLeftImageButtonWithListener(R.drawable.ic_back, this::onBackClicked);
     }
 }

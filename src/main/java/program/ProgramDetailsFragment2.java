@@ -36,8 +36,9 @@ import programdetails.ProgramDetailsView;
 
 import workoutday.ProgramScheduleAdapter;
 
-import programdialogs.ProgramOptionsDialog;
-import programdialogs.ProgramResetDialog;
+import app.program.dialogs.ProgramDialogListener;
+import app.program.dialogs.ProgramOptionsDialog;
+import app.program.dialogs.ProgramResetDialog;
 import programdialogs.ScheduleEndedDialog;
 
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
@@ -55,17 +56,17 @@ import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 import app.resources.adapters.ResourcesAdapter;
 import app.toast.AppLog;
 
-import workout.PreviewHostActivity;
+import preview.PreviewHostActivity;
 
-import injection.ActivityModule;
+import di.ActivityModule;
 import components.DaggerProgramDetailsComponent;
 import modules.ProgramDetailsModule;
-import permissions.PendingPermissionRequest;
+import permissions.PermissionRequest;
 
-import listeners.ResourceClickListener;
+import app.resources.listeners.ResourceClickListener;
 
 public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDetailsView,
-        ResourceClickListener {
+        ResourceClickListener, ProgramDialogListener {
     @Inject
     ProgramDetailsPresenter presenter;
     private ProgramDetailsBinding binding;
@@ -101,7 +102,7 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
 
     private void onQuestionnaireResult(ActivityResult result) {
         // Only an OK result reloads the program. Any other result leaves the screen as it is.
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             binding.setIsLoading(true);
             // This needs activatedProgram to be loaded already, because its id drives the reload.
             presenter.getActivatedProgram(activatedProgram.getId());
@@ -131,7 +132,7 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
         // Injection must come before loadFromArguments, because that call already uses the
         // presenter.
         DaggerProgramDetailsComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+                .activityModule(new ActivityModule(requireActivity()))
                 .programDetailsModule(new ProgramDetailsModule(this))
                 .build()
                 .inject(this);
@@ -140,10 +141,10 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
 
         // This registration is paired with the unregister in onDestroyView. Moving one to another
         // lifecycle callback without the other unbalances them.
-        i5().registerReceiver(downloadReceiver,
+        requireActivity().registerReceiver(downloadReceiver,
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
-        return binding.x();
+        return binding.getRoot();
     }
 
     private void onDeactivated() {
@@ -162,7 +163,7 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
             setupHeader();
             setupPremiumLocked();
         } else {
-            binding.premiumLayout.x().setVisibility(View.GONE);
+            binding.premiumLayout.getRoot().setVisibility(View.GONE);
 
             // The week is 1-based. With currentWeek 2, the days come from planSchedule.get(1). A
             // null or empty schedule leaves currentDay unchanged. A week past the end shows the
@@ -193,7 +194,7 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
      */
     private void onResetStarted() {
         showResetSuccess = true;
-        activity.finishWithResult();
+        activity.setOkResult();
         presenter.getActivatedProgram(activatedProgram.getId());
     }
 
@@ -206,15 +207,15 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
     }
 
     private void onUpgradeClick(View view) {
-        upgradeLauncher.launch(new Intent(i5(), UpgradeActivity.class));
+        upgradeLauncher.launch(new Intent(requireActivity(), UpgradeActivity.class));
     }
 
-    private static void onPermissionAccepted(PendingPermissionRequest permissionRequest, DialogInterface
+    private static void onPermissionAccepted(PermissionRequest permissionRequest, DialogInterface
             dialog, int which) {
         permissionRequest.proceed();
     }
 
-    private static void onPermissionDeclined(PendingPermissionRequest permissionRequest, DialogInterface
+    private static void onPermissionDeclined(PermissionRequest permissionRequest, DialogInterface
                                                      dialog, int which) {
         permissionRequest.cancel();
     }
@@ -238,7 +239,7 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
 
     private void showResetDialog() {
         ProgramResetDialog programResetDialog = new ProgramResetDialog();
-        programResetDialog.a6(i5().J1(), ProgramResetDialog.class.getSimpleName());
+        programResetDialog.show(requireActivity().getSupportFragmentManager(), ProgramResetDialog.class.getSimpleName());
         programResetDialog.setListener(this);
     }
 
@@ -268,10 +269,10 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
     }
 
     private void setupHeader() {
-        Glide.with(binding.x())
+        Glide.with(binding.getRoot())
                 .load(activatedProgram.getImageUrl())
-                .c()
-                .a0(R.drawable.ic_logo)
+                .centerCrop()
+                .placeholder(R.drawable.ic_logo)
                 .into(binding.programIv);
         binding.programNameTv.setText(activatedProgram.getName());
         // The max is set before the progress so that the new progress is not clamped to the old
@@ -306,7 +307,7 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
         binding.premiumLayout.premiumSubmitBtn.binding.setIsActive(true);
         binding.premiumLayout.premiumSubmitBtn.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
         binding.premiumLayout.premiumSubmitBtn.setOnClickListener(this::onUpgradeClick);
-        binding.premiumLayout.x().setVisibility(View.VISIBLE);
+        binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void setupSubmitButton() {
@@ -325,12 +326,12 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
 
     private void showDeactivateDialog() {
         ProgramOptionsDialog programCancelDialog = new ProgramOptionsDialog(this);
-        programCancelDialog.a6(i5().J1(), ProgramOptionsDialog.class.getSimpleName());
+        programCancelDialog.show(requireActivity().getSupportFragmentManager(), ProgramOptionsDialog.class.getSimpleName());
     }
 
     private void showScheduleEnded() {
         ScheduleEndedDialog scheduleEndedDialog = new ScheduleEndedDialog(this);
-        scheduleEndedDialog.a6(i5().J1(), ScheduleEndedDialog.class.getSimpleName());
+        scheduleEndedDialog.show(requireActivity().getSupportFragmentManager(), ScheduleEndedDialog.class.getSimpleName());
     }
 
     // Returns the 1-based index of the first day not yet completed, or 1 if all are done
@@ -347,7 +348,7 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
 
 
     private void loadFromArguments() {
-        Bundle args = W2();
+        Bundle args = getArguments();
         if (args != null) {
             setupToolbar();
             binding.setIsLoading(true);
@@ -362,13 +363,13 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
     }
 
     private void onQuestionnaireClick(View view) {
-        Intent intent = new Intent(i5(), QuestionnairesActivity.class);
+        Intent intent = new Intent(requireActivity(), QuestionnairesActivity.class);
         intent.putExtra("questionnairesId", activatedProgram.getQuestionnaireId());
         questionnaireLauncher.launch(intent);
     }
 
     private void onUpgradeResult(ActivityResult result) {
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             activity.returnResult();
             binding.setIsLoading(true);
             presenter.getActivatedProgram(activatedProgram.getId());
@@ -409,7 +410,7 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
 
     public void openProgramDetails() {
         // The overview needs both the source program id and the activated program id.
-        Fragment programOverviewFragment = new ProgramOverviewFragment(activity);
+        Fragment programOverviewFragment = new ProgramDetailsFragment(activity);
         Bundle args = new Bundle();
         args.putInt("programDetailsId", activatedProgram.getSourceProgramId());
         args.putInt("activatedProgramDetailsId", activatedProgram.getId());
@@ -419,10 +420,10 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
 
     @Override
     public void onProgramLoaded(ActivatedWorkoutProgramModel activatedProgramModel) {
-        // Results are dropped unless M3() is true. Otherwise the view update is handed to the UI
+        // Results are dropped unless isAdded() is true. Otherwise the view update is handed to the UI
         // thread.
-        if (M3())
-            i5().runOnUiThread(() -> showProgram(activatedProgramModel));
+        if (isAdded())
+            requireActivity().runOnUiThread(() -> showProgram(activatedProgramModel));
     }
 
     public void activateProgram() {
@@ -433,8 +434,8 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
     /**
      * The positive button lets the pending request proceed, and the negative one cancels it.
      */
-    void showPermissionDialog(PendingPermissionRequest permissionRequest) {
-        new AlertDialog.Builder(j5())
+    void showPermissionDialog(PermissionRequest permissionRequest) {
+        new AlertDialog.Builder(requireContext())
                 .setTitle(translateModel.getPermissionNeededText())
                 .setMessage(translateModel.getmPermissionNeededSaveFilesMessage())
                 .setPositiveButton(translateModel.getPermissionNeededPositiveButton(), (dialog, which) -> onPermissionAccepted(permissionRequest, dialog, which))
@@ -452,21 +453,21 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
 
     @Override
     public void onError(String error) {
-        i5().runOnUiThread(() -> showErrorAndReload(error));
+        requireActivity().runOnUiThread(() -> showErrorAndReload(error));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // This must stay paired with the registration in onCreateView.
-        i5().unregisterReceiver(downloadReceiver);
+        requireActivity().unregisterReceiver(downloadReceiver);
         presenter.onDestroy();
     }
 
     @Override
     public void onDeactivateSuccess() {
-        if (M3())
-            i5().runOnUiThread(this::onDeactivated);
+        if (isAdded())
+            requireActivity().runOnUiThread(this::onDeactivated);
     }
 
     /**
@@ -485,6 +486,16 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
 
     }
 
+    @Override
+    public void onDeactivateConfirmed() {
+        deactivateProgram();
+    }
+
+    @Override
+    public void onResetConfirmed() {
+        activateProgram();
+    }
+
     public void deactivateProgram() {
         binding.setIsLoading(true);
         presenter.deactivateProgram(activatedProgram.getId());
@@ -496,7 +507,7 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
      * download replaces the first one's id.
      */
     public void downloadResource(ResourcesModel resourcesModel) {
-        DownloadManager downloadManager = (DownloadManager) i5().getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager downloadManager = (DownloadManager) requireActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(resourcesModel.getUrl());
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setTitle(resourcesModel.getFileName());
@@ -514,8 +525,8 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
 
     @Override
     public void onResetSuccess() {
-        if (M3())
-            i5().runOnUiThread(this::onResetStarted);
+        if (isAdded())
+            requireActivity().runOnUiThread(this::onResetStarted);
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.core.base.BaseActivity;
 
-import coredi.ActivityModule;
+import di.ActivityModule;
 
-import coreevent.ChatEvent;
-import coreevent.NewNotificationEvent;
+import events.ChatEvent;
+import events.NewNotificationEvent;
 
 import app.databinding.FragmentProgramListBinding;
 
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import programadapter.ProgramPagesAdapter;
 
-import programcomponent.ProgramListComponent;
+import programcomponent.DaggerProgramListComponent;
 
 import programlistcontract.ProgramListPresenter;
 import programlistcontract.ProgramListView;
@@ -40,14 +40,14 @@ import programlistener.ProgramPagerListener;
 import programmodule.ProgramListModule;
 
 import switchbutton.SwitchButtonGroup;
-import switchbutton.SwitchButtonListener;
+import switchbutton.PageSwitchListener;
 
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.nutrition.api.models.response.NutritionProgramModel;
 import us.obvetra.app.program.api.models.response.program.ProgramModel;
 
-public class ProgramListFragment extends BaseFragment implements ProgramListView, SwitchButtonListener, ProgramPagerListener, WorkoutProgramsFragment.WorkoutListener {
+public class ProgramListFragment extends BaseFragment implements ProgramListView, PageSwitchListener, ProgramPagerListener, WorkoutProgramsFragment.WorkoutListener {
 
     public FragmentProgramListBinding binding;
     private List<ProgramModel> workoutPrograms = new ArrayList<>();
@@ -65,13 +65,13 @@ public class ProgramListFragment extends BaseFragment implements ProgramListView
     private void selectTab(int position) {
         // tabMediator exists only when both tabs were built, so selection is skipped otherwise.
         if (hasWorkouts && hasNutrition) {
-            tabMediator.clearSelection();
-            tabMediator.selectButton(position);
+            tabMediator.deselectAll();
+            tabMediator.selectIndex(position);
         }
     }
 
     @Override
-    public void onSwitchButtonSelected(int position) {
+    public void scrollToPage(int position) {
         binding.viewPager.setCurrentItem(position, true);
     }
 
@@ -79,8 +79,8 @@ public class ProgramListFragment extends BaseFragment implements ProgramListView
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentProgramListBinding.inflate(inflater, container, false);
 
-        ProgramListComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+        DaggerProgramListComponent.builder()
+                .activityModule(new ActivityModule(requireActivity()))
                 .programListModule(new ProgramListModule(this))
                 .build()
                 .inject(this);
@@ -95,11 +95,11 @@ public class ProgramListFragment extends BaseFragment implements ProgramListView
     public void setupToolbar() {
         // Custom toolbar with title, chat and notification buttons
         CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
-        customToolbar.setTitleText(appStrings.getmProgramTitle());
+        customToolbar.setTitleText(translateModel.getmProgramTitle());
         customToolbar.setLeftImageButtonOnClickListener(this::onMenuClicked);
-        updateMessagingIcon(((BaseActivity) i5()).hasNewChatMessages());
+        updateMessagingIcon(((BaseActivity) requireActivity()).hasNewChatMessages());
         customToolbar.setRightImageButtonOnClickListener(this::onNotificationsClicked);
-        updateNotificationsIcon(((BaseActivity) i5()).hasNewNotifications());
+        updateNotificationsIcon(((BaseActivity) requireActivity()).hasNewNotifications());
     }
 
     /**
@@ -108,25 +108,25 @@ public class ProgramListFragment extends BaseFragment implements ProgramListView
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onChatEvent(ChatEvent event) {
-        i5().runOnUiThread(() -> updateChatIcon(event));
+        requireActivity().runOnUiThread(() -> updateChatIcon(event));
     }
 
     private void updateChatIcon(ChatEvent event) {
-        updateMessagingIcon(event.hasNewMessages());
+        updateMessagingIcon(event.isActive());
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onNewNotificationEvent(NewNotificationEvent event) {
-        i5().runOnUiThread(() -> updateNotificationIcon(event));
+        requireActivity().runOnUiThread(() -> updateNotificationIcon(event));
     }
 
     private void updateNotificationIcon(NewNotificationEvent event) {
-        updateNotificationsIcon(event.hasNewNotifications());
+        updateNotificationsIcon(event.isAvailable());
     }
 
     @Override
-    public void z4() {
-        super.z4();
+    public void onResume() {
+        super.onResume();
         // Workout programs are requested only on the first call. Later loads go through
         // refreshWorkouts.
         if (!refreshed) {
@@ -137,12 +137,12 @@ public class ProgramListFragment extends BaseFragment implements ProgramListView
 
     @Override
     public void onWorkoutsLoaded(List<ProgramModel> programs, boolean premiumLocked) {
-        i5().runOnUiThread(() -> showWorkouts(programs, premiumLocked));
+        requireActivity().runOnUiThread(() -> showWorkouts(programs, premiumLocked));
     }
 
     @Override
     public void onNutritionLoaded(List<NutritionProgramModel> programs, boolean premiumLocked) {
-        i5().runOnUiThread(() -> showNutrition(programs, premiumLocked));
+        requireActivity().runOnUiThread(() -> showNutrition(programs, premiumLocked));
     }
 
     private void showNutrition(List<NutritionProgramModel> programs, boolean premiumLocked) {
@@ -182,14 +182,14 @@ public class ProgramListFragment extends BaseFragment implements ProgramListView
     @Override
     public void onError(String errorHandler) {
         binding.setLoading(false);
-        showMessage(errorHandler);
+        logOnUiThread(errorHandler);
     }
 
     @Override
     public void onRefreshRequested() {
         // Makes the next page rebuild jump to the workout tab.
         workoutScrollPending = true;
-        ((MainActivity) i5()).refreshAll();
+        ((MainActivity) requireActivity()).refreshAll();
     }
 
     @Override
@@ -198,31 +198,31 @@ public class ProgramListFragment extends BaseFragment implements ProgramListView
         nutritionScrollPending = true;
         binding.setLoading(true);
         presenter.loadNutritionPrograms();
-        ((MainActivity) i5()).refreshHomeFragment();
+        ((MainActivity) requireActivity()).refreshHomeFragment();
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.detachView();
     }
 
     private void onMenuClicked(View view) {
-        ((BaseActivity) i5()).openChat(false);
+        ((BaseActivity) requireActivity()).openChat(false);
     }
 
     private void onNotificationsClicked(View view) {
-        ((MainActivity) i5()).openNotifications();
+        ((MainActivity) requireActivity()).openNotifications();
     }
 
     private void updateMessagingIcon(boolean hasNew) {
-        if (appStrings.isMessagingEnabled()) {
+        if (translateModel.isMessagingEnabled()) {
             binding.toolbar.getCustomToolbar().setLeftImageButton(hasNew ? R.drawable.ic_message_notification_active : R.drawable.ic_message_notification_inactive);
         }
     }
 
     private void updateNotificationsIcon(boolean hasNew) {
-        if (appStrings.isSchedulingEnabled() || appStrings.isShowNotificationsPage()) {
+        if (translateModel.isSchedulingEnabled() || translateModel.isShowNotificationsPage()) {
             binding.toolbar.getCustomToolbar().setRightImageButton(hasNew ? R.drawable.ic_notification_active : R.drawable.ic_notification_inactive);
         }
     }
@@ -254,13 +254,13 @@ public class ProgramListFragment extends BaseFragment implements ProgramListView
         ProgramPagesAdapter adapter = new ProgramPagesAdapter(this);
         List<String> titles = new ArrayList<>();
         if (hasWorkouts) {
-            titles.add(appStrings.getmProgramWorkout());
+            titles.add(translateModel.getmProgramWorkout());
             adapter.addFragment(new WorkoutProgramsFragment(workoutPrograms, workoutsLocked, this));
             workoutTabIndex = 0;
         }
 
         if (hasNutrition) {
-            titles.add(appStrings.getmProgramNutrition());
+            titles.add(translateModel.getmProgramNutrition());
             adapter.addFragment(new NutritionDetailsFragment(nutritionPrograms, nutritionLocked, this));
             nutritionTabIndex = workoutTabIndex == -1 ? 0 : 1;
 
@@ -269,7 +269,7 @@ public class ProgramListFragment extends BaseFragment implements ProgramListView
                 binding.setLoading(false);
         }
         if (hasWorkouts && hasNutrition) {
-            tabMediator = new SwitchButtonGroup(j5());
+            tabMediator = new SwitchButtonGroup(requireContext());
             tabMediator.setup(titles, this);
             binding.switchContainer.addView(tabMediator);
             binding.switchContainer.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import components.DaggerRestDayComponent;
 
 import modules.RestDayModule;
 
-import injection.ActivityModule;
+import di.ActivityModule;
 
 import app.core.base.BaseActivity;
 
@@ -52,7 +52,7 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
             presenter.completeRestDay(restDayArgs.getPostModel());
         } else {
             new MessageDialog(translateModel.getmFollowScheduleDialogDescriptionWorkout())
-                    .a6(i5().J1(), MessageDialog.class.getSimpleName());
+                    .show(requireActivity().getSupportFragmentManager(), MessageDialog.class.getSimpleName());
         }
     }
 
@@ -62,8 +62,8 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
      * arguments, all fragments are popped.
      */
     private void loadArguments() {
-        if (W2() != null) {
-            restDayArgs = W2().getParcelable("restDayBundleModel");
+        if (getArguments() != null) {
+            restDayArgs = getArguments().getParcelable("restDayBundleModel");
             binding.setIsLoading(true);
             presenter.getRestDay(restDayArgs.getPostModel().getProgramId());
         } else {
@@ -85,7 +85,7 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
             programCompletedFragment.setArguments(args);
             replaceFragment(programCompletedFragment, null, R.id.program_details_container_fl);
         } else {
-            ((BaseActivity) i5()).openMain(true);
+            ((BaseActivity) requireActivity()).openMain(true);
         }
     }
 
@@ -108,10 +108,10 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
         binding.restDayTitleTv.setText(restDay.getTitle());
         binding.restDaySubtitleTv.setText(restDay.getSubtitle());
         binding.restDayDescriptionTv.setText(restDay.getDescription());
-        Glide.with(binding.x())
+        Glide.with(binding.getRoot())
                 .load(restDay.getImageUrl())
-                .c()
-                .a0(R.drawable.ic_logo)
+                .centerCrop()
+                .placeholder(R.drawable.ic_logo)
                 .into(binding.restDayIv);
 
         // "%s" is replaced with the week index, and the day index is appended after a space. With
@@ -135,8 +135,8 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
 
     @Override
     public void onRestDayLoaded(RestDayModel restDays) {
-        // The rest day is shown only when M3() is true, and the update runs on the UI thread.
-        if (M3()) i5().runOnUiThread(() -> showRestDay(restDays));
+        // The rest day is shown only when isAdded() is true, and the update runs on the UI thread.
+        if (isAdded()) requireActivity().runOnUiThread(() -> showRestDay(restDays));
     }
 
     @Nullable
@@ -145,7 +145,7 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
         // The binding and injection must both exist before loadArguments, which uses both of them.
         binding = RestDayBinding.inflate(inflater, container, false);
         DaggerRestDayComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+                .activityModule(new ActivityModule(requireActivity()))
                 .restDayModule(new RestDayModule(this))
                 .build()
                 .inject(this);
@@ -153,7 +153,7 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
         loadArguments();
 
 
-        return binding.x();
+        return binding.getRoot();
     }
 
     public void setupToolbar() {
@@ -170,6 +170,6 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
 
     @Override
     public void onRestDayCompleted(boolean programCompleted) {
-        if (M3()) i5().runOnUiThread(() -> finishRestDay(programCompleted));
+        if (isAdded()) requireActivity().runOnUiThread(() -> finishRestDay(programCompleted));
     }
 }

@@ -16,11 +16,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.ResourcesFragmentBinding;
 
 import java.util.List;
+
+import javax.inject.Inject;
 
 import contract.ResourcesView;
 import contract.ResourcesPresenter;
@@ -28,10 +32,10 @@ import contract.ResourcesPresenter;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.resources.api.model.ResourcesModel;
 
-import listener.ResourceClickListener;
+import app.resources.listeners.ResourceClickListener;
 
-import appmodule.ActivityModule;
-import component.ComponentBuilder;
+import di.ActivityModule;
+import component.DaggerComponentBuilder;
 import module.ResourcesModule;
 import app.resources.adapters.ResourcesAdapter;
 import permissions.PermissionRequest;
@@ -42,6 +46,7 @@ import permissions.PermissionRequest;
  */
 public class ResourcesFragment extends BaseFragment implements ResourcesView, ResourceClickListener {
 
+    @Inject
     ResourcesPresenter presenter;
     ResourcesFragmentBinding binding;
     private boolean showBackArrow;
@@ -54,14 +59,14 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, Re
         // This must run after the binding is inflated, because setupToolbar reads binding.toolbar.
         readArguments();
         // This fills in presenter, so nothing may call the presenter before this chain has run.
-        ComponentBuilder.builder().activityModule(new ActivityModule(i5()))
+        DaggerComponentBuilder.builder().activityModule(new ActivityModule(requireActivity()))
                 .resourcesModule(new ResourcesModule(this))
                 .build()
                 .inject(this);
         // The receiver gets every completed download on the device, and onReceive keeps only ours.
-        // It is unregistered in j4(), so the two calls must stay paired: unregistering a receiver
+        // It is unregistered in onDestroy(), so the two calls must stay paired: unregistering a receiver
         // that is not registered throws IllegalArgumentException.
-        i5().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        ContextCompat.registerReceiver(requireActivity(), downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED);
         return binding.getRoot();
     }
 
@@ -74,9 +79,9 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, Re
     }
 
     @Override
-    public void z4() {
-        super.z4();
-        // The list is fetched only the first time z4() runs on this instance. Later calls keep
+    public void onResume() {
+        super.onResume();
+        // The list is fetched only the first time onResume() runs on this instance. Later calls keep
         // whatever is already shown.
         if (!loadRequested) {
             loadResources();
@@ -84,31 +89,31 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, Re
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onDestroy() {
+        super.onDestroy();
 
-        i5().unregisterReceiver(downloadReceiver);
+        requireActivity().unregisterReceiver(downloadReceiver);
         presenter.detach();
     }
 
     @Override
     public void onResourcesLoaded(List<ResourcesModel> resourceList) {
-        // Results that arrive while M3() is false are dropped. Nothing asks for them again,
+        // Results that arrive while isAdded() is false are dropped. Nothing asks for them again,
         // because loadRequested is already true.
-        if (M3()) {
-            i5().runOnUiThread(() -> showResources(resourceList));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> showResources(resourceList));
         }
     }
 
     @Override
     public void showError(String errorMessage) {
-        // loadRequested stays true after an error, so z4() does not retry on its own.
+        // loadRequested stays true after an error, so onResume() does not retry on its own.
         logOnUiThread(errorMessage);
         binding.setLoading(false);
     }
 
     @Override
-    public void onResourceSelected(ResourcesModel resource) {
+    public void onResourceClick(ResourcesModel resource) {
         ResourcesNavigator.downloadWithPermissionCheck(this, resource);
     }
 
@@ -120,8 +125,8 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, Re
 
     private void readArguments() {
         // Without arguments, showBackArrow stays false and no back button is added.
-        if (W2() != null) {
-            showBackArrow = W2().getBoolean("showBackArrow");
+        if (getArguments() != null) {
+            showBackArrow = getArguments().getBoolean("showBackArrow");
         }
         setupToolbar();
     }
@@ -156,7 +161,7 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, Re
      * dialog any other way calls neither.
      */
     void showPermissionDialog(PermissionRequest request) {
-        new AlertDialog.Builder(j5())
+        new AlertDialog.Builder(requireContext())
                 .setTitle(translateModel.getPermissionNeededText())
                 .setMessage(translateModel.getmPermissionNeededSaveFilesMessage())
                 .setPositiveButton(translateModel.getPermissionNeededPositiveButton(), (dialog, which) -> onPermissionConfirmed(request, dialog, which))
@@ -167,9 +172,9 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, Re
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
         if (showBackArrow) {
-            customToolbar.setNavigationButton(R.drawable.ic_back, this::onBackClicked);
+            customToolbar.setLeftImageButtonWithListener(R.drawable.ic_back, this::onBackClicked);
         }
-        customToolbar.setTitle(translateModel.getmResourcesFragmentToolbarTitle());
+        customToolbar.setTitleText(translateModel.getmResourcesFragmentToolbarTitle());
     }
 
     /**
@@ -177,7 +182,7 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, Re
      * the receiver sees the id returned here.
      */
     public void downloadResource(ResourcesModel resourcesModel) {
-        DownloadManager downloadManager = (DownloadManager) i5().getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager downloadManager = (DownloadManager) requireActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(resourcesModel.getUrl());
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setTitle(resourcesModel.getName());
@@ -206,7 +211,7 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, Re
     }
 
     private static void onPermissionConfirmed(PermissionRequest request, DialogInterface dialog, int which) {
-        request.grant();
+        request.proceed();
     }
 
     private static void onPermissionCancelled(PermissionRequest request, DialogInterface dialog, int which) {

@@ -11,7 +11,7 @@ import app.databinding.FragmentSubscribeItemBinding;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import common.ResourceUtils;
+import utils.ResourceUtils;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import us.obvetra.app.MainApplication;
 import us.obvetra.app.upgrade.api.models.response.paymentPackage.PaymentPackageModel;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 
-import video.VideoUtils;
+import utils.VideoUtils;
 
 public class SubscribeAdapter extends RecyclerView.Adapter<SubscribeAdapter.SubscribeViewHolder> {
 	private List<PaymentPackageModel> packages;
@@ -93,10 +93,10 @@ public class SubscribeAdapter extends RecyclerView.Adapter<SubscribeAdapter.Subs
 			// Both branches replace the background, so a recycled holder never keeps the other
 			// period's look.
 			if (isYearly) {
-				backgroundLayout.setBackgroundColor(ResourceUtils.getColor(listener.j5(),
+				backgroundLayout.setBackgroundColor(ResourceUtils.getColor(listener.requireContext(),
 						R.color.item_subscribe_yearly_background_color));
 			} else {
-				backgroundLayout.setBackground(ResourceUtils.getDrawable(listener.j5(),
+				backgroundLayout.setBackground(ResourceUtils.getDrawable(listener.requireContext(),
 						R.drawable.item_subscribe_monthly_background));
 			}
 

@@ -18,18 +18,13 @@ import app.databinding.CustomButtonsBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import tabs.NutritionTabFragment;
-import tabs.ProgramTabFragment;
-
-import program.ProgramListFragment;
-
 /**
  * A row of equal-width buttons with one shown active; a click reports the button's index to the
  * listener as the page to show.
  */
 public class SwitchButtonGroup extends LinearLayout {
     private final List<Button> buttons = new ArrayList<>();
-    private PageSwitchListener listener;
+    private SwitchButtonListener listener;
     public CustomButtonsBinding binding;
 
     public SwitchButtonGroup(Context context) {
@@ -47,7 +42,7 @@ public class SwitchButtonGroup extends LinearLayout {
     }
 
     private void setActiveButton(Button button) {
-        button.setBackgroundResource(ResourceUtils.getDrawable(this.getContext(), R.drawable.custom_switch_button_active_background));
+        button.setBackgroundResource(R.drawable.custom_switch_button_active_background);
         button.setTextColor(ResourceUtils.getColor(this.getContext(), R.color.button_switch_active_text_color));
     }
 
@@ -65,12 +60,12 @@ public class SwitchButtonGroup extends LinearLayout {
     }
 
     private void setInactiveButton(Button button) {
-        button.setBackgroundResource(ResourceUtils.getDrawable(this.getContext(), R.drawable.custom_switch_button_inactive_background));
+        button.setBackgroundResource(R.drawable.custom_switch_button_inactive_background);
         button.setTextColor(ResourceUtils.getColor(this.getContext(), R.color.button_switch_inactive_text_color));
     }
 
     /**
-     * Needs setup to have run with one of the three fragment types, otherwise the listener is null
+     * Needs setup to have run with a SwitchButtonListener parent, otherwise the listener is null
      * when called here.
      */
     public void selectButton(Button button) {
@@ -82,7 +77,7 @@ public class SwitchButtonGroup extends LinearLayout {
 
         this.setActiveButton(button);
 
-        this.listener.scrollToPage(button.getId());
+        this.listener.onSwitchButtonSelected(button.getId());
     }
 
     public void deselectAll() {
@@ -100,19 +95,11 @@ public class SwitchButtonGroup extends LinearLayout {
     }
 
     /**
-     * If the parent matches several types, the last matching check sets the listener.
+     * A parent that is a SwitchButtonListener is told of every tap.
      */
     public void setup(List<String> buttons, Fragment parent) {
-        if(parent instanceof ProgramListFragment) {
-            this.listener = (ProgramListFragment) parent;
-        }
-
-        if(parent instanceof ProgramTabFragment) {
-            this.listener = (ProgramTabFragment) parent;
-        }
-
-        if(parent instanceof NutritionTabFragment) {
-            this.listener = (NutritionTabFragment) parent;
+        if(parent instanceof SwitchButtonListener) {
+            this.listener = (SwitchButtonListener) parent;
         }
 
         for(int i = 0; i < buttons.size(); i++) {

@@ -19,10 +19,10 @@ import app.fitness.revoke.RevokeDialogFragment;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import common.BillingPeriod;
-import common.ResourceUtils;
+import utils.ResourceUtils;
 
 import di.ActivityModule;
-import di.upgrade.UpgradeComponent;
+import di.upgrade.DaggerUpgradeComponent;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -31,8 +31,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import links.LinkSpans;
-import links.LinkText;
+import app.utils.SpanUtil;
+import app.utils.SpanBuilder;
 
 import logging.Logger;
 
@@ -77,7 +77,7 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 			onPackagesReady();
 			showPackages(packages);
 		} else {
-			i5().finish();
+			requireActivity().finish();
 		}
 	}
 
@@ -131,12 +131,12 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 				userTerms,
 				translateModel.getmUpgradeFragmentAndText(),
 				userPolicy);
-		LinkText linkText = new LinkText(text);
+		SpanBuilder linkText = new SpanBuilder(text);
 		ClickableSpan privacySpan = new ClickableSpan() {
 			@Override
 			public void onClick(@NonNull View widget) {
 				openBrowser(translateModel.getmUpgradeFragmentPrivacy(),
-						"https://api.appvendor.example/privacy/clientPin".replace("clientPin",
+						"https://api.vendor.example/privacy/clientPin".replace("clientPin",
 								MainApplication.getAppKey()),
 						R.id.frame_layout_container_fl);
 			}
@@ -145,14 +145,14 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 			public void updateDrawState(@NonNull TextPaint ds) {
 				super.updateDrawState(ds);
 				ds.setUnderlineText(true);
-				ds.setColor(ResourceUtils.getColor(j5(), R.color.upgrade_terms_link_color));
+				ds.setColor(ResourceUtils.getColor(requireContext(), R.color.upgrade_terms_link_color));
 			}
 		};
 		ClickableSpan termsSpan = new ClickableSpan() {
 			@Override
 			public void onClick(@NonNull View widget) {
 				openBrowser(translateModel.getmUpgradeFragmentTerms(),
-						"https://api.appvendor.example/terms/clientPin".replace("clientPin",
+						"https://api.vendor.example/terms/clientPin".replace("clientPin",
 								MainApplication.getAppKey()),
 						R.id.frame_layout_container_fl);
 			}
@@ -161,13 +161,13 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 			public void updateDrawState(@NonNull TextPaint ds) {
 				super.updateDrawState(ds);
 				ds.setUnderlineText(true);
-				ds.setColor(ResourceUtils.getColor(j5(), R.color.upgrade_terms_link_color));
+				ds.setColor(ResourceUtils.getColor(requireContext(), R.color.upgrade_terms_link_color));
 			}
 		};
-		HashMap<String, ClickableSpan> spanHashMap = linkText.getSpanMap();
+		HashMap<String, ClickableSpan> spanHashMap = linkText.getClickableSpans();
 		spanHashMap.put(userTerms, termsSpan);
 		spanHashMap.put(userPolicy, privacySpan);
-		LinkSpans.apply(binding.termsText, linkText);
+		SpanUtil.apply(binding.termsText, linkText);
 	}
 
 	private void setupSubscriptionLink() {
@@ -178,25 +178,25 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 		String text = String.format("%s%s",
 				googlePlayMessageWithoutLink,
 				googlePlayMessageWithLink);
-		LinkText linkText = new LinkText(text);
+		SpanBuilder linkText = new SpanBuilder(text);
 		ClickableSpan cancelSubscriptionSpan = new ClickableSpan() {
 			@Override
 			public void onClick(@NonNull View view) {
 				startActivity(new Intent(Intent.ACTION_VIEW,
 						Uri.parse("https://play.google" +
-								".com/store/account/subscriptions?sku=$sku&package=$packageName")));
+								".com/store/account/subscriptions?sku=" + activeProductId() + "&package=" + requireContext().getPackageName())));
 			}
 
 			@Override
 			public void updateDrawState(@NonNull TextPaint ds) {
 				super.updateDrawState(ds);
 				ds.setUnderlineText(true);
-				ds.setColor(ResourceUtils.getColor(j5(), R.color.upgrade_terms_link_color));
+				ds.setColor(ResourceUtils.getColor(requireContext(), R.color.upgrade_terms_link_color));
 			}
 		};
 
-		linkText.getSpanMap().put(googlePlayMessageWithLink, cancelSubscriptionSpan);
-		LinkSpans.apply(binding.subscriptionText, linkText);
+		linkText.getClickableSpans().put(googlePlayMessageWithLink, cancelSubscriptionSpan);
+		SpanUtil.apply(binding.subscriptionText, linkText);
 	}
 
 	private void showPackages(List<PaymentPackageModel> list) {
@@ -210,12 +210,12 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 
 	private void setupViews() {
 		binding.backButton.setOnClickListener(this::onBackClick);
-		UpgradeDescriptionView firstView = new UpgradeDescriptionView(i5(),
+		UpgradeDescriptionView firstView = new UpgradeDescriptionView(requireActivity(),
 				translateModel.getmUpgradeFragmentTitleFirst(),
 				translateModel.getmUpgradeFragmentDescriptionFirst());
-		UpgradeDescriptionView secondView = new UpgradeDescriptionView(i5(),
+		UpgradeDescriptionView secondView = new UpgradeDescriptionView(requireActivity(),
 				translateModel.getmUpgradeFragmentTitleSecond(), translateModel.getmUpgradeFragmentDescriptionSecond());
-		UpgradeDescriptionView thirdView = new UpgradeDescriptionView(i5(),
+		UpgradeDescriptionView thirdView = new UpgradeDescriptionView(requireActivity(),
 				translateModel.getmUpgradeFragmentTitleThird(), translateModel.getmUpgradeFragmentDescriptionThird());
 		binding.benefitsContainer.addView(firstView);
 		binding.benefitsContainer.addView(secondView);
@@ -235,7 +235,7 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 		}
 		if (MainApplication.getUserModel().isShowCtaButton()) {
 			binding.ctaButton.setText(translateModel.getmUpgradeFragmentCtaButtonText());
-			binding.ctaButton.content.setLoading(true);
+			binding.ctaButton.content.setIsEnabled(true);
 			binding.ctaButton.setOnClickListener(ctaClickListener);
 			binding.ctaButton.setVisibility(View.VISIBLE);
 		} else {
@@ -248,7 +248,7 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 	private void showDialog() {
 		dialog = new RevokeDialogFragment(this);
 		// Kept in a field so dismissDialog can close it later.
-		dialog.show(i5().J1(), RevokeDialogFragment.class.getSimpleName());
+		dialog.show(requireActivity().getSupportFragmentManager(), RevokeDialogFragment.class.getSimpleName());
 	}
 
 	View.OnClickListener ctaClickListener = new View.OnClickListener() {
@@ -264,27 +264,47 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 	 * ClassCastException.
 	 */
 	private void startPurchase(String packageId, BillingPeriod period) {
-		((UpgradeActivity) i5()).startPurchase(packageId, period);
+		((UpgradeActivity) requireActivity()).startPurchase(packageId, period);
 	}
 
 	@Override
 	public void onSuccessCtaUrl(String url) {
 		// Posted to the UI thread so the view update and activity start run there whatever thread
 		// calls back.
-		i5().runOnUiThread(() -> openResponseUrl(url));
+		requireActivity().runOnUiThread(() -> openResponseUrl(url));
 	}
 
 	@Override
 	public void onError(String message) {
-		showError(message);
+		binding.setLoading(false);
+		logOnUiThread(message);
 	}
 
 	/**
-	 * Does nothing if showDialog never ran, and dismisses only while dialog.W3() is true.
+	 * The store product of the package the user is subscribed to, or "" when there is none.
+	 */
+	private String activeProductId() {
+		for (PaymentPackageModel packageModel : packages) {
+			for (PaymentMethodModel paymentMethodModel : packageModel.getPaymentMethodModelList()) {
+				if (packageModel.isActive() && paymentMethodModel.isGooglePaymentMethod()) {
+					return paymentMethodModel.getStorePackageId();
+				}
+			}
+		}
+		return "";
+	}
+
+	@Override
+	public void onLogoutConfirmed() {
+		((UpgradeActivity) requireActivity()).presenter.logout();
+	}
+
+	/**
+	 * Does nothing if showDialog never ran, and dismisses only while dialog.isVisible() is true.
 	 */
 	public void dismissDialog() {
 		if (dialog != null) {
-			if (dialog.W3()) {
+			if (dialog.isVisible()) {
 				dialog.dismiss();
 			}
 		}
@@ -292,7 +312,7 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 
 	@Override
 	public void onCancelled() {
-		activity.loadingView.dismiss();
+		binding.setLoading(false);
 	}
 
 	@Override
@@ -300,8 +320,8 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 		binding = FragmentUpgradeBinding.inflate(inflater, container, false);
 		// Injection runs before readPackages so presenter is set before any listener that uses it
 		// is wired.
-		UpgradeComponent.builder()
-				.activityModule(new ActivityModule(i5()))
+		DaggerUpgradeComponent.builder()
+				.activityModule(new ActivityModule(requireActivity()))
 				.scheduleMessageFragment(new ScheduleMessageFragment(this))
 				.build()
 				.inject(this);
@@ -313,7 +333,7 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 		// Taps on active packages are ignored. If no payment method is a Google one, the tap
 		// starts nothing.
 		if (!packageModel.isActive()) {
-			if (isCastReady() && packageModel.isHasLandingPageUrl()) {
+			if (isFitnessRequired() && packageModel.isHasLandingPageUrl()) {
 				openBrowser(translateModel.getmUpgradeFragmentLandingPageToolbarTitle(),
 						packageModel.getLandingPageUrl(),
 						R.id.frame_layout_container_fl);
@@ -331,9 +351,9 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 	}
 
 	@Override
-	public void j4() {
+	public void onDestroy() {
 		// The presenter is detached before the superclass call.
 		presenter.detachView();
-		super.j4();
+		super.onDestroy();
 	}
 }

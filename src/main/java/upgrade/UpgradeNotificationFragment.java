@@ -14,7 +14,7 @@ import app.databinding.FragmentUpgradeNotificationBinding;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import common.BillingPeriod;
-import common.ResourceUtils;
+import utils.ResourceUtils;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
@@ -50,9 +50,9 @@ public class UpgradeNotificationFragment extends BaseFragment {
 		// The match is exact and case-sensitive: any value other than "YEARLY" gets the monthly
 		// illustration.
 		if (packageType.equals(BillingPeriod.YEARLY.name())) {
-			res = ResourceUtils.getDrawableResId(j5(), R.drawable.illustration_yearly_pro);
+			res = ResourceUtils.getDrawableResId(requireContext(), R.drawable.illustration_yearly_pro);
 		} else {
-			res = ResourceUtils.getDrawableResId(j5(), R.drawable.illustration_monthly_pro);
+			res = ResourceUtils.getDrawableResId(requireContext(), R.drawable.illustration_monthly_pro);
 		}
 		return res;
 	}
@@ -66,7 +66,7 @@ public class UpgradeNotificationFragment extends BaseFragment {
 	}
 
 	private void bindViews() {
-		binding.iconImage.setBackgroundResource(ResourceUtils.getDrawableResId(j5(), R.drawable.ic_lines_background));
+		binding.iconImage.setBackgroundResource(ResourceUtils.getDrawableResId(requireContext(), R.drawable.ic_lines_background));
 		binding.bodyText.setText(translateModel.getmUpgradeNotificationFragmentTitle());
 		binding.titleText.setText(translateModel.getmUpgradeNotificationFragmentTitle()
 				.replace("%s", packageType.toLowerCase()));
@@ -81,7 +81,7 @@ public class UpgradeNotificationFragment extends BaseFragment {
 			binding.actionButton.content.label.setText(translateModel.getmUpgradeNotificationFragmentSubmit());
 			binding.actionButton.setOnClickListener(this::onSubmitClick);
 		}
-		binding.actionButton.content.setLoading(true);
+		binding.actionButton.content.setIsEnabled(true);
 	}
 
 	@Nullable

@@ -21,7 +21,7 @@ import utils.ResourceUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Rest countdown shown between workout steps; skipping or finishing reports to the listener with
@@ -71,7 +71,7 @@ public class RestTimerDialog extends VideoPlayerFragment {
     private void finishRest() {
         cancelTimer();
         listener.updateWorkoutState(null, null, null, Boolean.FALSE);
-        K5();
+        dismiss();
     }
 
     private void bindViews() {
@@ -87,7 +87,7 @@ public class RestTimerDialog extends VideoPlayerFragment {
 
     private void startTimer() {
         // The warning counter restarts on every start, including a resume.
-        remainingSeconds = ((BaseActivity) i5()).getEndingTimerWarningDuration();
+        remainingSeconds = ((BaseActivity) requireActivity()).getEndingTimerWarningDuration();
         // The extra 500 ms makes the first tick show the full count. For example, 30 s runs as
         // 30500 ms, so the label first shows 30 and shows 0 for the last half second.
         timer = new CountDownTimer(remainingMillis + 500, tickInterval) {
@@ -128,38 +128,38 @@ public class RestTimerDialog extends VideoPlayerFragment {
     }
 
     @Override
-    public void B4() {
-        super.B4();
-        if (N5() != null) {
-            N5().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            N5().getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            getDialog().getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         }
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.setBackgroundColor(ResourceUtils.getColor(i5(), R.color.transparent));
+        view.setBackgroundColor(ResourceUtils.getColor(requireActivity(), R.color.transparent));
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = DialogMidaZoRestTimeBinding.inflate(inflater, container, false);
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
-    public void u4() {
+    public void onPause() {
         // The timer is stopped here; remainingMillis keeps the last tick value for the restart in
         // z4.
         cancelTimer();
-        super.u4();
+        super.onPause();
     }
 
     @Override
-    public void z4() {
-        super.z4();
+    public void onResume() {
+        super.onResume();
         // bindViews starts a new timer every time, which relies on u4 having cancelled the
         // previous one.
         bindViews();

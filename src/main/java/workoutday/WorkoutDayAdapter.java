@@ -80,12 +80,12 @@ public class WorkoutDayAdapter extends RecyclerView.Adapter<WorkoutDayAdapter.Da
 
             // One-based: the value of o() plus one, so 0 is shown as day 1. This same number is
             // compared against weekIndex below.
-            int dayNumber = o() + 1;
+            int dayNumber = getBindingAdapterPosition() + 1;
 
             Glide.with(binding.getRoot())
                     .load(day.getImageUrl())
-                    .c()
-                    .a0(R.drawable.ic_logo)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_logo)
                     .into(binding.dayImage);
             binding.dayLabel.setText(String.format("%s %s", translate.getmWorkoutDayAdapterDay(), dayNumber));
             // A rest day shows the translated label. A day with no training shows an empty name

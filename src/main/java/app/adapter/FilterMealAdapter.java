@@ -24,7 +24,7 @@ import java.util.List;
 
 import us.obvetra.app.meal.api.models.response.filterMeal.FilterMealModel;
 
-import fonts.FontResources;
+import font.FontResources;
 
 /**
  * Holds filter models whose own view type picks the row: 0 is a text chip, 1 an image card; any
@@ -87,7 +87,7 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
 
         // Casts match the holders created for types 0 and 1; any other value binds nothing.
-        switch (holder.n()) {
+        switch (holder.getItemViewType()) {
             case 0:
                 TextFilterHolder textHolder = (TextFilterHolder) holder;
                 textHolder.bind(models.get(position));
@@ -133,8 +133,8 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.title.setText(model.getName());
             Glide.with(context)
                     .load(model.getImageUrl())
-                    .a0(R.drawable.ic_logo)
-                    .c()
+                    .placeholder(R.drawable.ic_logo)
+                    .centerCrop()
                     .into(binding.image);
             binding.getRoot().setOnClickListener(v -> onItemClick(model, v));
         }

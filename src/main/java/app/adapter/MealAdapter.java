@@ -121,12 +121,12 @@ public class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealHolder> {
                     .load(model.getImageUrl())
                     .into(binding.mealImage);
             binding.setMeal(model);
-            binding.q();
+            binding.executePendingBindings();
 
             // Group details show only when the meal has groups and the translation flag allows
             // them.
             if (!model.getMealGroupModels().isEmpty() && translations.isMealAdapterMealGroupEnabled()) {
-                binding.titleView.setText(model.getMealName());
+                binding.titleView.setText(model.getMealGroup());
                 binding.ingredientsLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.ingredientsLayout.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealHolder> {
 
             int favoriteImage = model.isFavorite() ? R.drawable.ic_circle_favorites_active : R.drawable.ic_circle_favorites_inactive;
             Glide.with(binding.getRoot()).load("")
-                    .a0(favoriteImage).into(binding.favoriteImage);
+                    .placeholder(favoriteImage).into(binding.favoriteImage);
         }
     }
 

@@ -9,8 +9,8 @@ import utils.ResourceUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import spans.SpannableText;
-import spans.SpanUtils;
+import app.utils.SpanBuilder;
+import app.utils.SpanUtil;
 
 import app.databinding.ItemInstructionStepBinding;
 
@@ -68,13 +68,13 @@ public class StepAdapter extends RecyclerView.Adapter<StepAdapter.StepHolder> {
 
         void bind(StepModel step) {
 
-            // Every "%s" in the template is replaced with o() + 1, so template "Step %s" with o()
-            // of 2 gives "Step 3".
-            String stepTitle = translations.getmInstructionStepAdapterStep().replace("%s", String.valueOf(o() + 1));
-            SpannableText spannableText = new SpannableText(stepTitle + "\n" + step.getDescription());
+            // Every "%s" in the template is replaced with the row position + 1, so template
+            // "Step %s" at position 2 gives "Step 3".
+            String stepTitle = translations.getmInstructionStepAdapterStep().replace("%s", String.valueOf(getBindingAdapterPosition() + 1));
+            SpanBuilder spannableText = new SpanBuilder(stepTitle + "\n" + step.getDescription());
             // The heading text is mapped to the title colour, so only that part is tinted.
-            spannableText.getSpans().put(stepTitle, ResourceUtils.getColor(binding.getRoot().getContext(), R.color.instruction_title_text_color));
-            SpanUtils.apply(binding.stepText, spannableText);
+            spannableText.getColors().put(stepTitle, ResourceUtils.getColor(binding.getRoot().getContext(), R.color.instruction_title_text_color));
+            SpanUtil.apply(binding.stepText, spannableText);
         }
     }
 }

@@ -61,17 +61,17 @@ public class BrowserFragment extends BaseFragment implements LoadStateListener {
 
     @Override
     public void onLoadStarted() {
-        if(M3()) {
+        if(isAdded()) {
             // Load callbacks may come from off the main thread, so the view update is posted to
-            // the UI thread, and only when M3() holds.
-            i5().runOnUiThread(this::startLoading);
+            // the UI thread, and only when isAdded() holds.
+            requireActivity().runOnUiThread(this::startLoading);
         }
     }
 
     @Override
     public void onLoadFinished() {
-        if(M3()) {
-            i5().runOnUiThread(this::finishLoadingBlog);
+        if(isAdded()) {
+            requireActivity().runOnUiThread(this::finishLoadingBlog);
         }
     }
 
@@ -85,12 +85,12 @@ public class BrowserFragment extends BaseFragment implements LoadStateListener {
 
     private void readBundleModel(){
 
-        // A null W2() pops all fragments; a missing model leaves the view unconfigured and blank.
-        if(W2() != null){
+        // A null getArguments() pops all fragments; a missing model leaves the view unconfigured and blank.
+        if(getArguments() != null){
 
-            if(W2().getParcelable("customBundleModel") != null){
+            if(getArguments().getParcelable("customBundleModel") != null){
 
-                bundleModel = W2().getParcelable("customBundleModel");
+                bundleModel = getArguments().getParcelable("customBundleModel");
                 setupToolbar();
                 setupWebView();
                 // The toolbar is set up first and only hidden afterwards, so its back handler

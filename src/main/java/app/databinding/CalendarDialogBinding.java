@@ -75,6 +75,11 @@ public class CalendarDialogBinding extends DatePickerDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -84,7 +89,7 @@ public class CalendarDialogBinding extends DatePickerDialogBinding {
     @Override
     public void setLoading(boolean loading) {
         // The value is stored in hasSelection, the field executeBindings reads.
-        this.hasSelection = loading;
+        this.mLoading = loading;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -102,7 +107,7 @@ public class CalendarDialogBinding extends DatePickerDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean hasSelection = this.hasSelection;
+        boolean hasSelection = this.mLoading;
         int hasSelectionContainerVGONEHasSelec = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -142,9 +142,9 @@ public class ChatMessageBinding extends ChatMessageBaseBinding {
     // Either bit in 0x3 rewrites all three texts together, even if only one of them changed.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      adapters.TextBindingAdapter.setText(this.messageText, ownerModelChatModelMessage);
-      adapters.TextBindingAdapter.setText(this.userNameText, ownerModelChatModelUserName);
-      adapters.TextBindingAdapter.setText(this.timeText, ownerModelTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, ownerModelChatModelMessage);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, ownerModelChatModelUserName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, ownerModelTime);
     }
   }
   // dirty flag

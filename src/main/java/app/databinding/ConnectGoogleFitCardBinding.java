@@ -56,7 +56,7 @@ public class ConnectGoogleFitCardBinding extends ConnectGoogleFitCardBindingBase
                 , (View) bindings[6]
         );
         // Registers the include so it is rebound together with this binding.
-        setContainedBinding(connectGoogleFitInclude);
+        setContainedBinding(connectGoogleFit);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.linearLayout = (LinearLayout) bindings[1];
@@ -72,7 +72,7 @@ public class ConnectGoogleFitCardBinding extends ConnectGoogleFitCardBindingBase
             dirtyFlags = 0x2L;
         }
         // The include keeps its own dirty flags, so it has to be invalidated separately.
-        connectGoogleFitInclude.invalidateAll();
+        connectGoogleFit.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ConnectGoogleFitCardBinding extends ConnectGoogleFitCardBindingBase
 
         // This layout has no expressions of its own. Running the include's bindings is the only
         // work left.
-        ViewDataBinding.executeBindingsOn(this.connectGoogleFitInclude);
+        ViewDataBinding.executeBindingsOn(this.connectGoogleFit);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ConnectGoogleFitCardBinding extends ConnectGoogleFitCardBindingBase
             }
         }
         // Work still pending in the include counts as pending here too.
-        if (connectGoogleFitInclude.hasPendingBindings()) {
+        if (connectGoogleFit.hasPendingBindings()) {
             return true;
         }
         return false;

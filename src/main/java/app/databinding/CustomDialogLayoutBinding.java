@@ -92,6 +92,11 @@ public class CustomDialogLayoutBinding extends ErrorInfoDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -133,7 +138,7 @@ public class CustomDialogLayoutBinding extends ErrorInfoDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean dirty = this.loading;
+        boolean dirty = this.mDirty;
         int dirtyLoader = 0;
         int dirtyContent = 0;
 

@@ -119,6 +119,11 @@ public class DialogInputBindingImpl extends DialogChoosePinBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
 
     protected boolean onFieldChange(int localFieldId, Object variable, int bindingIndex) {
 

@@ -46,15 +46,15 @@ public class ExerciseHeaderBinding extends AbstractExerciseHeaderBinding {
         this.dirtyFlags = -1;
         // The views resolved by tag have their tags cleared, so the inflation markers do not
         // remain on them.
-        this.startButton.setTag(null);
-        this.secondaryText.setTag(null);
-        this.primaryText.setTag(null);
+        this.leftImageButton.setTag(null);
+        this.leftImageTextButton.setTag(null);
+        this.leftTextButton.setTag(null);
         this.iconImage.setTag(null);
-        this.endButton.setTag(null);
-        this.endText.setTag(null);
-        this.statusText.setTag(null);
-        this.infoLayout.setTag(null);
-        this.infoText.setTag(null);
+        this.rightImageButton.setTag(null);
+        this.rightTextButton.setTag(null);
+        this.rightImageTextButton.setTag(null);
+        this.subtitleContainer.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

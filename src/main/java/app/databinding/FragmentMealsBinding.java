@@ -61,12 +61,12 @@ public class FragmentMealsBinding extends FragmentMealsBaseBinding {
         );
         // Makes this binding the include's parent, so its rebinds run from this one's
         // executeBindings.
-        this.setContainedBinding(noMealsInclude);
+        this.setContainedBinding(noResultsLayout);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
-        this.mealsRecyclerView.setTag(null);
+        this.mealsRv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class FragmentMealsBinding extends FragmentMealsBaseBinding {
             dirtyFlags = 0x8L;
         }
         // The include is refreshed along with this binding.
-        noMealsInclude.invalidateAll();
+        noResultsLayout.invalidateAll();
 
         requestRebind();
     }
@@ -91,7 +91,7 @@ public class FragmentMealsBinding extends FragmentMealsBaseBinding {
             }
         }
         // Pending work in the include counts as pending here.
-        if (noMealsInclude.hasPendingBindings()) {
+        if (noResultsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,10 +168,10 @@ public class FragmentMealsBinding extends FragmentMealsBaseBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.progressBar.setVisibility(loadingViewVISIBLEViewGONE);
-            this.mealsRecyclerView.setVisibility(loadingViewGONEViewVISIBLE);
+            this.mealsRv.setVisibility(loadingViewGONEViewVISIBLE);
         }
         // Runs on every pass, whatever the flags, so the include's pending bindings are flushed
         // here.
-        ViewDataBinding.executeBindingsOn(noMealsInclude);
+        ViewDataBinding.executeBindingsOn(noResultsLayout);
     }
 }

@@ -180,6 +180,11 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -206,7 +211,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
      */
     @Override
     public void setLoading(Boolean loading) {
-        this.loadingFlag = loading;
+        this.mLoading = loading;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -224,7 +229,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loadingFlag = this.loadingFlag;
+        java.lang.Boolean loadingFlag = this.mLoading;
         int LoadingFlagLoadingFlagV = 0;
         int loadingFlagActivatedPr = 0;
 

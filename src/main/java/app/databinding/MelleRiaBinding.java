@@ -112,6 +112,11 @@ public class MelleRiaBinding extends AllPhotoFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
@@ -120,7 +125,7 @@ public class MelleRiaBinding extends AllPhotoFragmentBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        this.loadingFlag = loading;
+        this.mLoading = loading;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -138,7 +143,7 @@ public class MelleRiaBinding extends AllPhotoFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean loadingFlag = this.loadingFlag;
+        boolean loadingFlag = this.mLoading;
         int loadingFlagScrollViewVGONELoadingFl = 0;
         int loadingFlagProgressVISIBLELoadingFl = 0;
 

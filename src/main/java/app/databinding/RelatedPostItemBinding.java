@@ -121,8 +121,8 @@ public class RelatedPostItemBinding extends AbstractRelatedPostBinding {
                     }
 
                     // a missing model clears both texts
-                    bindingadapters.TextViewBindingAdapters.setText(this.authorTv, modelAuthor);
-                    bindingadapters.TextViewBindingAdapters.setText(this.titleTv, modelTitle);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorTv, modelAuthor);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, modelTitle);
         }
     }
     // dirty flag: 0x1L model changed, 0x2L full rebind

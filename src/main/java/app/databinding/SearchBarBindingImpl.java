@@ -66,7 +66,7 @@ public class SearchBarBindingImpl extends CustomSearchBarBinding {
 
 
         // Clears the tag mapBindings used to locate the container.
-        this.container.setTag(null);
+        this.searchContainer.setTag(null);
 
         // Stores this binding on the root so it can be looked up from the view.
         setRootTag(root);

@@ -30,7 +30,7 @@ import cache.ImageCacheStrategy;
 
 import component.DaggerWorkoutModeComponent;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import di.ActivityModule;
 
@@ -79,11 +79,11 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
     private boolean shouldStartTimer = false;
 
     @Override
-    public View i4(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMidaZoBinding.inflate(inflater, container, false);
         // Injection must happen before loadWorkoutDetails, which calls the presenter.
         DaggerWorkoutModeComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+                .activityModule(new ActivityModule(requireActivity()))
                 .midaZoModule(new WorkoutModeModule(this))
                 .build()
                 .inject(this);
@@ -91,8 +91,8 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
         // Loading stays shown until an exercise or error callback clears it.
         binding.setIsLoading(true);
         loadWorkoutDetails();
-        ((BaseActivity) i5()).setIntroTimerWarningDuration(t3().getInteger(R.integer.intro_timer_warning_duration));
-        ((BaseActivity) i5()).setEndingTimerWarningDuration(t3().getInteger(R.integer.ending_timer_warning_duration));
+        ((BaseActivity) requireActivity()).setIntroTimerWarningDuration(getResources().getInteger(R.integer.intro_timer_warning_duration));
+        ((BaseActivity) requireActivity()).setEndingTimerWarningDuration(getResources().getInteger(R.integer.ending_timer_warning_duration));
 
         // The handler disables itself after opening the quit dialog, so repeated back presses do
         // not stack dialogs. resumeTimer turns it back on.
@@ -103,15 +103,15 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
                 setEnabled(false);
             }
         };
-        i5().T0().addCallback(H3(), backPressedCallback);
-        return binding.x();
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
+        return binding.getRoot();
     }
 
     @Override
     protected void initPlayerListeners() {
-        getPlayerInstance().G(new Player.Listener() {
+        getPlayerInstance().addListener(new Player.Listener() {
             @Override
-            public void q1(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 // With REPEAT_MODE_ALL playback does not end, so this runs only when looping is
                 // off. The player is rewound and paused, and the thumbnail is shown again so the
                 // play button restarts from the start.
@@ -123,7 +123,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
                     binding.thumbnailIv.setVisibility(View.VISIBLE);
                     binding.playVideoBtn.setVisibility(View.VISIBLE);
 
-                    getPlayerInstance().K(0L);
+                    getPlayerInstance().seekTo(0L);
                     pausePlayback();
                 }
             }
@@ -159,7 +159,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
 
     private void showRestDialog() {
         new RestTimerDialog(exerciseModel.getDurationInSeconds(), this)
-                .a6(i5().J1(), RestTimerDialog.class.getSimpleName());
+                .show(requireActivity().getSupportFragmentManager(), RestTimerDialog.class.getSimpleName());
     }
 
     @Override
@@ -175,7 +175,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
      */
     @Override
     protected void exitFullscreen(float ratio) {
-        super.exitFullscreen(t3().getDimension(R.dimen.workout_mode_video_and_image_size));
+        super.exitFullscreen(getResources().getDimension(R.dimen.workout_mode_video_and_image_size));
 
         binding.toolbar.setVisibility(View.VISIBLE);
         binding.infoLayout.setVisibility(View.VISIBLE);
@@ -192,13 +192,13 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
         args.putParcelable("exerciseDetailsBundleModel", parcel);
         ExerciseDetailsDialog details = new ExerciseDetailsDialog();
         details.setListener(this);
-        details.p5(args);
-        details.a6(i5().J1(), ExerciseDetailsDialog.class.getSimpleName());
+        details.setArguments(args);
+        details.show(requireActivity().getSupportFragmentManager(), ExerciseDetailsDialog.class.getSimpleName());
 
         isActive = false;
         // The playing state is read before cancelTimer, because cancelTimer pauses playback and
         // would otherwise make it read as not playing.
-        wasVideoPlaying = getPlayerInstance().k();
+        wasVideoPlaying = getPlayerInstance().isPlaying();
         cancelTimer();
     }
 
@@ -207,11 +207,11 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
         if (isFullscreen()) {
             exitFullscreen(-2.0F);
         }
-        new QuitWorkoutDialog(this).a6(i5().J1(), QuitWorkoutDialog.class.getSimpleName());
+        new QuitWorkoutDialog(this).show(requireActivity().getSupportFragmentManager(), QuitWorkoutDialog.class.getSimpleName());
     }
 
     private void loadWorkoutDetails() {
-        Bundle args = W2();
+        Bundle args = getArguments();
         if (args != null) {
             workoutDetails = args.getParcelable("midaZoData");
 
@@ -231,7 +231,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
             }
         } else {
             // Without arguments there is no workout to run, so the activity closes.
-            i5().finish();
+            requireActivity().finish();
         }
     }
 
@@ -290,12 +290,12 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
         args.putParcelable("midaZoData", workoutDetails);
         args.putString("roundUid", exerciseModel.getUID());
         WorkoutExerciseListFragment fragment = new WorkoutExerciseListFragment(this);
-        fragment.p5(args);
+        fragment.setArguments(args);
         replaceFragment(fragment, WorkoutExerciseListFragment.class.getSimpleName(), R.id.workout_mode_container_fl);
         isActive = false;
         // The playing state is read before cancelTimer pauses playback, so resumeTimer can restore
         // it later.
-        wasVideoPlaying = getPlayerInstance().k();
+        wasVideoPlaying = getPlayerInstance().isPlaying();
         cancelTimer();
     }
 
@@ -319,7 +319,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
         WorkoutResultFragment resultsFragment = new WorkoutResultFragment();
         Bundle args = new Bundle();
         args.putParcelable("workoutResultBundleModel", bundle);
-        resultsFragment.p5(args);
+        resultsFragment.setArguments(args);
         replaceFragment(resultsFragment, null, R.id.workout_mode_container_fl);
 
         backPressedCallback.d();
@@ -330,7 +330,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
     private void startIntroTimer() {
         binding.goBtn.setOnClickListener(null);
 
-        introSecondsLeft = ((BaseActivity) i5()).getIntroTimerWarningDuration();
+        introSecondsLeft = ((BaseActivity) requireActivity()).getIntroTimerWarningDuration();
         // One extra second gives the countdown a tick where the counter has reached 0, which shows
         // the start label instead of a number. With a warning duration of 3 the timer runs for
         // 4000 ms.
@@ -361,7 +361,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
     }
 
     private void startTimer() {
-        roundSeconds = ((BaseActivity) i5()).getEndingTimerWarningDuration();
+        roundSeconds = ((BaseActivity) requireActivity()).getEndingTimerWarningDuration();
         exerciseTimer = new CountDownTimer(remainingMillis, tickInterval) {
             @Override
             public void onTick(long l) {
@@ -405,7 +405,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
         // exercise timer.
         shouldStartTimer = false;
 
-        Glide.with(j5())
+        Glide.with(requireContext())
                 .load(exerciseModel.getThumbUrl())
                 .k()
                 .l()
@@ -447,7 +447,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
         binding.strengthTv.setText(String.format("%s%s", exerciseModel.getStrengthPercentage(), translateModel.getmCommonWeightPerc()));
 
         binding.exerciseContentLayout.setVisibility(View.VISIBLE);
-        binding.completeBtn.setImageDrawable(ResourceUtils.getDrawable(j5(), R.drawable.ic_complete_exercise_button));
+        binding.completeBtn.setImageDrawable(ResourceUtils.getDrawable(requireContext(), R.drawable.ic_complete_exercise_button));
 
         setupGoButton();
 
@@ -493,7 +493,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
 
     private void showAmrapDialog() {
         cancelTimer();
-        new AmrapSkipDialog(this).a6(i5().J1(), AmrapSkipDialog.class.getSimpleName());
+        new AmrapSkipDialog(this).show(requireActivity().getSupportFragmentManager(), AmrapSkipDialog.class.getSimpleName());
     }
 
     private void hideVideo() {
@@ -569,36 +569,36 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
 
     //--------------- Public methods -----------------------------------------------
     @Override
-    public void j4() {
-        super.j4();
+    public void onDestroy() {
+        super.onDestroy();
         resetTimer();
         presenter.detachView();
     }
 
     @Override
-    public void z4() {
-        super.z4();
+    public void onResume() {
+        super.onResume();
         // startIntroTimer clears the Go listener and overwrites its label, so both are restored
         // here. This lets an intro countdown that was cancelled be started again.
         setupGoButton();
         resumeTimer();
         if (isFullscreen()) {
-            i5().getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            requireActivity().getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 
     @Override
-    public void u4() {
+    public void onPause() {
         if (introTimer != null) {
             introTimer.cancel();
         }
         if (getPlayerInstance() != null) {
             // The playing state is captured before cancelTimer pauses playback. The null check
             // covers a player that has not been set up or has been released.
-            wasVideoPlaying = getPlayerInstance().k();
+            wasVideoPlaying = getPlayerInstance().isPlaying();
         }
         cancelTimer();
-        super.u4();
+        super.onPause();
     }
 
     public void resumeSession() {
@@ -668,14 +668,14 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
     }
 
     public void showCompleteButton() {
-        binding.completeBtn.setImageDrawable(ResourceUtils.getDrawable(j5(), R.drawable.ic_complete_exercise_button));
+        binding.completeBtn.setImageDrawable(ResourceUtils.getDrawable(requireContext(), R.drawable.ic_complete_exercise_button));
         resumeTimer();
     }
 
     public void finishWorkout() {
-        ((BaseActivity) i5()).setWorkoutFinished(true);
-        i5().setResult(Activity.RESULT_OK, i5().getIntent());
-        i5().finish();
+        ((BaseActivity) requireActivity()).setWorkoutFinished(true);
+        requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
+        requireActivity().finish();
     }
 
     @Override
@@ -688,7 +688,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
     @Override
     public void onExerciseReady(MidaZoExerciseModel exerciseModel) {
         // All view updates run on the UI thread.
-        i5().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             this.exerciseModel = exerciseModel;
             binding.playerView.setVisibility(View.GONE);
             binding.thumbnailIv.setVisibility(View.VISIBLE);
@@ -714,7 +714,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
 
     @Override
     public void onNextReady(MidaZoExerciseModel exerciseModel) {
-        i5().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             this.exerciseModel = exerciseModel;
             switch (this.exerciseModel.getType().toUpperCase()) {
                 case "PAUSE":
@@ -735,7 +735,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
 
     @Override
     public void onStatisticsReady(MidaZoExerciseModel model) {
-        i5().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             this.exerciseModel = model;
             showResultsFragment();
         });
@@ -746,6 +746,6 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
         // The back handler stays off while the error dialog is shown.
         backPressedCallback.setEnabled(false);
         binding.setIsLoading(false);
-        new ErrorDialog(error).a6(i5().J1(), ErrorDialog.class.getSimpleName());
+        new ErrorDialog(error).show(requireActivity().getSupportFragmentManager(), ErrorDialog.class.getSimpleName());
     }
 }

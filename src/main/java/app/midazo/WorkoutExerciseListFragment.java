@@ -56,7 +56,7 @@ public class WorkoutExerciseListFragment extends BaseFragment implements Exercis
     }
 
     private void readArguments() {
-        Bundle bundle = W2();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // The loading state stays on until showDetails or onError clears it.
             binding.setLoading(true);
@@ -116,7 +116,7 @@ public class WorkoutExerciseListFragment extends BaseFragment implements Exercis
             }
         };
 
-        i5().T0().a(H3(), backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     @Override
@@ -124,20 +124,20 @@ public class WorkoutExerciseListFragment extends BaseFragment implements Exercis
         binding = ExerciseListFragmentBinding.inflate(inflater, container, false);
 
         ExerciseListComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+                .activityModule(new ActivityModule(requireActivity()))
                 .exerciseListModule(new ExerciseListModule(this))
                 .build()
                 .inject(this);
 
         // This runs after injection, because readArguments calls the presenter.
         readArguments();
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
     public void onDetailsLoaded(WorkoutDetailsModel detailsModel) {
         // Details may arrive off the main thread, so binding them is posted to the UI thread.
-        i5().runOnUiThread(() -> showDetails(detailsModel));
+        requireActivity().runOnUiThread(() -> showDetails(detailsModel));
     }
 
     private void onBackClicked(View view) {
@@ -170,13 +170,13 @@ public class WorkoutExerciseListFragment extends BaseFragment implements Exercis
         bundle.putParcelable("exerciseDetailsBundleModel", bundleModel);
 
         ExerciseDetailsDialog exerciseDetailsDialog = new ExerciseDetailsDialog();
-        exerciseDetailsDialog.p5(bundle);
-        exerciseDetailsDialog.a6(i5().J1(), ExerciseDetailsDialog.class.getSimpleName());
+        exerciseDetailsDialog.setArguments(bundle);
+        exerciseDetailsDialog.show(requireActivity().getSupportFragmentManager(), ExerciseDetailsDialog.class.getSimpleName());
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.release();
     }
 

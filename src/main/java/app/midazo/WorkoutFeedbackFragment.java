@@ -21,7 +21,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import di.ActivityModule;
 
-import helpers.InputUtils;
+import utils.InputUtils;
 
 import javax.inject.Inject;
 
@@ -137,7 +137,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         // Only the score is required. Difficulty and rating are sent as 0 when they were not
         // picked.
         if (score > 0) {
-            ResourceUtils.hideKeyboard(binding.x());
+            ResourceUtils.hideKeyboard(binding.getRoot());
             // Any mode type other than these two sends nothing.
             switch (workoutResult.getMidaZoType()) {
                 case "activatedWorkout":
@@ -183,12 +183,12 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         setOptionStyle(binding.painView, selectedOk);
         setOptionStyle(binding.extraView, selectedYes);
 
-        setIcon(binding.emojiImage, ResourceUtils.getDrawable(j5(), R.drawable.ic_easy_active), ResourceUtils.getDrawable(j5(), R.drawable.ic_easy), selectedEasy);
-        setIcon(binding.energyImage, ResourceUtils.getDrawable(j5(), R.drawable.ic_perfect_active), ResourceUtils.getDrawable(j5(), R.drawable.ic_perfect), selectedPerfect);
-        setIcon(binding.closeImage, ResourceUtils.getDrawable(j5(), R.drawable.ic_hard_active), ResourceUtils.getDrawable(j5(), R.drawable.ic_hard), selectedHard);
-        setIcon(binding.sleepImage, ResourceUtils.getDrawable(j5(), R.drawable.ic_no_active), ResourceUtils.getDrawable(j5(), R.drawable.ic_no), selectedNo);
-        setIcon(binding.painImage, ResourceUtils.getDrawable(j5(), R.drawable.ic_ok_active), ResourceUtils.getDrawable(j5(), R.drawable.ic_ok), selectedOk);
-        setIcon(binding.extraImage, ResourceUtils.getDrawable(j5(), R.drawable.ic_yes_active), ResourceUtils.getDrawable(j5(), R.drawable.ic_yes), selectedYes);
+        setIcon(binding.emojiImage, ResourceUtils.getDrawable(requireContext(), R.drawable.ic_easy_active), ResourceUtils.getDrawable(requireContext(), R.drawable.ic_easy), selectedEasy);
+        setIcon(binding.energyImage, ResourceUtils.getDrawable(requireContext(), R.drawable.ic_perfect_active), ResourceUtils.getDrawable(requireContext(), R.drawable.ic_perfect), selectedPerfect);
+        setIcon(binding.closeImage, ResourceUtils.getDrawable(requireContext(), R.drawable.ic_hard_active), ResourceUtils.getDrawable(requireContext(), R.drawable.ic_hard), selectedHard);
+        setIcon(binding.sleepImage, ResourceUtils.getDrawable(requireContext(), R.drawable.ic_no_active), ResourceUtils.getDrawable(requireContext(), R.drawable.ic_no), selectedNo);
+        setIcon(binding.painImage, ResourceUtils.getDrawable(requireContext(), R.drawable.ic_ok_active), ResourceUtils.getDrawable(requireContext(), R.drawable.ic_ok), selectedOk);
+        setIcon(binding.extraImage, ResourceUtils.getDrawable(requireContext(), R.drawable.ic_yes_active), ResourceUtils.getDrawable(requireContext(), R.drawable.ic_yes), selectedYes);
     }
 
     private void onFeedbackSubmitted() {
@@ -201,7 +201,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
     }
 
     private void readArguments() {
-        Bundle bundle = W2();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             workoutResult = bundle.getParcelable("workoutResultBundleModel");
             // Listeners and texts are bound only when arguments exist. Without them every fragment
@@ -229,10 +229,10 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
     }
 
     private void navigateToHome() {
-        ResourceUtils.hideKeyboard(binding.x());
+        ResourceUtils.hideKeyboard(binding.getRoot());
         // The container depends on the host activity type. MidaZoActivity uses
         // workout_mode_container_fl, and every other host uses frame_layout_container.
-        int containerViewId = i5() instanceof MidaZoActivity ? R.id.workout_mode_container_fl : R.id.frame_layout_container;
+        int containerViewId = requireActivity() instanceof MidaZoActivity ? R.id.workout_mode_container_fl : R.id.frame_layout_container;
         replaceFragment(new WorkoutSummaryFragment(hostActivity), null, containerViewId);
     }
 
@@ -242,7 +242,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         binding.moodLayout.removeAllViews();
 
         for (int i = 1; i < 6; i++) {
-            ImageView imageView = new ImageView(j5());
+            ImageView imageView = new ImageView(requireContext());
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -255,7 +255,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
             // lights stars 1 to 3 and leaves 4 and 5 inactive, and rating 0 leaves all five
             // inactive.
             imageView.setImageDrawable(
-                    ResourceUtils.getDrawable(j5(), rating > 0 && rating >= i ? R.drawable.ic_star_active : R.drawable.ic_star_inactive)
+                    ResourceUtils.getDrawable(requireContext(), rating > 0 && rating >= i ? R.drawable.ic_star_active : R.drawable.ic_star_inactive)
             );
 
             imageView.setTag(i);
@@ -290,7 +290,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
             }
         });
 
-        InputUtils.prepareInput(binding.feedbackInput);
+        InputUtils.setMultilineInput(binding.feedbackInput);
         binding.feedbackInput.setHint(translateModel.getmWorkoutFeedbackCommentHint());
         binding.backImage.setOnClickListener(this::onHomeClicked);
         binding.titleView.setText(translateModel.getmWorkoutFeedbackHardTitle());
@@ -317,7 +317,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
 
         // Injection happens on every view creation, so a fresh presenter is built each time.
         FeedbackComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+                .activityModule(new ActivityModule(requireActivity()))
                 .feedbackModule(new FeedbackModule(this))
                 .build()
                 .inject(this);
@@ -326,16 +326,16 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
 
         readArguments();
 
-        return binding.x();
+        return binding.getRoot();
     }
 
     private void enterTransition() {
-        q5(TransitionUtils.from(j5()).inflate(R.transition.slide_right));
+        setEnterTransition(TransitionUtils.from(requireContext()).inflate(R.transition.slide_right));
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.release();
     }
 
@@ -377,10 +377,10 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
 
     @Override
     public void onFeedbackSaved(WorkoutFeedbackModel model) {
-        if (!M3()) return;
+        if (!isAdded()) return;
         // The save callback may arrive off the main thread, so the view work and navigation are
         // posted to the UI thread.
-        i5().runOnUiThread(this::onFeedbackSubmitted);
+        requireActivity().runOnUiThread(this::onFeedbackSubmitted);
     }
 
     @Override

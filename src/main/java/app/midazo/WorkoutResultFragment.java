@@ -39,13 +39,13 @@ public class WorkoutResultFragment extends BaseFragment {
         // screen gets the program name and id under the keys "programName" and
         // "activatedProgramDetailsId".
         if (!resultModel.isProgramCompleted()) {
-            ((BaseActivity) i5()).openMain(true);
+            ((BaseActivity) requireActivity()).openMain(true);
         } else {
             Fragment fragment = new ProgramCompletedFragment();
             Bundle bundle = new Bundle();
             bundle.putString("programName", resultModel.getProgramName());
             bundle.putInt("activatedProgramDetailsId", resultModel.getProgramId());
-            fragment.p5(bundle);
+            fragment.setArguments(bundle);
             replaceFragment(fragment, null, R.id.workout_mode_container_fl);
         }
     }
@@ -54,12 +54,12 @@ public class WorkoutResultFragment extends BaseFragment {
         Fragment fragment = new WorkoutFeedbackFragment();
         // The feedback screen is handed the same bundle this fragment received, so it finds the
         // result under the same "workoutResultBundleModel" key.
-        fragment.p5(savedBundle);
+        fragment.setArguments(savedBundle);
         replaceFragment(fragment, null, R.id.workout_mode_container_fl);
     }
 
     private void readArguments() {
-        Bundle bundle = W2();
+        Bundle bundle = getArguments();
         // This is stored before the null check, so savedBundle is null when there were no
         // arguments.
         savedBundle = bundle;
@@ -69,7 +69,7 @@ public class WorkoutResultFragment extends BaseFragment {
             // the views stay unbound.
             bindViews();
         } else {
-            ((BaseActivity) i5()).openMain(true);
+            ((BaseActivity) requireActivity()).openMain(true);
         }
     }
 
@@ -91,7 +91,7 @@ public class WorkoutResultFragment extends BaseFragment {
         binding.submitButton.setText(translateModel.getmWorkoutResultFragmentSubmit());
         binding.submitButton.loadingIndicator.setLoading(true);
         binding.submitButton.setOnClickListener(this::onSubmit);
-        setNavVisible(true);
+        setProgramLogged(true);
     }
 
     // Shows the dialog with newly earned achievements, if there are any
@@ -101,7 +101,7 @@ public class WorkoutResultFragment extends BaseFragment {
             // before it goes to the dialog.
             ArrayList achievements = new ArrayList<>(resultModel.getExerciseModel().getAchievements());
             if (!achievements.isEmpty()) {
-                new AchievementsDialogFragment(achievements).a6(i5().J1(), AchievementsDialogFragment.class.getSimpleName());
+                new AchievementsDialogFragment(achievements).show(requireActivity().getSupportFragmentManager(), AchievementsDialogFragment.class.getSimpleName());
             }
         }
     }
@@ -118,7 +118,7 @@ public class WorkoutResultFragment extends BaseFragment {
             }
         };
 
-        i5().T0().a(H3(), backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class WorkoutResultFragment extends BaseFragment {
         // This must follow inflation, because bindViews writes into the binding.
         readArguments();
 
-        return binding.x();
+        return binding.getRoot();
     }
 
     static void handleBack(WorkoutResultFragment fragment) {

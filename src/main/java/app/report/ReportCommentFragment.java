@@ -51,7 +51,7 @@ public class ReportCommentFragment extends BaseFragment {
         RadioButton radioButton = group.findViewById(checkedId);
         selectedTag = (String) radioButton.getTag();
         if (selectedTag.equals(otherTag)) binding.otherInput.setVisibility(View.VISIBLE);
-        binding.submitButton.buttonBinding.setIsEnabled(true);
+        binding.submitButton.binding.setIsEnabled(true);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.auth.SocialAuthType;
+import resultcodes.FacebookResultCode;
 
 import app.base.ui.BaseFragment;
 
@@ -10,8 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.utils.FacebookLoginHelper;
-import app.utils.ResourceUtils;
+import javax.inject.Inject;
+
+import helpers.FacebookLoginHelper;
+import utils.ResourceUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
@@ -20,12 +22,12 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.SignUpChooserFragmentBinding;
 
-import app.signup.di.SignUpChooserComponent;
+import app.signup.di.DaggerSignUpChooserComponent;
 import app.signup.di.SignUpChooserModule;
-import app.di.ActivityModule;
-import app.content.ContentItem;
-import app.auth.ActivityResultCode;
-import app.logging.Logger;
+import di.ActivityModule;
+import callbacks.ContentItem;
+import resultcodes.ActivityResultCode;
+import logging.Logger;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.ui.activities.MainActivity;
@@ -41,6 +43,7 @@ import us.obvetra.app.signUp.api.models.post.SocialSignUpPostModel;
  */
 public class SignUpChooserFragment extends BaseFragment implements SignUpChooserView, ContentItem {
 
+    @Inject
     SignUpChooserPresenter socialPresenter;
     /**
      * Both social buttons stay disabled while the Facebook login runs. onFacebookResult enables
@@ -50,7 +53,7 @@ public class SignUpChooserFragment extends BaseFragment implements SignUpChooser
         @Override
         public void onClick(View v) {
             setSocialButtonsEnabled(false);
-            facebookManager.logIn(SocialAuthType.SIGN_UP);
+            facebookManager.start(FacebookResultCode.SIGN_UP);
         }
     };
     View.OnClickListener googleClickListener = this::onGoogleClick;
@@ -69,8 +72,8 @@ public class SignUpChooserFragment extends BaseFragment implements SignUpChooser
 
     private void onGoogleClick(View view) {
         setSocialButtonsEnabled(false);
-        hideProgress();
-        goBack();
+        initGoogleSignIn();
+        launchSignIn();
     }
 
     private void onEmailClick(View view) {
@@ -121,7 +124,7 @@ public class SignUpChooserFragment extends BaseFragment implements SignUpChooser
             facebookButton.setVisibility(View.VISIBLE);
         }
 
-        if (!isCastReady()) {
+        if (!isFitnessRequired()) {
             CustomProgressButton googleButton = binding.secondaryButton;
             googleButton.setText(translateModel.getmSignupChooserFragmentGoogle());
             googleButton.setTextColor(ResourceUtils.getColor(requireContext(), R.color.google_login_button_color));
@@ -147,7 +150,7 @@ public class SignUpChooserFragment extends BaseFragment implements SignUpChooser
     }
 
     @Override
-    public void onFacebookResult(SocialAuthType socialAuthType, String accessToken) {
+    public void onFacebookResult(FacebookResultCode socialAuthType, String accessToken) {
         setSocialButtonsEnabled(true);
 
         String message;
@@ -202,7 +205,7 @@ public class SignUpChooserFragment extends BaseFragment implements SignUpChooser
         // This uses the same guard as setupButtons, because facebookManager is null when Facebook
         // is disabled.
         if (translateModel.isFacebookEnabled())
-            facebookManager.onActivityResult(requestCode, resultCode, data);
+            facebookManager.handleActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -220,10 +223,10 @@ public class SignUpChooserFragment extends BaseFragment implements SignUpChooser
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = SignUpChooserFragmentBinding.inflate(inflater, container, false);
-        SignUpChooserComponent.builder().activityModule(new ActivityModule(requireActivity())).signUpChooserModule(new SignUpChooserModule(this)).build().inject(this);
+        DaggerSignUpChooserComponent.builder().activityModule(new ActivityModule(requireActivity())).signUpChooserModule(new SignUpChooserModule(this)).build().inject(this);
         setupToolbar();
         setupButtons();
-        setSelectedItem(this);
+        setCallback(this);
 
         return binding.getRoot();
     }

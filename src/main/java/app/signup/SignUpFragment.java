@@ -11,20 +11,22 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import app.utils.ResourceUtils;
+import javax.inject.Inject;
+
+import utils.ResourceUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.FragmentCreateAccountBinding;
 
-import app.utils.InputUtils;
+import utils.InputUtils;
 
 import app.base.ui.BaseFragment;
 import app.analytics.AnalyticsTracker;
 import app.utils.SpanBuilder;
 import app.utils.SpanUtil;
-import app.di.ActivityModule;
-import app.signup.di.SignUpComponent;
+import di.ActivityModule;
+import app.signup.di.DaggerSignUpComponent;
 import app.signup.di.SignUpModule;
 
 import us.obvetra.app.MainApplication;
@@ -39,6 +41,7 @@ import us.obvetra.app.signUp.api.models.response.SignUpModelData;
 public class SignUpFragment extends BaseFragment implements SignUpView, TextView.OnEditorActionListener {
 
     public SpanBuilder termsSpanBuilder;
+    @Inject
     SignUpPresenter listener;
     View.OnClickListener onCreateClick = this::onCreateAccountClick;
     /**
@@ -87,7 +90,7 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
     }
 
     private void onHaveAccountClick(View v) {
-        setProgressVisible(true);
+        openSignIn(true);
     }
 
     private void disableCreateButton() {
@@ -136,7 +139,7 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
             @Override
             public void onClick(View view) {
                 // The "clientPin" placeholder in the URL is replaced by the app key.
-                openBrowser(translateModel.getmAboutFragmentTermsText(), "https://api.company.example/terms/clientPin".replace("clientPin", MainApplication.getAppKey()), R.id.signup_container_fl);
+                openBrowser(translateModel.getmAboutFragmentTermsText(), "https://api.vendor.example/terms/clientPin".replace("clientPin", MainApplication.getAppKey()), R.id.signup_container_fl);
             }
 
             @Override
@@ -171,8 +174,8 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
         InputUtils.setupPasswordField(binding.passwordInput);
 
         InputUtils.setupEmailField(binding.emailInput);
-        InputUtils.setupTextField(binding.phoneInput);
-        InputUtils.setupTextField(binding.nameInput);
+        InputUtils.setTextInput(binding.phoneInput);
+        InputUtils.setTextInput(binding.nameInput);
     }
 
     @Override
@@ -219,7 +222,7 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SignUpComponent.builder().activityModule(new ActivityModule(requireActivity())).signUpModule(new SignUpModule(this)).build().inject(this);
+        DaggerSignUpComponent.builder().activityModule(new ActivityModule(requireActivity())).signUpModule(new SignUpModule(this)).build().inject(this);
         binding = FragmentCreateAccountBinding.inflate(inflater, container, false);
         setupToolbar();
         bindViews();

@@ -67,7 +67,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
      * because neither method checks for null.
      */
     public void initPlayer(PlayerView playerView) {
-        context = j5();
+        context = requireContext();
         player = new ExoPlayer.Builder(context).build();
         player.addListener(this);
         dataSourceFactory = new DefaultDataSource.Factory(context);
@@ -90,8 +90,8 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
         // treated as progressive.
         boolean isHls = url.endsWith(".m3u8");
         MediaSource mediaSource = isHls ? buildHlsSource(url) : buildProgressiveSource(url);
-        player.c(Collections.singletonList(mediaSource));
-        player.t();
+        player.setMediaSources(Collections.singletonList(mediaSource));
+        player.prepare();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
         super.onViewCreated(view, savedInstanceState);
         // The sheet view exists only once the dialog is shown, so its behaviour is configured in
         // the show listener.
-        U5().setOnShowListener(this::setupBottomSheet);
+        requireDialog().setOnShowListener(this::setupBottomSheet);
     }
 
     public ExoPlayer getPlayer() {
@@ -135,16 +135,16 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
     }
 
     @Override
-    public void u4() {
+    public void onPause() {
         // This only pauses. The player is released in l4().
         if (hasPlayer()) {
             pausePlayer();
         }
-        super.u4();
+        super.onPause();
     }
 
     @Override
-    public void l4() {
+    public void onDestroyView() {
         // Orientation and FLAG_FULLSCREEN belong to the host activity's window. They are restored
         // here so they do not outlive the sheet.
         if (isFullscreen()) {
@@ -152,20 +152,20 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
             clearWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         releasePlayer();
-        super.l4();
+        super.onDestroyView();
     }
 
     protected void releasePlayer() {
         if (hasPlayer()) {
             player.stop();
-            player.a();
+            player.release();
             // Once nulled, hasPlayer() guards later calls, but getPlayer() can return null.
             player = null;
         }
     }
 
     protected void addPlayerListener() {
-        if (getPlayer().U() == 0) {
+        if (getPlayer().getRepeatMode() == 0) {
             player.addListener(new Player.Listener() {
                 // Rewind and pause once playback has ended
                 @Override
@@ -191,8 +191,8 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
         // v0(true) here matches exitFullscreen and setPortraitHeight. Only enterFullscreen passes
         // false.
-        bottomSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetBehavior.v0(true);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setDraggable(true);
     }
 
     protected void pausePlayer() {
@@ -215,8 +215,8 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
         setFullscreenState(true);
         // bottomSheetBehavior is assigned only when the dialog is shown, so this must not run
         // before that.
-        bottomSheetBehavior.H0(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetBehavior.v0(false);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setDraggable(false);
 
         // The cast requires the playerView's parent to be a ConstraintLayout; otherwise it throws
         // ClassCastException.
@@ -238,7 +238,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
 
     protected void exitFullscreen() {
         setFullscreenState(false);
-        bottomSheetBehavior.v0(true);
+        bottomSheetBehavior.setDraggable(true);
         clearWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Portrait is forced whatever the orientation was before entering fullscreen.
         setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -252,15 +252,15 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
     }
 
     protected void setOrientation(int orientation) {
-        i5().setRequestedOrientation(orientation);
+        requireActivity().setRequestedOrientation(orientation);
     }
 
     protected void addWindowFlags(int flags) {
-        i5().getWindow().addFlags(flags);
+        requireActivity().getWindow().addFlags(flags);
     }
 
     protected void clearWindowFlags(int flags) {
-        i5().getWindow().clearFlags(flags);
+        requireActivity().getWindow().clearFlags(flags);
     }
 
     protected void setupFullscreenButton() {
@@ -289,7 +289,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
         setSoundOn(!isSoundOn());
 
         if (isFromUser) {
-            ((BaseActivity) i5()).setMidaZoSoundState(isSoundOn());
+            ((BaseActivity) requireActivity()).setMidaZoSoundState(isSoundOn());
         }
     }
 
@@ -311,7 +311,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
             Glide
                     .with(context)
                     .load("")
-                    .a0(isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off)
+                    .placeholder(isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off)
                     .into(soundButton);
         }
     }
@@ -319,15 +319,15 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
     protected void applySoundState() {
         if (hasPlayer()) {
             // Sound is all or nothing: 1.0f when on and 0.0f when off.
-            player.f(isSoundOn() ? 1.0f : 0.0f);
+            player.setVolume(isSoundOn() ? 1.0f : 0.0f);
         }
     }
 
     protected void setPlayWhenReady(boolean playWhenReady) {
         if (hasPlayer()) {
-            player.B(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
             if (!playWhenReady) {
-                player.n();
+                player.pause();
             }
         }
     }
@@ -338,7 +338,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
 
     protected void logOnUiThread(String error) {
         // This always posts to the main thread, so callers on any thread may use it.
-        i5().runOnUiThread(() -> PlayerSheetFragment.logMessage(error));
+        requireActivity().runOnUiThread(() -> PlayerSheetFragment.logMessage(error));
     }
 
     protected void setLandscape(boolean landscape) {
@@ -359,7 +359,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
             Glide
                     .with(context)
                     .load("")
-                    .a0(iconRes)
+                    .placeholder(iconRes)
                     .into(fullscreenButton);
         }
     }
@@ -370,7 +370,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
      */
     protected void setPortraitHeight(float heightPx) {
         setFullscreenState(false);
-        bottomSheetBehavior.v0(true);
+        bottomSheetBehavior.setDraggable(true);
         clearWindowFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -389,13 +389,13 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
         Glide
                 .with(context)
                 .load("")
-                .a0(playIconRes)
+                .placeholder(playIconRes)
                 .into((ImageButton) playerView.findViewById(R.id.exo_play));
 
         Glide
                 .with(context)
                 .load("")
-                .a0(pauseIconRes)
+                .placeholder(pauseIconRes)
                 .into((ImageButton) playerView.findViewById(R.id.exo_pause));
     }
 
@@ -410,7 +410,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
     }
 
     protected void setRepeatMode(int repeatMode) {
-        player.R(repeatMode);
+        player.setRepeatMode(repeatMode);
     }
 
     protected void setResizeMode(int resizeMode) {

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.bumptech.glide.Glide;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.ItemMediaBinding;
 
-import media.VideoUtils;
+import utils.VideoUtils;
 
 /**
  * A media preview dialog showing a title, description and image above the player.
@@ -33,7 +33,7 @@ public class PreviewVideoFragment extends VideoPlayerFragment {
     }
 
     private void onCloseClicked(View view) {
-        K5();
+        dismiss();
     }
 
     private void setTitle(String title) {
@@ -42,7 +42,7 @@ public class PreviewVideoFragment extends VideoPlayerFragment {
 
     private void setImage(Drawable image) {
         // Glide is bound to the root view, so the load follows the lifecycle of whatever hosts it.
-        Glide.with(binding.x())
+        Glide.with(binding.getRoot())
                 .load(image)
                 .into(binding.imageView);
     }
@@ -55,8 +55,8 @@ public class PreviewVideoFragment extends VideoPlayerFragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs after super, so this transparent color replaces the parent's rounded drawable.
-        view.setBackgroundColor(ResourceUtils.getColor(i5(), R.color.transparent));
-        U5().getWindow().getDecorView().getBackground().setAlpha(0);
+        view.setBackgroundColor(ResourceUtils.getColor(requireActivity(), R.color.transparent));
+        requireDialog().getWindow().getDecorView().getBackground().setAlpha(0);
     }
 
     @Nullable
@@ -70,6 +70,6 @@ public class PreviewVideoFragment extends VideoPlayerFragment {
         setTitle(description);
 
         binding.header.closeButton.setOnClickListener(this::onCloseClicked);
-        return binding.x();
+        return binding.getRoot();
     }
 }

@@ -15,11 +15,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import events.BusEvent;
-import events.EventDispatcher;
-import events.OnEvent;
+import org.greenrobot.eventbus.NoSubscriberEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import resources.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -35,7 +35,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import debug.DebugLog;
+import logging.Logger;
 
 import java.util.Collections;
 
@@ -65,13 +65,13 @@ public class VideoPlayerFragment extends DialogFragment
     private Context context;
 
     private void setActivityOrientation(int orientation) {
-        i5().setRequestedOrientation(orientation);
+        requireActivity().setRequestedOrientation(orientation);
     }
 
     private void setPlayPauseIcons(int playImage, int pauseImage) {
-        Glide.with(context).load("").a0(playImage)
+        Glide.with(context).load("").placeholder(playImage)
                 .into((ImageButton) playerView.findViewById(R.id.exo_play));
-        Glide.with(context).load("").a0(pauseImage)
+        Glide.with(context).load("").placeholder(pauseImage)
                 .into((ImageButton) playerView.findViewById(R.id.exo_pause));
     }
 
@@ -87,12 +87,12 @@ public class VideoPlayerFragment extends DialogFragment
      * initPlayer calls this right after creating the player, so player is not null here.
      */
     protected void addPlayerListeners() {
-        if (getExoPlayer().U() == 0) {
-            player.G(
+        if (getExoPlayer().getRepeatMode() == 0) {
+            player.addListener(
                     new Player.Listener() {
                         // Rewinds and pauses once playback has ended
                         @Override
-                        public void q1(int playbackState) {
+                        public void onPlaybackStateChanged(int playbackState) {
                             if (playbackState == Player.STATE_ENDED) {
                                 // Fullscreen is left before the rewind, so the orientation and
                                 // window flag are restored even though the video stays paused.
@@ -100,7 +100,7 @@ public class VideoPlayerFragment extends DialogFragment
                                     exitFullscreen();
                                 }
 
-                                player.K(0L);
+                                player.seekTo(0L);
                                 pausePlayer();
                             }
                         }
@@ -121,7 +121,7 @@ public class VideoPlayerFragment extends DialogFragment
      * playback can reach STATE_ENDED and the rewind listener fires.
      */
     protected void setRepeatMode(int MODE_ALL) {
-        player.R(MODE_ALL);
+        player.setRepeatMode(MODE_ALL);
     }
 
     protected void setResizeMode(int mode) {
@@ -136,8 +136,8 @@ public class VideoPlayerFragment extends DialogFragment
             MediaSource mediaSource = videoUrl.endsWith(".m3u8") ? buildHlsSource(videoUrl)
                     : buildProgressiveSource(videoUrl);
 
-            player.c(Collections.singletonList(mediaSource));
-            player.t();
+            player.setMediaSources(Collections.singletonList(mediaSource));
+            player.prepare();
         }
     }
 
@@ -148,12 +148,12 @@ public class VideoPlayerFragment extends DialogFragment
 
     protected MediaSource buildProgressiveSource(String videoUrl) {
         return new ProgressiveMediaSource.Factory(dataSourceFactory)
-                .c(MediaItem.e(Uri.parse(videoUrl)));
+                .createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl)));
     }
 
     protected MediaSource buildHlsSource(String videoUrl) {
         return new HlsMediaSource.Factory(dataSourceFactory)
-                .c(MediaItem.e(Uri.parse(videoUrl)));
+                .createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl)));
     }
 
     protected void playPlayer() {
@@ -163,33 +163,33 @@ public class VideoPlayerFragment extends DialogFragment
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        V5(false);
-        view.setBackgroundColor(ResourceUtils.getColor(j5(), R.color.transparent));
-        U5().getWindow().getDecorView().getBackground().setAlpha(0);
+        setCancelable(false);
+        view.setBackgroundColor(ResourceUtils.getColor(requireContext(), R.color.transparent));
+        requireDialog().getWindow().getDecorView().getBackground().setAlpha(0);
         // This replaces the transparent color set above, leaving the rounded drawable on a decor
         // background whose alpha is 0.
-        view.setBackground(ResourceUtils.getDrawable(j5(), R.drawable.base_dialog_rounded_corners));
+        view.setBackground(ResourceUtils.getDrawable(requireContext(), R.drawable.base_dialog_rounded_corners));
     }
 
     @Override
-    public void B4() {
-        super.B4();
+    public void onStart() {
+        super.onStart();
         // The check keeps repeated calls from registering this fragment twice.
-        if (!EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // The window fills the width and wraps its content vertically.
-        if (N5() != null) {
-            Window window = N5().getWindow();
+        if (getDialog() != null) {
+            Window window = getDialog().getWindow();
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
-    @OnEvent
-    public void onEventBus(BusEvent event) {
-        DebugLog.log("onEventBus");
+    @Subscribe
+    public void onEventBus(NoSubscriberEvent event) {
+        Logger.log("onEventBus");
     }
 
     protected boolean hasControls() {
@@ -200,7 +200,7 @@ public class VideoPlayerFragment extends DialogFragment
         if (hasPlayer()) {
             // Volume is 1 when sound is on and 0 when off. Without a player only the flag changes,
             // and nothing reapplies it to a new player.
-            player.f(isSoundOn() ? 1 : 0);
+            player.setVolume(isSoundOn() ? 1 : 0);
         }
     }
 
@@ -243,13 +243,13 @@ public class VideoPlayerFragment extends DialogFragment
     }
 
     @Override
-    public void C4() {
+    public void onStop() {
         // Unregister before super, mirroring the registration check.
-        if (EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
-        super.C4();
+        super.onStop();
     }
 
     /**
@@ -301,7 +301,7 @@ public class VideoPlayerFragment extends DialogFragment
     }
 
     protected void clearWindowFlags(int flags) {
-        i5().getWindow().clearFlags(flags);
+        requireActivity().getWindow().clearFlags(flags);
     }
 
     protected boolean isLandscapeVideo() {
@@ -309,11 +309,11 @@ public class VideoPlayerFragment extends DialogFragment
     }
 
     protected void initPlayer(PlayerView view) {
-        context = j5();
-        player = new ExoPlayer.Builder(context).f();
+        context = requireContext();
+        player = new ExoPlayer.Builder(context).build();
         // This fragment is registered as a listener so a reported video size updates
         // landscapeVideo, the icons and the controls.
-        player.G(this);
+        player.addListener(this);
         dataSourceFactory = new DefaultDataSource.Factory(context);
         playerView = view;
         // This can be null if the layout lacks this id. hasControls guards its use.
@@ -326,7 +326,7 @@ public class VideoPlayerFragment extends DialogFragment
     }
 
     @Override
-    public void l4() {
+    public void onDestroyView() {
         // If closed while fullscreen, the activity gets portrait back and loses the fullscreen
         // flag before the player is released.
         if (hasPlayer()) {
@@ -336,7 +336,7 @@ public class VideoPlayerFragment extends DialogFragment
             }
             releasePlayer();
         }
-        super.l4();
+        super.onDestroyView();
     }
 
     protected void releasePlayer() {
@@ -344,13 +344,13 @@ public class VideoPlayerFragment extends DialogFragment
             // Setting player to null makes hasPlayer false, so later volume or play calls do
             // nothing and a second release is a no-op.
             player.stop();
-            player.a();
+            player.release();
             player = null;
         }
     }
 
     protected void addWindowFlags(int flags) {
-        i5().getWindow().addFlags(flags);
+        requireActivity().getWindow().addFlags(flags);
     }
 
     protected void setSoundOn(boolean soundOn) {
@@ -381,9 +381,9 @@ public class VideoPlayerFragment extends DialogFragment
 
     protected void setPlayWhenReady(boolean playWhenReady) {
         if (hasPlayer()) {
-            player.B(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
             if (!playWhenReady) {
-                player.n();
+                player.pause();
             }
         }
     }
@@ -398,7 +398,7 @@ public class VideoPlayerFragment extends DialogFragment
         // This has no effect until initControls has found the button.
         if (fullscreenButton != null) {
             int drawableId = isFullscreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen;
-            Glide.with(context).load("").a0(drawableId).into(fullscreenButton);
+            Glide.with(context).load("").placeholder(drawableId).into(fullscreenButton);
         }
     }
 
@@ -411,7 +411,7 @@ public class VideoPlayerFragment extends DialogFragment
     protected void updateSoundIcon() {
         if (soundButton != null) {
             int drawableId = isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off;
-            Glide.with(context).load("").a0(drawableId).into(soundButton);
+            Glide.with(context).load("").placeholder(drawableId).into(soundButton);
         }
     }
 
@@ -421,14 +421,14 @@ public class VideoPlayerFragment extends DialogFragment
     }
 
     @Override
-    public void I0(int visibility) {
+    public void onVisibilityChange(int visibility) {
         updateControlsVisibility(visibility);
     }
 
     @Override
-    public void z0(@NonNull VideoSize videoSize) {
+    public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
         // The video is landscape only when l is greater than m. Equal values count as portrait.
-        setLandscapeVideo(videoSize.l > videoSize.m);
+        setLandscapeVideo(videoSize.width > videoSize.height);
         updatePlayPauseIcons();
         updateControlsVisibility(View.VISIBLE);
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import util.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.bumptech.glide.Glide;
 import com.leanondigital.ianmcclurgsoccertraining.R;
@@ -37,7 +37,7 @@ public class DailyTaskView extends LinearLayout {
 
     public DailyTaskView(NutritionProgramTaskActivity activity, Context context, int taskIndex, boolean canEdit) {
         super(context);
-        ViewGroup view = findViewById(com.appsflyer.R.id.content);
+        ViewGroup view = findViewById(android.R.id.content);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_daily_task, view, false);
         this.activity = activity;
         this.taskIndex = taskIndex;
@@ -53,7 +53,7 @@ public class DailyTaskView extends LinearLayout {
     private void saveTaskProgress() {
         toggleCompleted();
         activity.binding.loadingView.setVisibility(VISIBLE);
-        activity.viewModel.completeTask(taskIndex, task.getUID());
+        activity.presenter.completeTask(taskIndex, task.getUID());
     }
 
     /**
@@ -104,12 +104,12 @@ public class DailyTaskView extends LinearLayout {
 
     }
     /**
-     * Mirror of saveTaskProgress for undoing: local flip first, then the view model request.
+     * Mirror of saveTaskProgress for undoing: local flip first, then the presenter request.
      */
     public void saveTaskResult() {
         toggleCompleted();
         activity.binding.loadingView.setVisibility(VISIBLE);
-        activity.viewModel.undoTaskCompletion(taskIndex, task.getUID());
+        activity.presenter.undoTaskCompletion(taskIndex, task.getUID());
     }
     public void setData(DailyTaskModel task) {
         this.task = task;

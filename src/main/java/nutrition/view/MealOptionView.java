@@ -35,7 +35,7 @@ public class MealOptionView extends LinearLayout {
 
     public MealOptionView(String planName, NutritionProgramTaskActivity activity, Context context, int dayIndex, boolean enabled) {
         super(context);
-        ViewGroup view = findViewById(com.appsflyer.R.id.content);
+        ViewGroup view = findViewById(android.R.id.content);
         // Inflated without attaching, then added as this layout's only child.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_food_option, view, false);
         this.activity = activity;

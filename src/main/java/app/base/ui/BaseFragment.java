@@ -6,17 +6,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.browser.BrowserFragment;
 import app.core.base.BaseActivity;
 import app.toast.AppLog;
 
-import b6.c_2;
-import b6.i_2;
-import b6.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.NoSubscriberEvent;
+import org.greenrobot.eventbus.Subscribe;
 
-import util.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.leanondigital.ianmcclurgsoccertraining.R;
@@ -25,7 +25,7 @@ import java.util.Calendar;
 
 import logging.Logger;
 
-import model.ContentItem;
+import callbacks.ContentItem;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.core.ui.customs.browser.CustomBrowserBundleModel;
@@ -37,7 +37,7 @@ import us.obvetra.app.welcome.api.models.TranslateModel;
 public abstract class BaseFragment extends Fragment {
 
     protected TranslateModel translateModel;
-    protected v_2 transaction;
+    protected FragmentTransaction transaction;
     public Calendar calendar;
 
     public BaseFragment() {
@@ -47,70 +47,74 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void B4() {
-        super.B4();
-        // The j check keeps q from running for a fragment that j already reports. C4 undoes it
-        // with s under the same check.
-        if(!c_2.c().j(this)) {
-            c_2.c().q(this);
+    public void onStart() {
+        super.onStart();
+        // The isRegistered check keeps register from running for a fragment already registered.
+        // onStop undoes it with unregister under the same check.
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public void C4() {
-        if(c_2.c().j(this)) {
-            c_2.c().s(this);
+    public void onStop() {
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        super.C4();
+        super.onStop();
     }
 
     @Override
-    public void D4(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.D4(view, savedInstanceState);
-        k5().setBackgroundColor(ResourceUtils.getColor(j5(), R.color.background_color));
-        k5().setClickable(true);
-        k5().setFocusable(true);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        requireView().setBackgroundColor(ResourceUtils.getColor(requireContext(), R.color.background_color));
+        requireView().setClickable(true);
+        requireView().setFocusable(true);
     }
 
     public void initCast() {
         // Any exception is logged and swallowed, so callers get no signal that cast setup failed.
         try {
-            CastContext.g(i5());
+            CastContext.getSharedInstance(requireActivity());
         } catch (Exception e) {
             Logger.logException(e);
         }
     }
 
-    public void goBack() {
-        if (S2() != null) {
-            ((BaseActivity)i5()).launchSignIn();
+    public void launchSignIn() {
+        if (getActivity() != null) {
+            ((BaseActivity)requireActivity()).launchSignIn();
         }
     }
 
-    public void hideProgress() {
-        if (S2() != null) {
-            ((BaseActivity)i5()).initGoogleSignIn();
+    public void initGoogleSignIn() {
+        if (getActivity() != null) {
+            ((BaseActivity)requireActivity()).initGoogleSignIn();
         }
     }
 
     /**
-     * Use this only while i5() returns a BaseActivity. Unlike goBack, there is no S2 check before
-     * the cast, so any other host throws ClassCastException.
+     * Use this only while requireActivity() returns a BaseActivity. Unlike launchSignIn, there is
+     * no getActivity check before the cast, so any other host throws ClassCastException.
      */
-    public boolean isCastReady() {
-        return ((BaseActivity)i5()).isFitnessRequired();
+    public boolean isFitnessRequired() {
+        return ((BaseActivity)requireActivity()).isFitnessRequired();
     }
 
-    public boolean isPlaying() {
-        return ((BaseActivity)i5()).isProgramLogged();
+    public boolean isProgramLogged() {
+        return ((BaseActivity)requireActivity()).isProgramLogged();
     }
 
     public void pressBack() {
-        i5().onBackPressed();
+        requireActivity().onBackPressed();
+    }
+
+    public void goBack() {
+        pressBack();
     }
 
     public void popAllFragments() {
-        i5().J1().T0();
+        requireActivity().getSupportFragmentManager().popBackStack();
     }
 
     public void openBrowser(String title, String url, int containerId) {
@@ -118,48 +122,48 @@ public abstract class BaseFragment extends Fragment {
         Bundle bundle = new Bundle();
         String currentUrl = url.replace("https://api.vendor.example", MainApplication.getBaseApi());
         bundle.putParcelable("customBundleModel", new CustomBrowserBundleModel(currentUrl, title, false, false));
-        fragment.p5(bundle);
+        fragment.setArguments(bundle);
         replaceFragment(fragment, BrowserFragment.class.getSimpleName(), containerId);
     }
 
     public void replaceFragment(Fragment fragment, String tag, int containerId) {
         // The field is overwritten on every call, so it only holds the latest transaction.
-        transaction = i5().J1().l();
-        transaction.b(containerId, fragment);
-        // g runs only for a non-null tag. openBrowser always passes the BrowserFragment class
-        // name.
+        transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+        transaction.add(containerId, fragment);
+        // addToBackStack runs only for a non-null tag. openBrowser always passes the
+        // BrowserFragment class name.
         if (tag != null) {
-            transaction.g(tag);
+            transaction.addToBackStack(tag);
         }
-        transaction.i();
+        transaction.commit();
     }
 
-    public void setProgressVisible(boolean show) {
-        if (S2() != null) {
-            ((BaseActivity)i5()).openSignIn(show);
-        }
-    }
-
-    public void setToolbarVisible(boolean show) {
-        if (S2() != null) {
-            ((BaseActivity)i5()).openUpgrade(show);
+    public void openSignIn(boolean finish) {
+        if (getActivity() != null) {
+            ((BaseActivity)requireActivity()).openSignIn(finish);
         }
     }
 
-    public void setNavVisible(boolean show) {
-        ((BaseActivity) i5()).setProgramLogged(show);
+    public void openUpgrade(boolean finish) {
+        if (getActivity() != null) {
+            ((BaseActivity)requireActivity()).openUpgrade(finish);
+        }
     }
 
-    public void setSelectedItem(ContentItem item) {
-        if (S2() != null) {
-            ((BaseActivity) i5()).setCallback(item);
+    public void setProgramLogged(boolean isProgramLogged) {
+        ((BaseActivity) requireActivity()).setProgramLogged(isProgramLogged);
+    }
+
+    public void setCallback(ContentItem item) {
+        if (getActivity() != null) {
+            ((BaseActivity) requireActivity()).setCallback(item);
         }
     }
 
     public void logOnUiThread(final String text) {
-        // When M3() is false the message is dropped, not queued.
-        if (M3()) {
-            i5().runOnUiThread(() -> logMessage(text));
+        // When isAdded() is false the message is dropped, not queued.
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> logMessage(text));
         }
     }
 
@@ -172,8 +176,8 @@ public abstract class BaseFragment extends Fragment {
      * @param event posted event
      */
 
-    @m_2
-    public void onEventBus(i_2 event) {
+    @Subscribe
+    public void onEventBus(NoSubscriberEvent event) {
         Logger.logMessage("onEventBus");
     }
 }

@@ -26,7 +26,6 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.ext.cast.CastPlayer;
 import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -41,6 +40,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
@@ -59,7 +59,7 @@ import us.obvetra.app.core.ui.customs.CustomVerticalVideoControl;
 
 /**
  * The fragment registers itself with the player in initPlayer and with the cast session manager in
- * setupCast and z4. Most Player.Listener overrides only forward to the interface defaults.
+ * setupCast and onResume.
  */
 public abstract class BaseVideoFragment extends BaseFragment implements PlayerControlView.VisibilityListener, Player.Listener, SessionManagerListener {
 
@@ -122,7 +122,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     }
 
     private void setOrientation(int orientation) {
-        i5().setRequestedOrientation(orientation);
+        requireActivity().setRequestedOrientation(orientation);
     }
 
     private boolean isNonEmpty(String text) {
@@ -172,175 +172,18 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
         // initPlayer calls setRepeatMode(REPEAT_MODE_OFF) just before this, so the check passes
         // there. Each call adds one more listener, so a second call would run the end handling
         // twice.
-        if (getPlayerInstance().U() == Player.REPEAT_MODE_OFF) {
-            player.G(new Player.Listener() {
-                // Only q1 adds behaviour. Every other override here just calls the interface
-                // default.
+        if (getPlayerInstance().getRepeatMode() == Player.REPEAT_MODE_OFF) {
+            player.addListener(new Player.Listener() {
                 @Override
-                public void B2(@NonNull PlaybackException error) {
-                    Player.Listener.super.B2(error);
-                }
-
-                @Override
-                public void d1(@NonNull PlaybackException error) {
-                    Player.Listener.super.d1(error);
-                }
-
-                @Override
-                public void D0(@NonNull PlaybackParameters parameters) {
-                    Player.Listener.super.D0(parameters);
-                }
-
-                @Override
-                public void q1(int state) {
+                public void onPlaybackStateChanged(int state) {
                     // Playback ended: leave fullscreen, rewind and pause
                     if (state == ExoPlayer.STATE_ENDED) {
                         if (fullscreen) {
                             exitFullscreen(ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
-                        player.K(0L);
+                        player.seekTo(0L);
                         pausePlayback();
                     }
-                }
-
-                @Override
-                public void L2(boolean isPlaying) {
-                    Player.Listener.super.L2(isPlaying);
-                }
-
-                @Override
-                public void Q0(int reason) {
-                    Player.Listener.super.Q0(reason);
-                }
-
-                @Override
-                public void b1(boolean isLoading) {
-                    Player.Listener.super.b1(isLoading);
-                }
-
-                @Override
-                public void k1(float volume) {
-                    Player.Listener.super.k1(volume);
-                }
-
-                @Override
-                public void P0(@NonNull Player.PositionInfo oldPosition, @NonNull Player.PositionInfo newPosition, int reason) {
-                    Player.Listener.super.P0(oldPosition, newPosition, reason);
-                }
-
-                @Override
-                public void u1(@NonNull DeviceInfo deviceInfo) {
-                    Player.Listener.super.u1(deviceInfo);
-                }
-
-                @Override
-                public void a1(@NonNull TracksInfo tracksInfo) {
-                    Player.Listener.super.a1(tracksInfo);
-                }
-
-                @Override
-                public void q(boolean shuffleModeEnabled) {
-                    Player.Listener.super.q(shuffleModeEnabled);
-                }
-
-                @Override
-                public void j1(@NonNull Timeline timeline, int reason) {
-                    Player.Listener.super.j1(timeline, reason);
-                }
-
-                @Override
-                public void w1(boolean isPlaying) {
-                    Player.Listener.super.w1(isPlaying);
-                }
-
-                @Override
-                public void r2(@NonNull TrackGroupArray trackGroups, @NonNull TrackSelectionArray trackSelections) {
-                    Player.Listener.super.r2(trackGroups, trackSelections);
-                }
-
-                @Override
-                public void v1(@NonNull MediaMetadata mediaMetadata) {
-                    Player.Listener.super.v1(mediaMetadata);
-                }
-
-                @Override
-                public void N1(boolean playWhenReady, int reason) {
-                    Player.Listener.super.N1(playWhenReady, reason);
-                }
-
-                @Override
-                public void S0(boolean playWhenReady) {
-                    Player.Listener.super.S0(playWhenReady);
-                }
-
-                @Override
-                public void S(@NonNull Metadata metadata) {
-                    Player.Listener.super.S(metadata);
-                }
-
-                @Override
-                public void e1(@NonNull Player.Commands availableCommands) {
-                    Player.Listener.super.e1(availableCommands);
-                }
-
-                @Override
-                public void v2(int width, int height) {
-                    Player.Listener.super.v2(width, height);
-                }
-
-                @Override
-                public void k0(int playbackState) {
-                    Player.Listener.super.k0(playbackState);
-                }
-
-                @Override
-                public void V0(int repeatMode) {
-                    Player.Listener.super.V0(repeatMode);
-                }
-
-                @Override
-                public void c1() {
-                    Player.Listener.super.c1();
-                }
-
-                @Override
-                public void M1(int repeatMode, boolean shuffleModeEnabled) {
-                    Player.Listener.super.M1(repeatMode, shuffleModeEnabled);
-                }
-
-                @Override
-                public void b2() {
-                    Player.Listener.super.b2();
-                }
-
-                @Override
-                public void c2(@Nullable MediaItem mediaItem, int reason) {
-                    Player.Listener.super.c2(mediaItem, reason);
-                }
-
-                @Override
-                public void l2(boolean playWhenReady, int playbackState) {
-                    Player.Listener.super.l2(playWhenReady, playbackState);
-                }
-
-                @Override
-                public void A1(@NonNull Player player, @NonNull Player.Events events) {
-                    Player.Listener.super.A1(player, events);
-                }
-
-                @Override
-                public void p0(@NonNull List cues) {
-                    Player.Listener.super.p0(cues);
-                }
-
-                @Override
-                public void z0(@NonNull VideoSize videoSize) {
-                    Player.Listener.super.z0(videoSize);
-                }
-
-                @Override
-                public void t2(@NonNull TrackSelectionParameters parameters) {
-                    Player.Listener.super.t2(parameters);
                 }
             });
         }
@@ -351,7 +194,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
      */
 
     @Override
-    public void I0(int visibility) {
+    public void onVisibilityChange(int visibility) {
         // The controller visibility is passed unchanged to updateControls.
         updateControls(visibility);
     }
@@ -364,7 +207,6 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
         setPlayWhenReady(true);
     }
 
-
     protected void playUrl(final String url) {
         // A null or empty url is ignored silently. initPlayer must have run first, because player
         // is used without a null check.
@@ -373,8 +215,8 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
             // "master.m3u8?token=1" does not end with it, so it goes to the progressive source.
             boolean isHls = url.endsWith(".m3u8");
             MediaSource mediaSource = (isHls) ? createHlsSource(url) : createProgressiveSource(url);
-            player.c(Collections.singletonList(mediaSource));
-            player.t();
+            player.setMediaSources(Collections.singletonList(mediaSource));
+            player.prepare();
         }
     }
 
@@ -383,7 +225,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
         // After that, setPlayWhenReady and updateVolume do nothing.
         if (isPlayerReady()) {
             player.stop();
-            player.a();
+            player.release();
             player = null;
         }
     }
@@ -391,7 +233,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     protected void updateVolume() {
         if (isPlayerReady()) {
             // Sound is either full volume or mute: 1 when on, 0 otherwise.
-            player.f(isSoundOn() ? 1.f : 0.f);
+            player.setVolume(isSoundOn() ? 1.f : 0.f);
         }
     }
 
@@ -399,29 +241,31 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
         try {
             // castButton must already be bound by bindCastLayout or findCastViews, and context
             // must be set by initPlayer, before this runs.
-            CastButtonFactory.a(context, castButton);
-            castContext = CastContext.f();
-            if (castContext != null && castContext.e() != null) {
-                sessionManager = castContext.e();
-                sessionManager.a(this);
+            CastButtonFactory.setUpMediaRouteButton(context, castButton);
+            castContext = CastContext.getSharedInstance();
+            if (castContext != null && castContext.getSessionManager() != null) {
+                sessionManager = castContext.getSessionManager();
+                sessionManager.addSessionManagerListener(this);
                 castPlayer = new CastPlayer(castContext);
                 // updateCastButton applies the same rule: only NO_DEVICES_AVAILABLE hides the
                 // button.
-                if (castContext.c() != CastState.NO_DEVICES_AVAILABLE) {
+                if (castContext.getCastState() != CastState.NO_DEVICES_AVAILABLE) {
                     castButton.setVisibility(View.VISIBLE);
                 }
-                castContext.a(this::updateCastButton);
-                MediaMetadata mediaMetadata = new MediaMetadata.Builder().k0(title).G();
-                MediaItem mediaItem = new MediaItem.Builder().l(url).g("video").f(mediaMetadata).a();
-                castPlayer.N1(new SessionAvailabilityListener() {
+                castContext.addCastStateListener(this::updateCastButton);
+                MediaMetadata mediaMetadata = new MediaMetadata.Builder().setTitle(title).build();
+                MediaItem mediaItem = new MediaItem.Builder().setUri(url)
+                        .setMimeType(url.endsWith(".m3u8") ? MimeTypes.APPLICATION_M3U8 : MimeTypes.VIDEO_MP4)
+                        .setMediaMetadata(mediaMetadata).build();
+                castPlayer.setSessionAvailabilityListener(new SessionAvailabilityListener() {
                     @Override
-                    public void a() {
-                        castPlayer.x0(mediaItem);
-                        castPlayer.R(Player.REPEAT_MODE_OFF);
+                    public void onCastSessionAvailable() {
+                        castPlayer.setMediaItem(mediaItem);
+                        castPlayer.setRepeatMode(Player.REPEAT_MODE_OFF);
                     }
 
                     @Override
-                    public void b() {
+                    public void onCastSessionUnavailable() {
                     }
                 });
             }
@@ -431,17 +275,16 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
         }
     }
 
-
     public void setControllerAutoShow(boolean showController) {
         playerView.setControllerAutoShow(showController);
     }
 
     @Override
     public void popAllFragments() {
-        // When a cast player exists, only castPlayer.a() runs and the local player is not released
+        // When a cast player exists, only castPlayer.release() runs and the local player is not released
         // here. l4 still calls releasePlayer later.
         if (castPlayer != null) {
-            castPlayer.a();
+            castPlayer.release();
         }
         else {
             releasePlayer();
@@ -478,12 +321,12 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     }
 
     protected void setPlayWhenReady(boolean playWhenReady) {
-        // Does nothing before initPlayer or after releasePlayer. Pausing also calls n(), while
+        // Does nothing before initPlayer or after releasePlayer. Pausing also calls pause(), while
         // resuming does not.
         if (isPlayerReady()) {
-            player.B(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
             if (!playWhenReady) {
-                player.n();
+                player.pause();
             }
         }
     }
@@ -492,9 +335,9 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
         // Order matters. The builder and data source need context, setRepeatMode and
         // initPlayerListeners need player, and setResizeMode and setVisibilityListener need
         // playerView.
-        context = j5();
-        player = new ExoPlayer.Builder(context).f();
-        player.G(this);
+        context = requireContext();
+        player = new ExoPlayer.Builder(context).build();
+        player.addListener(this);
         dataSourceFactory = new DefaultDataSource.Factory(context);
         playerView = view;
         // rightControls stays null when the view has no right_control_cl. updateControls and
@@ -507,7 +350,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     }
 
     protected void setRepeatMode(int mode) {
-        player.R(mode);
+        player.setRepeatMode(mode);
     }
 
     protected void setResizeMode(int mode) {
@@ -560,7 +403,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     }
 
     protected void addWindowFlags(int flags) {
-        i5().getWindow().addFlags(flags);
+        requireActivity().getWindow().addFlags(flags);
     }
 
     protected void setupButtons() {
@@ -569,7 +412,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     }
 
     protected void clearWindowFlags(int flags) {
-        i5().getWindow().clearFlags(flags);
+        requireActivity().getWindow().clearFlags(flags);
     }
 
     protected void setupFullscreenButton() {
@@ -598,21 +441,21 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     }
 
     protected void setPlayPauseIcons(int playIcon, int pauseIcon) {
-        com.bumptech.glide.b_2.t(context)
-                .w("")
-                .a0(playIcon)
-                .E0((ImageButton) playerView.findViewById(R.id.exo_play));
-        com.bumptech.glide.b_2.t(context)
-                .w("")
-                .a0(pauseIcon)
-                .E0((ImageButton) playerView.findViewById(R.id.exo_pause));
+        com.bumptech.glide.Glide.with(context)
+                .load("")
+                .placeholder(playIcon)
+                .into((ImageButton) playerView.findViewById(R.id.exo_play));
+        com.bumptech.glide.Glide.with(context)
+                .load("")
+                .placeholder(pauseIcon)
+                .into((ImageButton) playerView.findViewById(R.id.exo_pause));
     }
 
     protected void resizeLayout(FrameLayout layout) {
         // Width and height are swapped for vertical video. Example on a 1080x2340 display:
         // vertical gives width 2340 and height 1080, otherwise width 1080 and height 2340.
-        int height = t3().getDisplayMetrics().heightPixels;
-        int width = t3().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
+        int width = getResources().getDisplayMetrics().widthPixels;
         // layout's params must be LinearLayout.LayoutParams, or the cast throws.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)layout.getLayoutParams();
         params.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
@@ -649,10 +492,10 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
         // updated separately either way.
         if (fullscreenButton != null) {
             int resId = isFullscreen() ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen;
-            com.bumptech.glide.b_2.t(context)
-                    .w("")
-                    .a0(resId)
-                    .E0(fullscreenButton);
+            com.bumptech.glide.Glide.with(context)
+                    .load("")
+                    .placeholder(resId)
+                    .into(fullscreenButton);
         }
         if (hasVerticalControl()) {
             verticalControl.setFullscreenIsOn(isFullscreen());
@@ -685,19 +528,19 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     }
 
     @Override
-    public void j4() {
-        super.j4();
-        // Only the cast player is handled here. The local player is released in l4.
+    public void onDestroy() {
+        super.onDestroy();
+        // Only the cast player is handled here. The local player is released in onDestroyView.
         if (castPlayer != null) {
-            castPlayer.a();
+            castPlayer.release();
         }
     }
 
     @Override
-    public void l4() {
+    public void onDestroyView() {
         releasePlayer();
-        // The player is released before super.l4 runs.
-        super.l4();
+        // The player is released before super.onDestroyView runs.
+        super.onDestroyView();
     }
 
     public ExoPlayer getPlayerInstance() {
@@ -737,7 +580,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     }
 
     protected MediaSource createProgressiveSource(final String url) {
-        return new ProgressiveMediaSource.Factory(dataSourceFactory).c(MediaItem.e(Uri.parse(url)));
+        return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     protected void toggleSoundState(boolean activity) {
@@ -745,21 +588,21 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
         // that path stays local.
         setSoundOn(!isSoundOn());
         if (activity) {
-            ((BaseActivity)i5()).setMidaZoSoundState(isSoundOn());
+            ((BaseActivity)requireActivity()).setMidaZoSoundState(isSoundOn());
         }
     }
 
     protected MediaSource createHlsSource(final String url) {
-        return new HlsMediaSource.Factory(dataSourceFactory).c(MediaItem.e(Uri.parse(url)));
+        return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
     }
 
     protected void updateSoundIcon() {
         if (soundButton != null) {
             int resId = isSoundOn() ? R.drawable.ic_sound_on : R.drawable.ic_sound_off;
-            com.bumptech.glide.b_2.t(context)
-                    .w("")
-                    .a0(resId)
-                    .E0(soundButton);
+            com.bumptech.glide.Glide.with(context)
+                    .load("")
+                    .placeholder(resId)
+                    .into(soundButton);
         }
         if (hasVerticalControl()) {
             verticalControl.setSoundIsOn(isSoundOn());
@@ -787,24 +630,24 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     }
 
     @Override
-    public void u4() {
-        // Playback is paused before super.u4 runs.
+    public void onPause() {
+        // Playback is paused before super.onPause runs.
         if (isPlayerReady()) {
             pausePlayback();
         }
-        // Requires sessionManager to be set whenever castContext is non-null. z4 adds back the
-        // listener removed here.
+        // Requires sessionManager to be set whenever castContext is non-null. onResume adds back
+        // the listener removed here.
         if (castContext != null) {
-            sessionManager.f(this);
+            sessionManager.removeSessionManagerListener(this);
         }
-        super.u4();
+        super.onPause();
     }
 
     @Override
-    public void z4() {
-        super.z4();
+    public void onResume() {
+        super.onResume();
         if (castContext != null) {
-            sessionManager.a(this);
+            sessionManager.addSessionManagerListener(this);
         }
     }
 
@@ -821,212 +664,58 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
      */
 
     @Override
-    public void y1(@NonNull Session session,  int xx) {
-        // The local player is moved to castPlayer's g0() position and resumed, so castPlayer must
-        // be non-null when this arrives.
-        getPlayerInstance().K(castPlayer.g0());
+    public void onSessionEnded(@NonNull Session session, int error) {
+        // The local player is moved to castPlayer's position and resumed, so castPlayer must be
+        // non-null when this arrives.
+        getPlayerInstance().seekTo(castPlayer.getCurrentPosition());
         setPlayWhenReady(true);
     }
 
     @Override
-    public void m1(@NonNull Session session,  String xx) {
+    public void onSessionResuming(@NonNull Session session, String sessionId) {
     }
 
     @Override
-    public void U1(@NonNull Session session,  String xx) {
-        // Only y1 and U1 act. The other session callbacks are empty.
+    public void onSessionStarted(@NonNull Session session, String sessionId) {
+        // Only onSessionEnded and onSessionStarted act. The other session callbacks are empty.
         setPlayWhenReady(false);
     }
 
     @Override
-    public void D2(@NonNull Session session) {
+    public void onSessionStarting(@NonNull Session session) {
     }
 
     @Override
-    public void F2(@NonNull Session session) {
-    }
-
-    @Override
-    public void V0(int repeatMode) {
-        Player.Listener.super.V0(repeatMode);
-    }
-
-    @Override
-    public void l2(boolean playWhenReady, int playbackState) {
-        Player.Listener.super.l2(playWhenReady, playbackState);
-    }
-
-    @Override
-    public void v2(int width, int height) {
-        Player.Listener.super.v2(width, height);
+    public void onSessionEnding(@NonNull Session session) {
     }
 
     /**
-     * vertical is set only when l is strictly greater than m, so equal values count as horizontal.
+     * vertical is set only when the width is strictly greater than the height, so equal values
+     * count as horizontal.
      * Icons and controls are then refreshed with controls passed as visible.
      */
     @Override
-    public void z0(@NonNull VideoSize videoSize) {
+    public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
         // Change the view layout
-        setVerticalVideo(videoSize.l > videoSize.m);
+        setVerticalVideo(videoSize.width > videoSize.height);
         // Update views
         updatePlayIcons();
         updateControls(View.VISIBLE);
     }
 
     @Override
-    public void D0(@NonNull PlaybackParameters parameters) {
-        Player.Listener.super.D0(parameters);
+    public void onSessionStartFailed(@NonNull Session session, int error) {
     }
 
     @Override
-    public void N1(boolean playWhenReady, int reason) {
-        Player.Listener.super.N1(playWhenReady, reason);
+    public void onSessionResumeFailed(@NonNull Session session, int error) {
     }
 
     @Override
-    public void c2(@Nullable MediaItem mediaItem, int reason) {
-        Player.Listener.super.c2(mediaItem, reason);
+    public void onSessionResumed(@NonNull Session session, boolean wasSuspended) {
     }
 
     @Override
-    public void L2(boolean isPlaying) {
-        Player.Listener.super.L2(isPlaying);
-    }
-
-    @Override
-    public void k0(int playbackState) {
-        Player.Listener.super.k0(playbackState);
-    }
-
-    @Override
-    public void a1(@NonNull TracksInfo tracksInfo) {
-        Player.Listener.super.a1(tracksInfo);
-    }
-
-    @Override
-    public void w1(boolean isPlaying) {
-        Player.Listener.super.w1(isPlaying);
-    }
-
-    @Override
-    public void k1(float volume) {
-        Player.Listener.super.k1(volume);
-    }
-
-    @Override
-    public void c1() {
-        Player.Listener.super.c1();
-    }
-
-    @Override
-    public void r2(@NonNull TrackGroupArray trackGroups, @NonNull TrackSelectionArray trackSelections) {
-        Player.Listener.super.r2(trackGroups, trackSelections);
-    }
-
-    @Override
-    public void z2(@NonNull Session session,  int xx) {
-    }
-
-    @Override
-    public void A1(@NonNull Player player, @NonNull Player.Events events) {
-        Player.Listener.super.A1(player, events);
-    }
-
-    @Override
-    public void q1(int state) {
-        Player.Listener.super.q1(state);
-    }
-
-    @Override
-    public void P0(@NonNull Player.PositionInfo oldPosition, @NonNull Player.PositionInfo newPosition, int reason) {
-        Player.Listener.super.P0(oldPosition, newPosition, reason);
-    }
-
-    @Override
-    public void g1(@NonNull Session session,  int xx) {
-    }
-
-    @Override
-    public void j1(@NonNull Timeline timeline, int reason) {
-        Player.Listener.super.j1(timeline, reason);
-    }
-
-    @Override
-    public void Q0(int shuffleModeEnabled) {
-        Player.Listener.super.Q0(shuffleModeEnabled);
-    }
-
-    @Override
-    public void w2(@NonNull Session session,  boolean xx) {
-    }
-
-    @Override
-    public void u1(@NonNull DeviceInfo deviceInfo) {
-        Player.Listener.super.u1(deviceInfo);
-    }
-
-    @Override
-    public void p0(@NonNull List cues) {
-        Player.Listener.super.p0(cues);
-    }
-
-    @Override
-    public void s2(@NonNull Session session,  int xx) {
-    }
-
-    @Override
-    public void t2(@NonNull TrackSelectionParameters parameters) {
-        Player.Listener.super.t2(parameters);
-    }
-
-    @Override
-    public void v1(@NonNull MediaMetadata mediaMetadata) {
-        Player.Listener.super.v1(mediaMetadata);
-    }
-
-    @Override
-    public void M1(int repeatMode, boolean shuffleModeEnabled) {
-        Player.Listener.super.M1(repeatMode, shuffleModeEnabled);
-    }
-
-    @Override
-    public void S(@NonNull Metadata metadata) {
-        Player.Listener.super.S(metadata);
-    }
-
-    @Override
-    public void S0(boolean playWhenReady) {
-        Player.Listener.super.S0(playWhenReady);
-    }
-
-    @Override
-    public void q(boolean shuffleModeEnabled) {
-        Player.Listener.super.q(shuffleModeEnabled);
-    }
-
-    @Override
-    public void b1(boolean isLoading) {
-        Player.Listener.super.b1(isLoading);
-    }
-
-    @Override
-    public void b2() {
-        Player.Listener.super.b2();
-    }
-
-    @Override
-    public void B2(@NonNull PlaybackException error) {
-        Player.Listener.super.B2(error);
-    }
-
-    @Override
-    public void d1(@NonNull PlaybackException error) {
-        Player.Listener.super.d1(error);
-    }
-
-    @Override
-    public void e1(@NonNull Player.Commands availableCommands) {
-        Player.Listener.super.e1(availableCommands);
+    public void onSessionSuspended(@NonNull Session session, int reason) {
     }
 }

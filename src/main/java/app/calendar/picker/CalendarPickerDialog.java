@@ -12,8 +12,8 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.prolificinteractive.materialcalendarview.o_2;
-import com.prolificinteractive.materialcalendarview.p_2;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
 import app.databinding.DatePickerDialogBinding;
 import app.schedule.details.ScheduleEditorFragment;
@@ -25,7 +25,7 @@ import java.util.List;
  * Asks the listener for a month's dates, decorates days of the shown month that are missing from
  * the returned list, and reports the chosen day on OK.
  */
-public class CalendarPickerDialog extends VideoPlayerFragment implements o_2, p_2 {
+public class CalendarPickerDialog extends VideoPlayerFragment implements OnDateSelectedListener, OnMonthChangedListener {
 
     private ScheduleEditorFragment listener;
     /**
@@ -55,10 +55,10 @@ public class CalendarPickerDialog extends VideoPlayerFragment implements o_2, p_
 
     private void setupCalendar() {
         // Requests data for the initial selection. The reply is expected through selectDate.
-        listener.loadMonthDates(selectedDay.f(), selectedDay.e(), selectedDay.d());
+        listener.onDatePickerDateSelected(selectedDay.getYear(), selectedDay.getMonth(), selectedDay.getDay());
         final CalendarDay currentDay = CalendarDay.today();
-        final CalendarDay currentMonth = CalendarDay.from(currentDay.f(), currentDay.e(), 1);
-        binding.calendar.O().g().l(currentMonth).g();
+        final CalendarDay currentMonth = CalendarDay.from(currentDay.getYear(), currentDay.getMonth(), 1);
+        binding.calendar.state().edit().setMinimumDate(currentMonth).commit();
         binding.calendar.setOnMonthChangedListener(this);
         binding.calendar.setOnDateChangedListener(this);
         binding.title.setText(translateModel.getDialogCancel());
@@ -70,7 +70,7 @@ public class CalendarPickerDialog extends VideoPlayerFragment implements o_2, p_
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.setBackgroundColor(ResourceUtils.getColor(j5(), R.color.transparent));
+        view.setBackgroundColor(ResourceUtils.getColor(requireContext(), R.color.transparent));
     }
 
     @Override
@@ -79,36 +79,36 @@ public class CalendarPickerDialog extends VideoPlayerFragment implements o_2, p_
     }
 
     @Override
-    public void a2(MaterialCalendarView widget, CalendarDay date) {
+    public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
         // Loading stays on until selectDate clears it. selectedDay moves to the new date so the
         // later selectDate and the decorator work within it.
         binding.setLoading(true);
-        listener.loadMonthDates(date.f(), date.e(), date.d());
+        listener.onDatePickerDateSelected(date.getYear(), date.getMonth(), date.getDay());
         selectedDay = date;
     }
 
     private void disableDates(List<String> dates) {
-        binding.calendar.G();
+        binding.calendar.removeDecorators();
         // The decorator reads the selectedDay field each time it runs, so it follows later
         // changes, not the value at this call.
         binding.calendar.addDecorator(new DayViewDecorator() {
 
             @Override
             public void decorate(DayViewFacade view) {
-                view.j(true);
+                view.setDaysDisabled(true);
             }
 
             // In the selected month, days whose number is not in the list are decorated
             @Override
             public boolean shouldDecorate(CalendarDay day) {
-                if (day.f() == selectedDay.f() && day.e() == selectedDay.e()) {
+                if (day.getYear() == selectedDay.getYear() && day.getMonth() == selectedDay.getMonth()) {
                     for (String date : dates) {
                         // Text after the last '-' is parsed, so a string ending in "-07" gives 7.
                         // With no '-', the whole string is parsed. Non-numeric text throws
                         // NumberFormatException.
                         String lastNumberString = date.substring(date.lastIndexOf("-") + 1);
                         int lastNumber = Integer.parseInt(lastNumberString);
-                        if (day.d() == lastNumber) {
+                        if (day.getDay() == lastNumber) {
                             return false;
                         }
                     }
@@ -122,11 +122,11 @@ public class CalendarPickerDialog extends VideoPlayerFragment implements o_2, p_
     public void selectDate(List<String> dates){
         if(!firstLoad) {
             // After the first load the list must not be empty. Its first entry becomes the
-            // selected day, keeping selectedDay's f() and e().
+            // selected day, keeping selectedDay's year and month.
             String thisDate = dates.get(0);
             String lastNumberString = thisDate.substring(thisDate.lastIndexOf("-") + 1);
             int lastDayNumber = Integer.parseInt(lastNumberString);
-            selectedDay = CalendarDay.from(selectedDay.f(), selectedDay.e(), lastDayNumber);
+            selectedDay = CalendarDay.from(selectedDay.getYear(), selectedDay.getMonth(), lastDayNumber);
         }
         firstLoad = false;
         binding.calendar.setSelectedDate(selectedDay);
@@ -135,18 +135,18 @@ public class CalendarPickerDialog extends VideoPlayerFragment implements o_2, p_
     }
 
     private void onOkClicked(View view) {
-        // The arguments go in the reverse order of the loadMonthDates calls.
-        listener.onDatePicked(selectedDay.d(), selectedDay.e(), selectedDay.f());
-        K5();
+        // The arguments go in the reverse order of the onDatePickerDateSelected calls.
+        listener.onDateSelected(selectedDay.getDay(), selectedDay.getMonth(), selectedDay.getYear());
+        dismiss();
     }
 
     private void onCancelClicked(View view) {
-        K5();
+        dismiss();
     }
 
     @Override
-    public void e4(Bundle savedInstanceState) {
-        super.e4(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 }

@@ -1,6 +1,7 @@
 package app.caltatix.ui;
 
 import android.view.LayoutInflater;
+import org.greenrobot.eventbus.EventBus;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -61,20 +62,19 @@ public class ExercisePreviewAdapter
          * directly.
          */
         private static void onItemClicked(ExerciseItemPreviewModel item, View v) {
-            b6.c_2.c().l(new ExerciseSelectedEvent(item.getId()));
+            EventBus.getDefault().post(new ExerciseSelectedEvent(item.getId()));
         }
 
         void bind(ExerciseItemPreviewModel item) {
             binding.name.setText(item.getName());
             Glide.with(binding.getRoot())
                     .load(item.getImageUrl())
-                    .c()
-                    .a0(R.drawable.ic_logo)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_logo)
                     .into(binding.image);
-            binding.statsView.setStats(item.getNumberOfReps(),
+            binding.statsView.setRepsWeightSeconds(item.getNumberOfReps(),
                                        item.getStrengthPercentage(),
-                                       item.getTimeInSeconds(),
-                                       item.getWeightInKilograms());
+                                       item.getTimeInSeconds());
             // The listener is replaced on every bind, so a recycled row reports the item it
             // currently shows.
             binding.getRoot().setOnClickListener(v -> onItemClicked(item, v));

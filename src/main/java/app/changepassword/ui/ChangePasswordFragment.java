@@ -19,7 +19,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 import app.databinding.ChangePasswordFragmentBinding;
 import di.ActivityModule;
 
-import input.InputUtils;
+import utils.InputUtils;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     {
         binding = ChangePasswordFragmentBinding.inflate(inflater, container, false);
 
-        DaggerChangePasswordComponent.builder().activityModule(new ActivityModule(getBaseActivity()))
+        DaggerChangePasswordComponent.builder().activityModule(new ActivityModule(requireActivity()))
                 .changePasswordModule(new ChangePasswordModule(this)).build().inject(this);
 
         setupToolbar();
@@ -69,7 +69,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     public void onDestroyView() {
         super.onDestroyView();
         // The presenter is detached once the view is gone. Callbacks are also guarded by
-        // isFragmentAttached.
+        // isAdded.
         presenter.detachView();
     }
 
@@ -94,9 +94,9 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
         binding.confirmPasswordEdit.setOnEditorActionListener(this);
 
-        InputUtils.setupClearOnTouch(binding.oldPasswordEdit);
-        InputUtils.setupClearOnTouch(binding.newPasswordEdit);
-        InputUtils.setupClearOnTouch(binding.confirmPasswordEdit);
+        binding.oldPasswordEdit.setOnTouchListener(this);
+        binding.newPasswordEdit.setOnTouchListener(this);
+        binding.confirmPasswordEdit.setOnTouchListener(this);
 
     }
 
@@ -104,8 +104,8 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     public void onPasswordChanged() {
         // A response that arrives after the fragment is detached is dropped, so no views are
         // touched.
-        if (isFragmentAttached()) {
-            getBaseActivity().runOnUiThread(this::onChangeSuccess);
+        if (isAdded()) {
+            requireActivity().runOnUiThread(this::onChangeSuccess);
         }
     }
 
@@ -113,22 +113,22 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     @Override
     public void onOldPasswordError(String error) {
-        if (isFragmentAttached()) {
-            getBaseActivity().runOnUiThread(() -> showOldPasswordError(error));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> showOldPasswordError(error));
         }
     }
 
     @Override
     public void onNewPasswordError(String error) {
-        if (isFragmentAttached()) {
-            getBaseActivity().runOnUiThread(() -> showNewPasswordError(error));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> showNewPasswordError(error));
         }
     }
 
     @Override
     public void onConfirmPasswordError(String error) {
-        if (isFragmentAttached()) {
-            getBaseActivity().runOnUiThread(() -> showConfirmPasswordError(error));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> showConfirmPasswordError(error));
         }
     }
 
@@ -147,19 +147,19 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
                         .getText().toString().isEmpty() || binding.confirmPasswordEdit.getText()
                         .toString().isEmpty());
 
-        binding.submitButton.loadingButton.setEnabled(isNotEmpty);
+        binding.submitButton.loadingButton.setIsEnabled(isNotEmpty);
     }
 
     private void hideLoading() {
-        binding.submitButton.loadingButton.setLoading(false);
-        binding.submitButton.loadingButton.setEnabled(true);
+        binding.submitButton.loadingButton.setIsLoading(false);
+        binding.submitButton.loadingButton.setIsEnabled(true);
 
     }
 
     private void submitPasswordChange(View view) {
         // The enabled flag is the guard. It is off while loading and while any field is empty,
         // which blocks repeat and empty submissions from the Done key as well.
-        if (binding.submitButton.loadingButton.isEnabled()) {
+        if (binding.submitButton.loadingButton.getIsEnabled()) {
             ResourceUtils.hideKeyboard(binding.getRoot());
 
             presenter.changePassword(new ChangePasswordPostModel(String
@@ -193,8 +193,8 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     }
 
     private void showLoading() {
-        binding.submitButton.loadingButton.setLoading(true);
-        binding.submitButton.loadingButton.setEnabled(false);
+        binding.submitButton.loadingButton.setIsLoading(true);
+        binding.submitButton.loadingButton.setIsEnabled(false);
 
     }
 
@@ -207,16 +207,16 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     @Override
     public void onLoadingStart() {
-        if (isFragmentAttached()) {
-            getBaseActivity().runOnUiThread(this::showLoading);
+        if (isAdded()) {
+            requireActivity().runOnUiThread(this::showLoading);
         }
 
     }
 
     @Override
     public void onLoadingEnd() {
-        if (isFragmentAttached()) {
-            getBaseActivity().runOnUiThread(this::hideLoading);
+        if (isAdded()) {
+            requireActivity().runOnUiThread(this::hideLoading);
 
         }
     }

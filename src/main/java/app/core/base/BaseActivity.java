@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import b6.i_2;
+import org.greenrobot.eventbus.NoSubscriberEvent;
 
 import fitness.FitnessHelper;
 
@@ -34,7 +34,7 @@ import events.LogoutEvent;
 
 import cache.CacheManager;
 
-import fitnessevents.SyncFitnessEvent;
+import events.SyncFitnessEvent;
 
 import serviceevents.ServiceUnavailableEvent;
 
@@ -42,17 +42,19 @@ import utils.KeyboardUtils;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import logging.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import results.ActivityResultCode;
+import resultcodes.ActivityResultCode;
 
-import di.InjectorBuilder;
+import di.DaggerInjectorBuilder;
 
-import modules.ActivityModule;
+import di.ActivityModule;
 
 import callbacks.ContentItem;
 
@@ -90,9 +92,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BillingL
     protected Context context;
     protected GoogleSignInClient googleSignInClient;
     protected GoogleSignInOptions googleSignInOptions;
+    @Inject
     public EventBus eventBus;
     public ContentItem callback;
     public TranslateModel translations = MainApplication.getTranslateModel();
+    @Inject
     public PreferenceStore preferences;
     private FitnessHelper fitnessHelper = null;
     private boolean receiverRegistered = false;
@@ -133,11 +137,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BillingL
     private void onSignInResult(ActivityResult result) {
         switch (result.getResultCode()) {
             case Activity.RESULT_OK:
-                this.callback.onActivityResult(ActivityResultCode.OK,
+                this.callback.onGoogleResult(ActivityResultCode.OK,
                         GoogleSignIn.getSignedInAccountFromIntent(result.getData()));
                 break;
             case Activity.RESULT_CANCELED:
-                this.callback.onActivityResult(ActivityResultCode.CANCELED, null);
+                this.callback.onGoogleResult(ActivityResultCode.CANCELED, null);
         }
     }
 
@@ -359,7 +363,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BillingL
      */
     public void signOut() {
         initGoogleSignIn();
-        this.googleSignInClient.E()
+        this.googleSignInClient.signOut()
                 .addOnCompleteListener(this, task -> onGoogleSignOutComplete(task));
     }
 
@@ -392,10 +396,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BillingL
 
     public void initGoogleSignIn() {
         this.googleSignInOptions = new GoogleSignInOptions
-                .Builder(GoogleSignInOptions.w)
-                .g(getString(R.string.default_web_client_id))
-                .c()
-                .b();
+                .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build();
         this.googleSignInClient = GoogleSignIn.getClient(this, this.googleSignInOptions);
     }
 
@@ -457,7 +461,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BillingL
 
         // eventBus and preferences are used later without null checks, so they must be set by this
         // injection before onStart or any preference accessor runs.
-        InjectorBuilder.builder()
+        DaggerInjectorBuilder.builder()
                 .activityModule(new ActivityModule(this))
                 .build()
                 .inject(this);
@@ -466,7 +470,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BillingL
     }
 
     @Subscribe
-    public void onEventBus(i_2 event) {
+    public void onEventBus(NoSubscriberEvent event) {
         Logger.trace("onEventBus");
     }
 
@@ -572,9 +576,6 @@ public abstract class BaseActivity extends AppCompatActivity implements BillingL
     };
 
     public void onNetworkConnected() {
-        if (KeyboardUtils.getInstance() != null) {
-            KeyboardUtils.getInstance().reconnect();
-        }
     }
 
     /**
@@ -602,13 +603,13 @@ public abstract class BaseActivity extends AppCompatActivity implements BillingL
      */
     public void showFragment(Fragment fragment, String tag, int fragmentId) {
         this.fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        this.fragmentTransaction.b(fragmentId, fragment);
+        this.fragmentTransaction.add(fragmentId, fragment);
 
         if (tag != null) {
             this.fragmentTransaction.addToBackStack(tag);
         }
 
-        this.fragmentTransaction.i();
+        this.fragmentTransaction.commit();
     }
 
     public void openGrocery() {

@@ -97,8 +97,8 @@ public abstract class VideoPlayerActivity
      * are created there.
      */
     protected void playRawResource(int resId) {
-        player.c(Collections.singletonList(createRawSource(resId)));
-        player.t();
+        player.setMediaSources(Collections.singletonList(createRawSource(resId)));
+        player.prepare();
     }
 
     protected void playUrl(String url) {
@@ -109,8 +109,8 @@ public abstract class VideoPlayerActivity
         boolean isHls = url.endsWith(".m3u8");
         MediaSource source = isHls ? createHlsSource(url) : createProgressiveSource(url);
 
-        player.c(Collections.singletonList(source));
-        player.t();
+        player.setMediaSources(Collections.singletonList(source));
+        player.prepare();
     }
 
     protected void pausePlayback() {
@@ -194,13 +194,13 @@ public abstract class VideoPlayerActivity
 
         Glide.with(context)
                 .load("")
-                .a0(playIcon)
+                .placeholder(playIcon)
                 .into((ImageButton) playerView.findViewById(com.leanondigital.ianmcclurgsoccertraining.R.id.exo_play));
 
 
         Glide.with(context)
                 .load("")
-                .a0(pauseIcon)
+                .placeholder(pauseIcon)
                 .into((ImageButton) playerView.findViewById(com.leanondigital.ianmcclurgsoccertraining.R.id.exo_pause));
     }
 
@@ -236,8 +236,8 @@ public abstract class VideoPlayerActivity
         // the icon update methods depend on it being set.
         context = getApplicationContext();
 
-        player = new ExoPlayer.Builder(context).f();
-        player.G(this);
+        player = new ExoPlayer.Builder(context).build();
+        player.addListener(this);
 
         // Created before any source is built; the create*Source helpers all use this factory.
         dataSourceFactory = new DefaultDataSource.Factory(context);
@@ -254,11 +254,11 @@ public abstract class VideoPlayerActivity
     }
 
     protected void attachPlayerListener() {
-        if(getPlayer().U() == 0){
-            player.G(new Player.Listener() {
+        if(getPlayer().getRepeatMode() == 0){
+            player.addListener(new Player.Listener() {
                 // On end of playback: leave fullscreen, rewind and pause
                 @Override
-                public void q1(int state) {
+                public void onPlaybackStateChanged(int state) {
 
                     switch (state) {
                         case Player.STATE_ENDED:
@@ -273,7 +273,7 @@ public abstract class VideoPlayerActivity
     }
 
     protected void setRepeatMode(int mode) {
-        player.R(mode);
+        player.setRepeatMode(mode);
     }
 
     protected void setResizeMode(int mode) {
@@ -282,10 +282,10 @@ public abstract class VideoPlayerActivity
 
     protected void setPlayWhenReady(boolean ready) {
         if (hasPlayer()) {
-            player.B(ready);
+            player.setPlayWhenReady(ready);
 
             if (!ready) {
-                player.n();
+                player.pause();
             }
         }
     }
@@ -297,7 +297,7 @@ public abstract class VideoPlayerActivity
     protected void releasePlayer() {
         if (hasPlayer()) {
             player.stop();
-            player.a();
+            player.release();
             player = null;
         }
     }
@@ -353,7 +353,7 @@ public abstract class VideoPlayerActivity
     }
 
     protected void applySoundVolume(){
-        if (hasPlayer()) player.f(isSoundOn() ? 1f : 0f);
+        if (hasPlayer()) player.setVolume(isSoundOn() ? 1f : 0f);
     }
 
     //---------------------------
@@ -416,7 +416,7 @@ public abstract class VideoPlayerActivity
         if (fullscreenButton != null) {
             int icon = isFullscreen() ? com.leanondigital.ianmcclurgsoccertraining.R.drawable.ic_exit_full_screen : com.leanondigital.ianmcclurgsoccertraining.R.drawable.ic_full_screen;
             Glide.with(context).load("")
-                    .a0(icon)
+                    .placeholder(icon)
                     .into(fullscreenButton);
         }
 
@@ -428,7 +428,7 @@ public abstract class VideoPlayerActivity
         if (soundButton != null) {
             int icon = isSoundOn() ? com.leanondigital.ianmcclurgsoccertraining.R.drawable.ic_sound_on : com.leanondigital.ianmcclurgsoccertraining.R.drawable.ic_sound_off;
             Glide.with(context).load("")
-                    .a0(icon)
+                    .placeholder(icon)
                     .into(soundButton);
         }
         if(hasVerticalControl())verticalControl.setSoundIsOn(isSoundOn());
@@ -480,7 +480,7 @@ public abstract class VideoPlayerActivity
     public void onVideoSizeChanged(VideoSize videoSize) {
         // The vertical flag is recomputed on every size report, so the play icons and control
         // visibility, which both read it, are refreshed right after.
-        setVerticalVideo(videoSize.l > videoSize.m);
+        setVerticalVideo(videoSize.width > videoSize.height);
         updatePlayButtons();
         updateControlsVisibility(View.VISIBLE);
     }

@@ -14,7 +14,7 @@ import app.fitness.ui.FitnessFragment;
 import app.videoplayer.VideoPlayerFragment;
 
 /**
- * Confirmation dialog. Submitting hands off to the listener; cancelling only calls K5() and never
+ * Confirmation dialog. Submitting hands off to the listener; cancelling only calls dismiss() and never
  * tells the listener.
  */
 public class RevokeFitnessDialog extends VideoPlayerFragment {
@@ -41,7 +41,7 @@ public class RevokeFitnessDialog extends VideoPlayerFragment {
     }
 
     private void onCancelClicked(View view) {
-        K5();
+        dismiss();
     }
 
     private void onSubmitClicked(View view) {

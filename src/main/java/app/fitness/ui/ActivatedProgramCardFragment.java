@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.base.ui.BaseFragment;
 import app.databinding.ItemActiveProgramBinding;
-import app.util.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.bumptech.glide.Glide;
 import com.leanondigital.ianmcclurgsoccertraining.R;
@@ -56,13 +56,13 @@ public class ActivatedProgramCardFragment extends BaseFragment {
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
             // The cast requires the host to be MainActivity. Any other host throws
             // ClassCastException.
-            MainActivity activity = (MainActivity) i5();
+            MainActivity activity = (MainActivity) requireActivity();
             activity.refreshAll();
         }
     }
 
     private void onCardClick(View view) {
-        Intent intent = new Intent(i5(), ProgramDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), ProgramDetailsActivity.class);
         intent.putExtra("programDetailsId", programModel.getId());
         // Always true, since these cards are built only from activated programs.
         intent.putExtra("programIsActivated", true);
@@ -88,9 +88,9 @@ public class ActivatedProgramCardFragment extends BaseFragment {
         // still reads, e.g., "0%".
         if (programProgress > 0) {
             binding.progressRing.setProgress(programProgress);
-            binding.progressRing.setCircleProgressColor(ResourceUtils.getColor(j5(),R.color.item_active_circular_progress_bar_color));
+            binding.progressRing.setCircleProgressColor(ResourceUtils.getColor(requireContext(),R.color.item_active_circular_progress_bar_color));
         } else {
-            binding.progressRing.setCircleProgressColor(ResourceUtils.getColor(j5(),R.color.transparent));
+            binding.progressRing.setCircleProgressColor(ResourceUtils.getColor(requireContext(),R.color.transparent));
         }
         binding.statusText.setText(programProgress + "%");
         binding.getRoot().setOnClickListener(cardClickListener);

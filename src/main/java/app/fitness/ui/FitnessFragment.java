@@ -14,16 +14,16 @@ import android.view.ViewGroup;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import b6.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import utils.DateUtils;
-import utils.FitnessHelper;
+import fitness.FitnessHelper;
 import utils.ResourceUtils;
 
 import fitnesspresenter.FitnessPresenter;
 import fitnesspresenter.FitnessView;
 
-import modules.ActivityModule;
+import di.ActivityModule;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -45,7 +45,7 @@ import app.core.base.BaseActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import fitnessdi.AppComponent;
+import fitnessdi.DaggerAppComponent;
 
 import fitnessmodules.FitnessViewModule;
 
@@ -142,7 +142,7 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
                 } else {
                     // Clear the busy flag here, because no sync was started. When a sync is
                     // started, the flag is cleared by the success or failure event handler.
-                    logOnUiThread(appStrings.getmFitnessAccountAlreadySynced());
+                    logOnUiThread(translateModel.getmFitnessAccountAlreadySynced());
                     binding.setPremium(false);
                 }
             }
@@ -184,10 +184,10 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
         View.OnClickListener clickListener;
 
         if (getFitnessHelper().isSignedIn()) {
-            button.setText(appStrings.getmFitnessAccountRevoke());
+            button.setText(translateModel.getmFitnessAccountRevoke());
             clickListener = signInClickListener;
         } else {
-            button.setText(appStrings.getmFitnessAccountSignInGoogle());
+            button.setText(translateModel.getmFitnessAccountSignInGoogle());
             clickListener = v -> startGoogleSignIn(v);
         }
 
@@ -197,11 +197,11 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
     private void refreshViews() {
         updateSignInButton();
 
-        binding.settingsItem.setItemModel(new SettingsItemModel(syncClickListener, appStrings.getmFitnessAccountLastSynced()));
+        binding.settingsItem.setItemModel(new SettingsItemModel(syncClickListener, translateModel.getmFitnessAccountLastSynced()));
         binding.settingsItem.setLeftTextColor(R.color.your_account_text_color);
 
         updateLastSyncedText();
-        binding.saveButton.binding.setLoading(true);
+        binding.saveButton.binding.setIsEnabled(true);
     }
 
     private void updateLastSyncedText() {
@@ -238,7 +238,7 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
 
         // Injection runs before refreshViews, so presenter is set by the time any listener or
         // event handler can use it. A new component is built every time the view is created.
-        AppComponent.builder()
+        DaggerAppComponent.builder()
                 .activityModule(new ActivityModule(requireActivity()))
                 .fragmentModule(new FitnessViewModule(this))
                 .build()
@@ -263,16 +263,16 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
         toolbar.setLeftImageButtonWithListener(
                 R.drawable.ic_back,
                 this::onBackClicked);
-        toolbar.setTitleText(appStrings.getmFitnessAccountToolbarTitle());
+        toolbar.setTitleText(translateModel.getmFitnessAccountToolbarTitle());
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFitnessDataFailureEvent(FitnessDataFailureEvent event) {
         binding.setPremium(false);
-        logOnUiThread(appStrings.getmFitnessAccountDataFailure());
+        logOnUiThread(translateModel.getmFitnessAccountDataFailure());
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFitnessDataSuccessEvent(FitnessDataSuccessEvent event) {
         binding.setPremium(false);
         updateLastSyncedText();
@@ -282,7 +282,7 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
      * This marks the screen busy after handing the data to the presenter. The success and failure
      * events clear the flag.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSendFitnessDataEvent(SendFitnessDataEvent event) {
         Logger.debug("onSendFitnessDataEvent");
         presenter.sendFitnessData(event.getData());

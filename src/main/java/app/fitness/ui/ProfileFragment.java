@@ -10,23 +10,24 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.achievement.adapters.AchievementAdapter;
 import app.achievement.dialogs.AchievementDetailFragment;
 import app.base.ui.BaseFragment;
-import app.chat.events.ChatEvent;
-import app.chat.events.NewNotificationEvent;
+import events.ChatEvent;
+import events.NewNotificationEvent;
 import app.core.base.BaseActivity;
 import app.databinding.FragmentProfileBinding;
-import app.di.component.AppComponent;
-import app.di.module.ActivityModule;
-import app.fitness.events.FitnessDataSuccessEvent;
-import app.fitness.events.RefreshEvent;
+import app.di.component.DaggerAppComponent;
+import di.ActivityModule;
+import events.FitnessDataSuccessEvent;
+import fitness.OpenFitnessAccountEvent;
 import app.fitness.revoke.ScheduleMessageFragment;
 import app.fitness.revoke.TailorMadeDialog;
-import app.logging.Logger;
+import logging.Logger;
 import app.profile.ProfilePresenter;
 import app.profile.ProfileView;
 import app.profile.adapters.ActivatedProgramAdapter;
@@ -36,10 +37,12 @@ import app.profile.di.ProfileModule;
 import app.units.DistanceFormatter;
 import app.units.HeightFormatter;
 import app.user.UnitSystem;
-import app.util.ResourceUtils;
+import utils.ResourceUtils;
 import app.videoplayer.PreviewVideoFragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import java.io.File;
@@ -65,7 +68,7 @@ import us.obvetra.app.profile.ui.adapters.models.HealthDataAdapterModels;
 import us.obvetra.app.resources.ui.activities.ResourcesActivity;
 
 /**
- * Profile screen. Each section's visibility depends on an appStrings flag or on whether the
+ * Profile screen. Each section's visibility depends on a translateModel flag or on whether the
  * matching list in the loaded ProfileModel is empty, so every section is rebound on each load.
  */
 public class ProfileFragment extends BaseFragment implements AchievementAdapter.Listener, ScheduleMessageFragment.Listener, ProfileView {
@@ -107,8 +110,8 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     public void onPhotoSuccess() {
         // The profile is refreshed before the photo dialog is dismissed, so the loading state is
         // already visible when the dialog closes.
-        if (M3()) {
-            i5().runOnUiThread(() -> {
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> {
                 closeDialogAndRefresh();
             });
         }
@@ -120,7 +123,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
      */
     @Override
     public void onProgramError(String message) {
-        i5().runOnUiThread(() -> showProgramError(message));
+        requireActivity().runOnUiThread(() -> showProgramError(message));
     }
 
     @Override
@@ -136,27 +139,27 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
 
     @Override
     public void onNutritionError(String message) {
-        i5().runOnUiThread(() -> showNutritionError(message));
+        requireActivity().runOnUiThread(() -> showNutritionError(message));
     }
 
     @Override
     public void onAchievementClick(AchievementModel item) {
-        new AchievementDetailFragment(item).show(i5().getSupportFragmentManager(), AchievementDetailFragment.class.getSimpleName());
+        new AchievementDetailFragment(item).show(requireActivity().getSupportFragmentManager(), AchievementDetailFragment.class.getSimpleName());
     }
 
     @Override
     public void onProgramSuccess() {
-        i5().runOnUiThread(this::showProgramSuccess);
+        requireActivity().runOnUiThread(this::showProgramSuccess);
     }
 
     @Override
     public void onProfileLoaded(ProfileModel model) {
-        i5().runOnUiThread(() -> applyProfile(model));
+        requireActivity().runOnUiThread(() -> applyProfile(model));
     }
 
     @Override
     public void onNutritionSaved() {
-        i5().runOnUiThread(this::showNutritionSuccess);
+        requireActivity().runOnUiThread(this::showNutritionSuccess);
     }
 
     /**
@@ -164,27 +167,27 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
      * did: they stop the spinner and re-enable the button.
      */
     private void showNutritionError(String message) {
-        binding.saveButton.loadingView.setLoading(false);
+        binding.saveButton.loadingView.setIsLoading(false);
         binding.saveButton.setEnabled(true);
         logOnUiThread(message);
     }
 
     private void showProgramError(String message) {
-        binding.upgradeButton.loadingView.setLoading(false);
+        binding.upgradeButton.loadingView.setIsLoading(false);
         binding.upgradeButton.setEnabled(true);
         logOnUiThread(message);
     }
 
     private void showNutritionSuccess() {
-        binding.saveButton.loadingView.setLoading(false);
+        binding.saveButton.loadingView.setIsLoading(false);
         binding.saveButton.setEnabled(true);
-        logOnUiThread(appStrings.getmProfileSuccessTailorNutrition());
+        logOnUiThread(translateModel.getmProfileSuccessTailorNutrition());
     }
 
     private void showProgramSuccess() {
-        binding.upgradeButton.loadingView.setLoading(false);
+        binding.upgradeButton.loadingView.setIsLoading(false);
         binding.upgradeButton.setEnabled(true);
-        logOnUiThread(appStrings.getmProfileSuccessTailor());
+        logOnUiThread(translateModel.getmProfileSuccessTailor());
     }
 
     /**
@@ -193,8 +196,8 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
      */
     private void closeDialogAndRefresh() {
         refreshProfile();
-        if (photoDialog != null && photoDialog.W3()) {
-            photoDialog.K5();
+        if (photoDialog != null && photoDialog.isVisible()) {
+            photoDialog.dismiss();
         }
     }
 
@@ -212,7 +215,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
      * The view argument is unused. It is there only so the method fits View.OnClickListener.
      */
     private static void postRefreshEvent(View view) {
-        EventBus.getDefault().l(new RefreshEvent());
+        EventBus.getDefault().post(new OpenFitnessAccountEvent());
     }
 
     /**
@@ -224,7 +227,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
 
         if (binding.pager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
             // A nonzero result is treated as right-to-left, which mirrors the horizontal shift.
-            boolean isRtl = androidx.core.view.x_2.B(binding.pager) != 0;
+            boolean isRtl = ViewCompat.getLayoutDirection(binding.pager) != 0;
             page.setTranslationX(isRtl ? offset : -offset);
         } else {
             page.setTranslationY(offset);
@@ -232,7 +235,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     }
 
     private void onSeeAllClick(View view) {
-        startActivity(new Intent(j5(), AchievementActivity.class));
+        startActivity(new Intent(requireContext(), AchievementActivity.class));
     }
 
     private void onTailorProgramClick(View view) {
@@ -247,12 +250,12 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         openResources();
     }
     private void onMenuClick(View v) {
-        BaseActivity activity = (BaseActivity) i5();
+        BaseActivity activity = (BaseActivity) requireActivity();
         activity.openChat(false);
     }
 
     private void onSettingsClick(View v) {
-        settingsLauncher.launch(new Intent(j5(), SettingsActivity.class));
+        settingsLauncher.launch(new Intent(requireContext(), SettingsActivity.class));
     }
 
     /**
@@ -261,7 +264,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
      */
     private void showTailorMadeDialog(String type) {
         new TailorMadeDialog(this, type)
-                .show(i5().getSupportFragmentManager(), TailorMadeDialog.class.getSimpleName());
+                .show(requireActivity().getSupportFragmentManager(), TailorMadeDialog.class.getSimpleName());
     }
 
     /**
@@ -270,15 +273,15 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     private void setupAchievements(List<AchievementModel> items) {
         achievementAdapter = new AchievementAdapter(this);
         binding.badgesList.setLayoutManager(
-                new GridLayoutManager(j5(), 3));
+                new GridLayoutManager(requireContext(), 3));
         binding.badgesList.setAdapter(achievementAdapter);
-        achievementAdapter.setOnItemClickListener(null);
+        achievementAdapter.setOnLoadMoreListener(null);
         achievementAdapter.setItems(items);
     }
 
     private void updateMessageIcon(boolean isActive) {
         // When messaging is disabled this does nothing, and the toolbar icon is left as it was.
-        if (appStrings.isMessagingEnabled()) {
+        if (translateModel.isMessagingEnabled()) {
             binding.toolbar.getCustomToolbar().setLeftImageButton(
                     isActive ? R.drawable.ic_message_notification_active
                             : R.drawable.ic_message_notification_inactive);
@@ -287,16 +290,16 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
 
     /**
      * The header card shows only while the activity reports that fitness permission should still
-     * be requested. Tapping the settings row then posts a RefreshEvent.
+     * be requested. Tapping the settings row then posts a OpenFitnessAccountEvent.
      */
     private void updateFitnessConnect(){
         Logger.e("setConnectGoogleFit");
-        BaseActivity activity = (BaseActivity) i5();
+        BaseActivity activity = (BaseActivity) requireActivity();
         if(!activity.shouldRequestFitnessPermission()){
             binding.headerCard.setVisibility(View.GONE);
         } else {
             binding.headerCard.setVisibility(View.VISIBLE);
-            binding.settingsSection.intakeText.setText(appStrings.getmHomeFragmentItemCaloriesIntakeConnectGoogleFit());
+            binding.settingsSection.intakeText.setText(translateModel.getmHomeFragmentItemCaloriesIntakeConnectGoogleFit());
             binding.settingsSection.getRoot().setOnClickListener(ProfileFragment::postRefreshEvent);
         }
     }
@@ -309,26 +312,26 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     private void bindHealthData(){
         Logger.e("setHealthData");
         HealthDataModel healthDataModel = profileModel.getHealthDataModel();
-        binding.historyEmptyText.setText(appStrings.getProfileHealthDataTitle());
+        binding.historyEmptyText.setText(translateModel.getProfileHealthDataTitle());
         UnitSystem unitSystem = MainApplication.getUserModel().getUnits();
         HealthDataAdapterModels markModelSteps = new HealthDataAdapterModels(R.drawable.ic_steps_health_data,
-                appStrings.getProfileHealthDataSteps(),
+                translateModel.getProfileHealthDataSteps(),
                 healthDataModel.getStepsText(),
-                appStrings.getProfileHealthDataStepsUnit());
+                translateModel.getProfileHealthDataStepsUnit());
         HealthDataAdapterModels markModelHeartRate = new HealthDataAdapterModels(R.drawable.ic_heart_health_data,
-                appStrings.getProfileHealthDataHeartRate(),
+                translateModel.getProfileHealthDataHeartRate(),
                 healthDataModel.getHeartRateText(),
-                appStrings.getProfileHealthDataHeartRateUnit());
+                translateModel.getProfileHealthDataHeartRateUnit());
         HealthDataAdapterModels markModelEnergy = new HealthDataAdapterModels(R.drawable.ic_energy_health_data,
-                appStrings.getProfileHealthDataEnergyRate(),
+                translateModel.getProfileHealthDataEnergyRate(),
                 healthDataModel.getEnergyConsumedText(),
-                appStrings.getProfileHealthDataHeartEnergyUnit());
+                translateModel.getProfileHealthDataHeartEnergyUnit());
         HealthDataAdapterModels markModelWeight = new HealthDataAdapterModels(R.drawable.ic_weight_health_data,
-                appStrings.getProfileHealthDataWeight(),
+                translateModel.getProfileHealthDataWeight(),
                 healthDataModel.getWeightText(),
-                weightConverter.getUnit());
+                weightConverter.getUnitsText());
         HealthDataAdapterModels markModelHeight = new HealthDataAdapterModels(R.drawable.ic_height_health_data,
-                appStrings.getProfileHealthDataHeight());
+                translateModel.getProfileHealthDataHeight());
         // IMPERIAL converts weight and splits height into feet and inches. METRIC keeps the
         // model's height text with a centimetre unit. Any other value leaves the height count
         // unset.
@@ -336,11 +339,11 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
             case IMPERIAL:
                 markModelWeight.setCount(String.valueOf(weightConverter.convert(healthDataModel.getWeight())));
                 heightConverter.setHeight(healthDataModel.getHeight());
-                markModelHeight.setUnit(appStrings.getFeetText(), appStrings.getInchText());
+                markModelHeight.setUnit(translateModel.getFeetText(), translateModel.getInchText());
                 markModelHeight.setCount(heightConverter.getFeet(),heightConverter.getInches());
                 break;
             case METRIC:
-                markModelHeight.setUnit(appStrings.getCentimeterText());
+                markModelHeight.setUnit(translateModel.getCentimeterText());
                 markModelHeight.setCount(healthDataModel.getHeightText());
                 break;
         }
@@ -349,7 +352,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         healthDataAdapter.addItem(markModelEnergy);
         healthDataAdapter.addItem(markModelWeight);
         healthDataAdapter.addItem(markModelHeight);
-        healthDataAdapter.l();
+        healthDataAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -357,7 +360,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
      */
     private void bindActivatedPrograms(List<ActivatedProgramModel> models) {
 
-        ActivatedProgramAdapter adapter = new ActivatedProgramAdapter(i5());
+        ActivatedProgramAdapter adapter = new ActivatedProgramAdapter(requireActivity());
         adapter.setItems(models);
 
         binding.pager.setAdapter(adapter);
@@ -377,29 +380,29 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     private void bindProfile() {
 
         binding.editIcon.setBackgroundResource(
-                ResourceUtils.resolveResource(j5(), R.drawable.ic_profile_image_background));
+                ResourceUtils.getDrawableResId(requireContext(), R.drawable.ic_profile_image_background));
 
         if (profileModel.isImage()) {
-            Glide.with(j5()).load(profileModel.getImageUrl())
-                    .q0(new n2.i_2(), new n2.k_2())
-                    .a0(R.drawable.ic_image_placeholder)
+            Glide.with(requireContext()).load(profileModel.getImageUrl())
+                    .transform(new CenterCrop(), new CircleCrop())
+                    .placeholder(R.drawable.ic_image_placeholder)
                     .into(binding.settingsIcon);
         } else {
-            binding.settingsIcon.setImageDrawable(ResourceUtils.getDrawable(i5(), R.drawable.ic_image_placeholder));
+            binding.settingsIcon.setImageDrawable(ResourceUtils.getDrawable(requireActivity(), R.drawable.ic_image_placeholder));
         }
 
         binding.settingsIcon.setOnClickListener(photoClickListener);
         binding.levelText.setOnClickListener(photoClickListener);
         binding.levelText.setText(profileModel.isImage()
-                ? appStrings.getmProfilePhotoChange()
-                : appStrings.getmProfilePhotoAdd());
+                ? translateModel.getmProfilePhotoChange()
+                : translateModel.getmProfilePhotoAdd());
 
         binding.achievementsCount.setText(profileModel.getFullName());
-        binding.goalText.setText(appStrings.getmProfileDailyStreak());
+        binding.goalText.setText(translateModel.getmProfileDailyStreak());
         binding.bmiText.setText(profileModel.getDailyStreakString());
-        binding.streakText.setText(appStrings.getmProfileFinishedWorkouts());
+        binding.streakText.setText(translateModel.getmProfileFinishedWorkouts());
         binding.calorieText.setText(profileModel.getTrainingsCompletedCountString());
-        binding.bodyFatText.setText(appStrings.getmProfileFinishedPrograms());
+        binding.bodyFatText.setText(translateModel.getmProfileFinishedPrograms());
         binding.leanMassText.setText(profileModel.getProgramsCompletedCountString());
 
         // An empty list hides the container, and the previous pager adapter is left untouched.
@@ -412,33 +415,33 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         }
 
         // The health adapter is recreated before binding so each reload starts from an empty list.
-        if (appStrings.isUserHealthTrackingEnabled()) {
+        if (translateModel.isUserHealthTrackingEnabled()) {
             setupHealthAdapter();
             bindHealthData();
             binding.historyContainer.setVisibility(View.VISIBLE);
         }
 
-            // The lines below are label/value pairs: a label from appStrings, then the matching
+            // The lines below are label/value pairs: a label from translateModel, then the matching
             // value from the model's streaks.
-            binding.levelProgressText.setText(appStrings.getmProfileStreaks());
-        binding.weeksText.setText(appStrings.getmProfileActivePlan());
-        binding.heightText.setText(appStrings.getmProfileCurrentDailyStreak());
+            binding.levelProgressText.setText(translateModel.getmProfileStreaks());
+        binding.weeksText.setText(translateModel.getmProfileActivePlan());
+        binding.heightText.setText(translateModel.getmProfileCurrentDailyStreak());
         binding.weightText.setText(profileModel.getStreaks().getCurrentDailyStreakString());
-        binding.logoutText.setText(appStrings.getmProfileLongestDailyStreak());
+        binding.logoutText.setText(translateModel.getmProfileLongestDailyStreak());
         binding.deleteText.setText(profileModel.getStreaks().getLongestDailyStreakString());
-        binding.ageText.setText(appStrings.getmProfileCurrentWeeklyStreak());
+        binding.ageText.setText(translateModel.getmProfileCurrentWeeklyStreak());
         binding.genderText.setText(profileModel.getStreaks().getCurrentWeaklyStreakString());
-        binding.privacyText.setText(appStrings.getmProfileLongestWeeklyStreak());
+        binding.privacyText.setText(translateModel.getmProfileLongestWeeklyStreak());
         binding.termsText.setText(profileModel.getStreaks().getLongestWeeklyStreakString());
 
-        binding.emailText.setText(appStrings.getmProfileAchievements());
+        binding.emailText.setText(translateModel.getmProfileAchievements());
         binding.avatarImage.setOnClickListener(allStarsClickListener);
 
         // "See all" is wired only when at least one achievement exists. Otherwise the whole
         // section is hidden.
         if (!profileModel.getAchievementModels().isEmpty()) {
             setupAchievements(profileModel.getAchievementModels());
-            binding.nameText.setText(appStrings.getmProfileSeeAll());
+            binding.nameText.setText(translateModel.getmProfileSeeAll());
             binding.nameText.setOnClickListener(this::onSeeAllClick);
             binding.rootLayout.setVisibility(View.VISIBLE);
         } else {
@@ -446,23 +449,23 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         }
 
         // Both buttons get their labels and click handlers only while the feature flag is on.
-        if (appStrings.isProfileTailorMadeVisibility()) {
-            binding.streakCountText.setText(appStrings.getTailorMadePlanTitle());
-            binding.upgradeButton.setText(appStrings.getTailorMadeProgram());
-            binding.upgradeButton.loadingView.setIconVisible(true);
+        if (translateModel.isProfileTailorMadeVisibility()) {
+            binding.streakCountText.setText(translateModel.getTailorMadePlanTitle());
+            binding.upgradeButton.setText(translateModel.getTailorMadeProgram());
+            binding.upgradeButton.loadingView.setIsEnabled(true);
             binding.upgradeButton.setOnClickListener(this::onTailorProgramClick);
-            binding.saveButton.setText(appStrings.getTailorMadeNutrition());
-            binding.saveButton.loadingView.setIconVisible(true);
+            binding.saveButton.setText(translateModel.getTailorMadeNutrition());
+            binding.saveButton.loadingView.setIsEnabled(true);
             binding.saveButton.setOnClickListener(this::onTailorNutritionClick);
-            binding.xpText.setText(appStrings.getTailorMadePlanDescription());
+            binding.xpText.setText(translateModel.getTailorMadePlanDescription());
             binding.streakContainer.setVisibility(View.VISIBLE);
         } else {
             binding.streakContainer.setVisibility(View.GONE);
         }
 
-        if (appStrings.isUserResourcesProfilePageEnabled()) {
-            binding.trophyText.setText(appStrings.getmProfileViewResources());
-            binding.shareText.setText(appStrings.getmProfileResourcesDescription());
+        if (translateModel.isUserResourcesProfilePageEnabled()) {
+            binding.trophyText.setText(translateModel.getmProfileViewResources());
+            binding.shareText.setText(translateModel.getmProfileResourcesDescription());
             binding.shareIcon.setOnClickListener(this::onResourcesClick);
             binding.premiumCard.setVisibility(View.VISIBLE);
         } else {
@@ -473,11 +476,11 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     }
 
     private void openResources() {
-        startActivity(new Intent(j5(), ResourcesActivity.class));
+        startActivity(new Intent(requireContext(), ResourcesActivity.class));
     }
 
     private void setupHealthAdapter() {
-        healthDataAdapter = new HealthDataAdapter(j5());
+        healthDataAdapter = new HealthDataAdapter(requireContext());
         binding.historyList.setAdapter(healthDataAdapter);
     }
 
@@ -506,16 +509,16 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         // Kept in a field so closeDialogAndRefresh can dismiss this dialog after the upload
         // succeeds.
         photoDialog = new ScheduleMessageFragment(this);
-        photoDialog.show(i5().getSupportFragmentManager(), ScheduleMessageFragment.class.getSimpleName());
+        photoDialog.show(requireActivity().getSupportFragmentManager(), ScheduleMessageFragment.class.getSimpleName());
     }
 
     private void onAllStarsClick(View view) {
         allStarsDialog = new PreviewVideoFragment(
-                appStrings.getmProfileAllStars(),
-                appStrings.getmProfileUnlockAllReward(),
-                ResourceUtils.getDrawable(j5(),R.drawable.all_star_achievements));
+                translateModel.getmProfileAllStars(),
+                translateModel.getmProfileUnlockAllReward(),
+                ResourceUtils.getDrawable(requireContext(),R.drawable.all_star_achievements));
 
-        allStarsDialog.show(i5().getSupportFragmentManager(),PreviewVideoFragment.class.getSimpleName());
+        allStarsDialog.show(requireActivity().getSupportFragmentManager(),PreviewVideoFragment.class.getSimpleName());
     }
 
     private void onChatBadge(ChatEvent chatEvent) {
@@ -536,10 +539,10 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
      */
     public void setupToolbar(){
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
-        toolbar.setTitleText(appStrings.getProfileTitleText());
+        toolbar.setTitleText(translateModel.getProfileTitleText());
         toolbar.setRightImageButtonWithListener(R.drawable.ic_settings, this::onSettingsClick);
         toolbar.setLeftImageButtonOnClickListener(this::onMenuClick);
-        BaseActivity activity = (BaseActivity) i5();
+        BaseActivity activity = (BaseActivity) requireActivity();
         updateMessageIcon(activity.hasNewChatMessages());
     }
 
@@ -549,8 +552,8 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         // Inflation must come before setupToolbar, which reads binding. Injection must come before
         // onResume, which calls the presenter.
         binding = FragmentProfileBinding.inflate(inflater, container, false);
-        AppComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+        DaggerAppComponent.builder()
+                .activityModule(new ActivityModule(requireActivity()))
                 .profileModule(new ProfileModule(this)).build().inject(this);
         binding.setLoading(true);
         setupToolbar();
@@ -559,8 +562,8 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.detach();
     }
 
@@ -570,7 +573,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onChatEvent(ChatEvent chatEvent) {
-        i5().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             onChatBadge(chatEvent);
         });
 
@@ -593,8 +596,8 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onNewNotificationEvent(NewNotificationEvent newNotificationEvent) {
-        if (M3() && newNotificationEvent.isAvailable() && newNotificationEvent.isEnabled()) {
-            i5().runOnUiThread(this::refreshOnNotification);
+        if (isAdded() && newNotificationEvent.isAvailable() && newNotificationEvent.isEnabled()) {
+            requireActivity().runOnUiThread(this::refreshOnNotification);
         }
     }
 
@@ -602,13 +605,13 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         // The button stays disabled until showNutritionSuccess or showNutritionError, which blocks
         // duplicate submissions.
         binding.saveButton.setEnabled(false);
-        binding.saveButton.loadingView.setLoading(true);
+        binding.saveButton.loadingView.setIsLoading(true);
         presenter.submitNutrition(model);
     }
 
     public void submitProgram(TailorMadePostModel model) {
         binding.upgradeButton.setEnabled(false);
-        binding.upgradeButton.loadingView.setLoading(true);
+        binding.upgradeButton.loadingView.setIsLoading(true);
         presenter.submitProgram(model);
     }
 
@@ -632,7 +635,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
             refreshPending = true;
             presenter.loadProfile();
         }
-        Logger.e("onResume: %s",(((BaseActivity)i5()).isConnectedGoogleFit2()));
+        Logger.e("onResume: %s",(((BaseActivity)requireActivity()).isConnectedGoogleFit2()));
 
         // Re-checked on every resume so the card updates after the user returns from the fitness
         // permission flow.

@@ -15,7 +15,7 @@ import app.base.ui.BaseFragment;
 
 import app.databinding.ActivatedProgramBinding;
 
-import app.utils.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -60,13 +60,13 @@ public class ActivatedProgramFragment extends BaseFragment {
         // Only an OK result from the details screen refreshes the home data. The host must be a
         // MainActivity or the cast throws.
         if (result.getResultCode() == Activity.RESULT_OK) {
-            MainActivity mainActivity = (MainActivity) i5();
+            MainActivity mainActivity = (MainActivity) requireActivity();
             mainActivity.refreshAll();
         }
     }
 
     private void openProgramDetails(View view) {
-        Intent intent = new Intent(i5(), ProgramDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), ProgramDetailsActivity.class);
         intent.putExtra("programDetailsId", activatedProgram.getId());
         // Tells the details screen that this program is already the active one.
         intent.putExtra("programIsActivated", true);
@@ -74,17 +74,17 @@ public class ActivatedProgramFragment extends BaseFragment {
     }
 
     private void openMainPrograms(View view) {
-        MainActivity mainActivity = (MainActivity) i5();
+        MainActivity mainActivity = (MainActivity) requireActivity();
         mainActivity.showProgramsAndRefresh();
     }
 
     private void bindActivatedProgram() {
         if (activatedProgram.isEmpty()) {
-            binding.emptyTitleText.setText(texts.getmActivatedProgramItemFragmentEmptyTitle());
-            binding.emptyDescriptionText.setText(texts.getmActivatedProgramItemFragmentEmptyDescription());
+            binding.emptyTitleText.setText(translateModel.getmActivatedProgramItemFragmentEmptyTitle());
+            binding.emptyDescriptionText.setText(translateModel.getmActivatedProgramItemFragmentEmptyDescription());
 
-            binding.submitButton.binding.setLoading(true);
-            binding.submitButton.setText(texts.getmActivatedProgramItemFragmentEmptySubmit());
+            binding.submitButton.binding.setIsActive(true);
+            binding.submitButton.setText(translateModel.getmActivatedProgramItemFragmentEmptySubmit());
             binding.submitButton.setOnClickListener(browseListener);
 
             binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -98,15 +98,15 @@ public class ActivatedProgramFragment extends BaseFragment {
             binding.programNameText.setText(activatedProgram.getProgramName());
             // Fills both placeholders. For example, "Week %s1, Day %s2" with week "3" and day "5"
             // gives "Week 3, Day 5".
-            binding.weekText.setText(texts.getActivatedProgramItemFragmentWeek().replace("%s1", activatedProgram.getWeekNumberString())
+            binding.weekText.setText(translateModel.getActivatedProgramItemFragmentWeek().replace("%s1", activatedProgram.getWeekNumberString())
                 .replace("%s2", activatedProgram.getDayNumberString()));
 
             binding.trainingNameText.setText(activatedProgram.getTrainingName());
-            binding.durationText.setText(String.format("%s %s", activatedProgram.getDurationInMinutesString(), texts.getmActivatedProgramItemFragmentMins()));
+            binding.durationText.setText(String.format("%s %s", activatedProgram.getDurationInMinutesString(), translateModel.getmActivatedProgramItemFragmentMins()));
             binding.levelText.setText(activatedProgram.getLevel());
 
-            binding.submitButton.binding.setLoading(true);
-            binding.submitButton.setText(texts.getmActivatedProgramItemFragmentSubmit());
+            binding.submitButton.binding.setIsActive(true);
+            binding.submitButton.setText(translateModel.getmActivatedProgramItemFragmentSubmit());
             binding.submitButton.setOnClickListener(openDetailsListener);
 
             binding.contentLayout.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class ActivatedProgramFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        k5().setBackgroundColor(ResourceUtils.getColor(i5(), R.color.transparent));
+        requireView().setBackgroundColor(ResourceUtils.getColor(requireActivity(), R.color.transparent));
     }
 
     @Override

@@ -36,10 +36,10 @@ import presenter.HomePresenter;
 import presenter.HomeView;
 
 import di.ActivityModule;
-import injection.Injector;
+import injection.DaggerInjector;
 import module.FragmentModule;
 
-import events.ConnectGoogleFitEvent;
+import fitness.OpenFitnessAccountEvent;
 import events.FitnessDataSuccessEvent;
 import events.SendFitnessDataEvent;
 
@@ -126,7 +126,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         binding = HomeFragmentBinding.inflate(inflater, container, false);
         // Injection has to finish before anything below uses the presenter. Until then the
         // presenter field is null.
-        Injector.builder()
+        DaggerInjector.builder()
                 .activityModule(new ActivityModule(requireActivity()))
                 .fragmentModule(new FragmentModule(this))
                 .build()
@@ -143,7 +143,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     public void showToolbarWithoutCalendar() {
         final CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
-        customToolbar.setTitleText(strings.getmHomeFragmentTitle());
+        customToolbar.setTitleText(translateModel.getmHomeFragmentTitle());
         customToolbar.hideRightImageButton();
     }
 
@@ -164,8 +164,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSendFitnessDataEvent(SendFitnessDataEvent event) {
         presenter.saveFitnessData(event.getData());
-        // The spinner set here is cleared only in setHomeModelAndRender, once the next home load
-        // arrives.
+        // The spinner set here is cleared in setHomeModelAndRender, once the next home load
+        // arrives, or in showMessage on an error.
         binding.setLoading(true);
     }
 
@@ -186,7 +186,14 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.detachView();
+    }
+
+    @Override
     public void showMessage(String message) {
+        binding.setLoading(false);
         logOnUiThread(message);
     }
 
@@ -264,16 +271,16 @@ public class HomeFragment extends BaseFragment implements HomeView {
     private void bindCaloriesIntake() {
         final ConnectGoogleFitCardBindingBase toolbarBinding = binding.toolbarBinding;
 
-        if (strings.isHomeFragmentItemCaloriesIntakeEnabled()) {
-            toolbarBinding.caloriesTitle.setText(strings.getmHomeFragmentItemCaloriesIntakeTitle());
+        if (translateModel.isHomeFragmentItemCaloriesIntakeEnabled()) {
+            toolbarBinding.caloriesTitle.setText(translateModel.getmHomeFragmentItemCaloriesIntakeTitle());
             toolbarBinding.caloriesValue.setText(String.valueOf(homeModel.getDailyIntakeOfCalories()));
-            toolbarBinding.caloriesUnit.setText(strings.getmHomeFragmentItemCaloriesIntakeKcal());
+            toolbarBinding.caloriesUnit.setText(translateModel.getmHomeFragmentItemCaloriesIntakeKcal());
 
             // The connect card is shown only while fitness permission still has to be requested.
             if (((BaseActivity) requireActivity()).shouldRequestFitnessPermission()) {
                 toolbarBinding.connectGoogleFit.getRoot().setVisibility(View.VISIBLE);
-                toolbarBinding.connectGoogleFit.connectText.setText(strings.getmHomeFragmentItemCaloriesIntakeConnectGoogleFit());
-                // Static handler: it only posts ConnectGoogleFitEvent, and whoever subscribes to
+                toolbarBinding.connectGoogleFit.connectText.setText(translateModel.getmHomeFragmentItemCaloriesIntakeConnectGoogleFit());
+                // Static handler: it only posts OpenFitnessAccountEvent, and whoever subscribes to
                 // that event does the connecting.
                 toolbarBinding.connectGoogleFit.getRoot().setOnClickListener(HomeFragment::requestGoogleFitConnect);
             } else {
@@ -371,8 +378,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         bindCaloriesIntake();
 
         if (!homeModel.getPrograms().isEmpty()) {
-            binding.text12.setText(strings.getmHomeFragmentProgramTitle());
-            binding.text11.setText(strings.getmHomeFragmentSeeAll());
+            binding.text12.setText(translateModel.getmHomeFragmentProgramTitle());
+            binding.text11.setText(translateModel.getmHomeFragmentSeeAll());
             binding.text11.setOnClickListener(this::onProgramsSeeAllClick);
             bindPrograms(homeModel.getPrograms());
             binding.layout10.setVisibility(View.VISIBLE);
@@ -381,8 +388,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
 
         if (!homeModel.getTrainings().isEmpty()) {
-            binding.text17.setText(strings.getmHomeFragmentWorkoutTitle());
-            binding.text16.setText(strings.getmHomeFragmentSeeAll());
+            binding.text17.setText(translateModel.getmHomeFragmentWorkoutTitle());
+            binding.text16.setText(translateModel.getmHomeFragmentSeeAll());
             binding.text16.setOnClickListener(this::onWorkoutsSeeAllClick);
             bindWorkouts(homeModel.getTrainings());
             binding.layout15.setVisibility(View.VISIBLE);
@@ -391,7 +398,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
 
         if (!homeModel.getMuscleGroups().isEmpty()) {
-            binding.text7.setText(strings.getmHomeFragmentMuscleGroupTitle());
+            binding.text7.setText(translateModel.getmHomeFragmentMuscleGroupTitle());
             bindMuscleGroups(homeModel.getMuscleGroups());
             binding.layout6.setVisibility(View.VISIBLE);
         } else {
@@ -399,7 +406,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
 
         if (!homeModel.getTrainingTypes().isEmpty()) {
-            binding.text14.setText(strings.getmHomeFragmentTrainingTypeTitle());
+            binding.text14.setText(translateModel.getmHomeFragmentTrainingTypeTitle());
             bindTrainingTypes(homeModel.getTrainingTypes());
             binding.layout13.setVisibility(View.VISIBLE);
         } else {
@@ -407,8 +414,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
 
         if (!homeModel.getLiveEventModels().isEmpty()) {
-            binding.text3.setText(strings.getmHomeFragmentLiveEventTitle());
-            binding.text2.setText(strings.getmHomeFragmentSeeAll());
+            binding.text3.setText(translateModel.getmHomeFragmentLiveEventTitle());
+            binding.text2.setText(translateModel.getmHomeFragmentSeeAll());
             binding.text2.setOnClickListener(this::onLiveEventsSeeAllClick);
             postLiveEvents(homeModel.getLiveEventModels());
             binding.layout3.setVisibility(View.VISIBLE);
@@ -417,8 +424,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
 
         if (!homeModel.getNutrition().isEmpty()) {
-            binding.text9.setText(strings.getmHomeFragmentNutritionTitle());
-            binding.text8.setText(strings.getmHomeFragmentSeeAll());
+            binding.text9.setText(translateModel.getmHomeFragmentNutritionTitle());
+            binding.text8.setText(translateModel.getmHomeFragmentSeeAll());
             binding.text8.setOnClickListener(this::onNutritionSeeAllClick);
             bindNutritionPrograms(homeModel.getNutrition());
             binding.layout8.setVisibility(View.VISIBLE);
@@ -427,8 +434,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
 
         if (!homeModel.getMealModels().isEmpty()) {
-            binding.text5.setText(strings.getmHomeFragmentMealTitle());
-            binding.text4.setText(strings.getmHomeFragmentSeeAll());
+            binding.text5.setText(translateModel.getmHomeFragmentMealTitle());
+            binding.text4.setText(translateModel.getmHomeFragmentSeeAll());
             binding.text4.setOnClickListener(this::onMealsSeeAllClick);
             bindMeals(homeModel.getMealModels());
             binding.layout4.setVisibility(View.VISIBLE);
@@ -437,7 +444,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
         }
 
         if (!homeModel.getInsights().isEmpty()) {
-            binding.text1.setText(strings.getmHomeFragmentInsights());
+            binding.text1.setText(translateModel.getmHomeFragmentInsights());
             bindInsights(homeModel.getInsights());
             binding.layout2.setVisibility(View.VISIBLE);
         } else {
@@ -557,7 +564,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     private void showToolbarWithCalendar() {
         final CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
         customToolbar.setRightImageButtonWithListener(R.drawable.ic_calendar_home, calendarClickListener);
-        customToolbar.setTitleText(strings.getmHomeFragmentTitle());
+        customToolbar.setTitleText(translateModel.getmHomeFragmentTitle());
     }
 
     /**
@@ -573,8 +580,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         final OptionPickerDialog optionPickerDialog = new OptionPickerDialog(this);
         final List<OptionPickerModel> optionPickerModels = new ArrayList<>();
         // The labels "0" and "1" are the values selectTab later parses as indices.
-        optionPickerModels.add(new OptionPickerModel(PickerOption.getLabel(PickerOption.firstItem), strings.getmHomeFragmentWorkoutPlan(), ""));
-        optionPickerModels.add(new OptionPickerModel(PickerOption.getLabel(PickerOption.secondItem), strings.getmHomeFragmentNutritionPlan(), ""));
+        optionPickerModels.add(new OptionPickerModel(PickerOption.getLabel(PickerOption.firstItem), translateModel.getmHomeFragmentWorkoutPlan(), ""));
+        optionPickerModels.add(new OptionPickerModel(PickerOption.getLabel(PickerOption.secondItem), translateModel.getmHomeFragmentNutritionPlan(), ""));
         final Bundle bundle = new Bundle();
         final BundleModelData bundleModelData = new BundleModelData();
         bundleModelData.setOptions(optionPickerModels);
@@ -700,7 +707,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
      * Static on purpose: it needs no fragment state, only the event bus.
      */
     private static void requestGoogleFitConnect(View view) {
-        EventBus.getDefault().post(new ConnectGoogleFitEvent());
+        EventBus.getDefault().post(new OpenFitnessAccountEvent());
     }
 
     /**

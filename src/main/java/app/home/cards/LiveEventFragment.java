@@ -16,7 +16,7 @@ import app.base.ui.BaseFragment;
 
 import app.databinding.LiveEventCardBinding;
 
-import app.utils.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -98,17 +98,17 @@ public class LiveEventFragment extends BaseFragment {
         // and joined takes precedence over not yet signed up.
         if (!liveEvent.isEnded()) {
             if (liveEvent.isReady()) {
-                binding.joinButton.setText(texts.getmLiveEventActivityJoinEvent());
-                binding.joinButton.setTextColor(ResourceUtils.getColor(j5(), R.color.live_event_join_stream_button_text_color));
+                binding.joinButton.setText(translateModel.getmLiveEventActivityJoinEvent());
+                binding.joinButton.setTextColor(ResourceUtils.getColor(requireContext(), R.color.live_event_join_stream_button_text_color));
                 binding.joinButton.setSecondaryBackground(R.drawable.ic_live);
                 binding.joinButton.setRootBackground(R.drawable.live_event_join_stream_button_background);
             } else if (liveEvent.isJoined()) {
-                binding.joinButton.setText(texts.getmLiveEventActivityLeaveEvent());
-                binding.joinButton.setTextColor(ResourceUtils.getColor(j5(), R.color.live_event_leave_button_text_color));
+                binding.joinButton.setText(translateModel.getmLiveEventActivityLeaveEvent());
+                binding.joinButton.setTextColor(ResourceUtils.getColor(requireContext(), R.color.live_event_leave_button_text_color));
                 binding.joinButton.setRootBackground(R.drawable.live_event_leave_button_background);
             } else {
-                binding.joinButton.setText(texts.getmLiveEventCommonSignup());
-                binding.joinButton.setTextColor(ResourceUtils.getColor(j5(), R.color.live_event_signup_button_text_color));
+                binding.joinButton.setText(translateModel.getmLiveEventCommonSignup());
+                binding.joinButton.setTextColor(ResourceUtils.getColor(requireContext(), R.color.live_event_signup_button_text_color));
                 binding.joinButton.setRootBackground(R.drawable.live_event_signup_button_background);
             }
             binding.joinButton.setVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ public class LiveEventFragment extends BaseFragment {
     }
 
     private void openLiveEvent(boolean openStream) {
-        Intent intent = new Intent(Y2(), LiveEventActivity.class);
+        Intent intent = new Intent(getContext(), LiveEventActivity.class);
         intent.putExtra("liveEventId", liveEvent.getId());
         intent.putExtra("liveEventStartStreaming", openStream);
         joinLauncher.launch(intent);
@@ -138,7 +138,7 @@ public class LiveEventFragment extends BaseFragment {
 
         binding.nameText.setText(liveEvent.getName());
         binding.dateText.setText(liveEvent.getFormattedDate());
-        binding.durationText.setText(String.format("%s %s", liveEvent.getDurationInMinutes(), texts.getmBindingAdaptersMin()));
+        binding.durationText.setText(String.format("%s %s", liveEvent.getDurationInMinutes(), translateModel.getmBindingAdaptersMin()));
 
         binding.freeBadge.setVisibility(liveEvent.isFree() ? View.GONE : View.VISIBLE);
         binding.readyBadge.setVisibility(liveEvent.isReady() ? View.VISIBLE : View.GONE);
@@ -166,10 +166,10 @@ public class LiveEventFragment extends BaseFragment {
     }
 
     @Override
-    public void z4() {
+    public void onResume() {
         // Restores the button listener each time this callback runs, so a button disabled by a tap
         // does not stay inactive.
-        super.z4();
+        super.onResume();
         refreshClickListener(true);
     }
     //endregion

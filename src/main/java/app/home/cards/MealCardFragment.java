@@ -71,7 +71,7 @@ public class MealCardFragment extends BaseFragment {
     }
 
     private void openMealDetails(View view) {
-        Intent intent = new Intent(j5(), MealDetailsActivity.class);
+        Intent intent = new Intent(requireContext(), MealDetailsActivity.class);
         intent.putExtra("mealId", meal.getId());
         // Started without a result callback, so returning from details does not refresh the home
         // screen.
@@ -88,7 +88,7 @@ public class MealCardFragment extends BaseFragment {
         binding.cardView.requestLayout();
 
         binding.setMeal(meal);
-        binding.q();
+        binding.executePendingBindings();
 
         Glide.with(binding.getRoot()).load(meal.getImageUrl()).into(binding.mealImage);
 
@@ -112,8 +112,8 @@ public class MealCardFragment extends BaseFragment {
             binding.macrosLayout.setVisibility(View.GONE);
         }
 
-        binding.timeView.setText(String.format("%s %s", meal.getPreparationTimeInMinutesText(), texts.getmMealItemFragmentMins()));
-        binding.nameView.setText(String.format("%s %s", meal.getNumberOfCaloriesText(), texts.getmMealItemFragmentKcal()));
+        binding.timeView.setText(String.format("%s %s", meal.getPreparationTimeInMinutesText(), translateModel.getmMealItemFragmentMins()));
+        binding.nameView.setText(String.format("%s %s", meal.getNumberOfCaloriesText(), translateModel.getmMealItemFragmentKcal()));
 
         // Runs last so that measuring sees the final time, calorie and ingredients texts.
         alignTitleWidths();

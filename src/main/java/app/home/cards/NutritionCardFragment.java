@@ -52,22 +52,22 @@ public class NutritionCardFragment extends BaseFragment {
         // An OK result from the details screen refreshes the host's fragments. The host must be a
         // MainActivity or the cast throws.
         if (result.getResultCode() == Activity.RESULT_OK) {
-            MainActivity mainActivity = (MainActivity) i5();
+            MainActivity mainActivity = (MainActivity) requireActivity();
             mainActivity.refreshFragments();
         }
     }
 
     private void openNutritionDetails(View view) {
-        Intent intent = new Intent(j5(), NutritionDetailsActivity.class);
+        Intent intent = new Intent(requireContext(), NutritionDetailsActivity.class);
         intent.putExtra("nutritionId", nutritionProgram.getId());
         detailsLauncher.launch(intent);
     }
 
     private void bindNutritionProgram() {
-        // The badge shows only for programs that are not free. refresh runs after the visibility
+        // The badge shows only for programs that are not free. showPro runs after the visibility
         // change.
         binding.badge.setVisibility(nutritionProgram.isFree() ? View.GONE : View.VISIBLE);
-        binding.badge.refresh();
+        binding.badge.showPro();
 
         binding.getRoot().setOnClickListener(openDetailsListener);
 
@@ -79,12 +79,12 @@ public class NutritionCardFragment extends BaseFragment {
 
         binding.caloriesText.setText(nutritionProgram.getName());
         binding.goalText.setText(nutritionProgram.getGoal());
-        binding.durationText.setText(String.format("%s %s", nutritionProgram.getProgramLength(), texts.getmCommonWeeks()));
+        binding.durationText.setText(String.format("%s %s", nutritionProgram.getProgramLength(), translateModel.getmCommonWeeks()));
 
         // Without a positive meals-per-day count, the title and the overlay behind it are both
         // hidden rather than showing a zero count.
         if (nutritionProgram.getMealsPerDay() > 0) {
-            binding.titleText.setText(String.format("%s %s", nutritionProgram.getMealsPerDay(), texts.getmCommonMealsDay()));
+            binding.titleText.setText(String.format("%s %s", nutritionProgram.getMealsPerDay(), translateModel.getmCommonMealsDay()));
         } else {
             binding.titleText.setVisibility(View.GONE);
             binding.overlay.setVisibility(View.GONE);

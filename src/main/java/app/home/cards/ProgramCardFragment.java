@@ -53,13 +53,13 @@ public class ProgramCardFragment extends BaseFragment {
     private void onDetailsResult(ActivityResult result) {
         // Requires a MainActivity host. Any other result code leaves the home data as it is.
         if (result.getResultCode() == Activity.RESULT_OK) {
-            MainActivity mainActivity = (MainActivity) i5();
+            MainActivity mainActivity = (MainActivity) requireActivity();
             mainActivity.refreshAll();
         }
     }
 
     private void openProgramDetails(View view) {
-        Intent intent = new Intent(i5(), ProgramDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), ProgramDetailsActivity.class);
         intent.putExtra("programDetailsId", program.getId());
         detailsLauncher.launch(intent);
     }
@@ -68,8 +68,8 @@ public class ProgramCardFragment extends BaseFragment {
         // Coming-soon programs get an overlay with a coming-soon title. Both branches set the
         // visibility, so the overlay is hidden for available programs.
         if (program.isComingSoon()) {
-            binding.frameLayout.setBackground(DrawableFactory.createOverlayBackground(j5()));
-            binding.titleText.setText(texts.getmProgramItemFragmentComingSoon());
+            binding.frameLayout.setBackground(DrawableFactory.createOverlayBackground(requireContext()));
+            binding.titleText.setText(translateModel.getmProgramItemFragmentComingSoon());
             binding.frameLayout.setVisibility(View.VISIBLE);
         } else {
             binding.frameLayout.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class ProgramCardFragment extends BaseFragment {
 
         // The badge shows only for programs that are not free.
         binding.badge.setVisibility(program.isFree() ? View.GONE : View.VISIBLE);
-        binding.badge.refresh();
+        binding.badge.showPro();
 
         // The card stays clickable even when the program is coming soon, so details can still be
         // opened.
@@ -90,8 +90,8 @@ public class ProgramCardFragment extends BaseFragment {
 
         binding.durationText.setText(program.getName());
         binding.levelText.setText(program.getLevel());
-        binding.subtitleText.setText(String.format("%s %s", program.getWorkoutDaysPerWeek(), texts.getmCommonDaysWeek()));
-        binding.countText.setText(String.format("%s %s", program.getProgramLengthInWeek(), texts.getmCommonWeeks()));
+        binding.subtitleText.setText(String.format("%s %s", program.getWorkoutDaysPerWeek(), translateModel.getmCommonDaysWeek()));
+        binding.countText.setText(String.format("%s %s", program.getProgramLengthInWeek(), translateModel.getmCommonWeeks()));
 
         Glide.with(binding.getRoot()).load(program.getImageUrl()).into(binding.iconImage);
     }

@@ -40,7 +40,7 @@ public class WorkoutCardFragment extends BaseFragment {
     }
 
     private void openWorkoutDetails(View view) {
-        Intent intent = new Intent(i5(), WorkoutDetailsActivity.class);
+        Intent intent = new Intent(requireActivity(), WorkoutDetailsActivity.class);
         // Details open in single-workout mode, with starting the workout allowed.
         WorkoutDetailsBundleModel bundleModel = new WorkoutDetailsBundleModel();
         bundleModel.setMidaZoType("singleWorkout");
@@ -69,7 +69,7 @@ public class WorkoutCardFragment extends BaseFragment {
         Glide.with(binding.getRoot()).load(workout.getImageUrl()).into(binding.image);
 
         // Replaces the template's "%s". For example, "%s min" with "30" gives "30 min".
-        binding.durationText.setText(texts.getSingleWorkoutMinText().replace("%s", workout.getDurationString()));
+        binding.durationText.setText(translateModel.getSingleWorkoutMinText().replace("%s", workout.getDurationString()));
     }
     //endregion
 

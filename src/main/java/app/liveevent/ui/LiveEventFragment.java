@@ -14,16 +14,16 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import b9.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.bumptech.glide.Glide;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.FragmentLiveEventDetailsBinding;
 
-import c8.ActivityModule;
+import di.ActivityModule;
 
-import h9.ComponentBuilder;
+import h9.DaggerComponentBuilder;
 
 import i9.LiveEventModule;
 
@@ -96,17 +96,17 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
                 // return to, so back finishes instead. The reload below rebinds through
                 // bindLiveEvent. Because startStreaming is false on this path, the reload shows
                 // the details rather than reopening the stream.
-                if (streamFragment != null && streamFragment.W3() && !startStreaming) {
+                if (streamFragment != null && streamFragment.isVisible() && !startStreaming) {
                     popAllFragments();
                     presenter.loadLiveEvent(liveEventId);
                     return;
                 }
-                LiveEventFragment.this.i5().finish();
+                LiveEventFragment.this.requireActivity().finish();
             }
         };
         // Tied to the view lifecycle owner, so the callback is removed with the view and not
         // stacked if the view is recreated.
-        i5().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
     }
 
     @Override
@@ -116,12 +116,12 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
 
     @Override
     public void onEventLeft() {
-        i5().runOnUiThread(() -> finishAfterLeave());
+        requireActivity().runOnUiThread(() -> finishAfterLeave());
     }
 
     @Override
-    public void onEventEnded() {
-        i5().runOnUiThread(() -> finishAfterStreamEnd());
+    public void onEventJoined() {
+        requireActivity().runOnUiThread(() -> finishAfterStreamEnd());
     }
 
     @Override
@@ -130,8 +130,8 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
 
         // Injection must come after the binding is inflated and before initFromArguments, which
         // uses both binding and presenter.
-        ComponentBuilder.builder()
-                .activityModule(new ActivityModule(j5()))
+        DaggerComponentBuilder.builder()
+                .activityModule(new ActivityModule(requireContext()))
                 .liveEventModule(new LiveEventModule(this))
                 .build()
                 .inject(LiveEventFragment.this);
@@ -141,8 +141,8 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.detachView();
     }
 
@@ -161,7 +161,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
         // The activity is not finished here. The RESULT_OK only reaches the caller when the
         // activity later finishes.
         presenter.loadLiveEvent(liveEventId);
-        i5().setResult(Activity.RESULT_OK, i5().getIntent());
+        requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
     }
 
     // -- Fragment state transitions ------------------------------------------
@@ -193,12 +193,12 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
     private void finishAfterLeave() {
         // Same behaviour as finishAfterStreamEnd: reload and mark the result, without finishing.
         presenter.loadLiveEvent(liveEventId);
-        i5().setResult(Activity.RESULT_OK, i5().getIntent());
+        requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
     }
 
     private void openUpgrade(View view) {
         // Launched for a result so a successful upgrade reloads the event (see handleJoinResult).
-        joinLauncher.launch(new Intent(i5(), UpgradeActivity.class));
+        joinLauncher.launch(new Intent(requireActivity(), UpgradeActivity.class));
     }
 
     /**
@@ -211,7 +211,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
             // leaves the screen unchanged.
             binding.setJoined(true);
             presenter.loadLiveEvent(liveEventId);
-            i5().setResult(Activity.RESULT_OK, i5().getIntent());
+            requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
         }
     }
 
@@ -271,20 +271,20 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
 
         if (!liveEvent.isEnded()) {
             if (liveEvent.isReady()) {
-                binding.joinButton.setText(localizedStrings.getmLiveEventActivityJoinEvent());
-                binding.joinButton.setTextColor(ResourceUtils.getColor(j5(), R.color.live_event_join_stream_button_text_color));
+                binding.joinButton.setText(translateModel.getmLiveEventActivityJoinEvent());
+                binding.joinButton.setTextColor(ResourceUtils.getColor(requireContext(), R.color.live_event_join_stream_button_text_color));
                 binding.joinButton.setSecondaryBackground(R.drawable.ic_live);
                 binding.joinButton.setRootBackground(R.drawable.live_event_join_stream_button_background);
                 // The caller gets RESULT_OK as soon as a ready event is displayed, even if the
                 // user backs out without joining.
-                i5().setResult(Activity.RESULT_OK, i5().getIntent());
+                requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
             } else if (liveEvent.isJoined()) {
-                binding.joinButton.setText(localizedStrings.getmLiveEventActivityLeaveEvent());
-                binding.joinButton.setTextColor(ResourceUtils.getColor(j5(), R.color.live_event_leave_button_text_color));
+                binding.joinButton.setText(translateModel.getmLiveEventActivityLeaveEvent());
+                binding.joinButton.setTextColor(ResourceUtils.getColor(requireContext(), R.color.live_event_leave_button_text_color));
                 binding.joinButton.setRootBackground(R.drawable.live_event_leave_button_background);
             } else {
-                binding.joinButton.setText(localizedStrings.getmLiveEventCommonSignup());
-                binding.joinButton.setTextColor(ResourceUtils.getColor(j5(), R.color.live_event_signup_button_text_color));
+                binding.joinButton.setText(translateModel.getmLiveEventCommonSignup());
+                binding.joinButton.setTextColor(ResourceUtils.getColor(requireContext(), R.color.live_event_signup_button_text_color));
                 binding.joinButton.setRootBackground(R.drawable.live_event_signup_button_background);
             }
 
@@ -311,19 +311,19 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
             image = liveEvent.getImageUrl();
         }
 
-        Glide.with(j5())
+        Glide.with(requireContext())
                 .load(image)
-                .c()
-                .a0(R.drawable.ic_logo)
+                .centerCrop()
+                .placeholder(R.drawable.ic_logo)
                 .into(binding.coverImage);
 
-        binding.detailsTitle.setText(localizedStrings.getmLiveEventActivityEventDetails());
+        binding.detailsTitle.setText(translateModel.getmLiveEventActivityEventDetails());
 
         // A duration of 45 renders as "45", a space, then the localized minutes word.
         binding.dateText.setText(
-                String.format("%s %s", liveEvent.getDurationInMinutes(), localizedStrings.getmLiveEventActivityMins())
+                String.format("%s %s", liveEvent.getDurationInMinutes(), translateModel.getmLiveEventActivityMins())
         );
-        binding.timeText.setText(localizedStrings.getmLiveEventActivityEventDesc());
+        binding.timeText.setText(translateModel.getmLiveEventActivityEventDesc());
     }
 
     /**
@@ -331,9 +331,9 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
      * opens the upgrade screen.
      */
     private void showPremiumPrompt() {
-        binding.countdown.premiumTitle.setText(localizedStrings.getmProgramDetailsPremiumTitle());
-        binding.countdown.premiumDescription.setText(localizedStrings.getmProgramDetailsPremiumDescription());
-        binding.countdown.premiumSubmitButton.setText(localizedStrings.getmProgramDetailsPremiumSubmit());
+        binding.countdown.premiumTitle.setText(translateModel.getmProgramDetailsPremiumTitle());
+        binding.countdown.premiumDescription.setText(translateModel.getmProgramDetailsPremiumDescription());
+        binding.countdown.premiumSubmitButton.setText(translateModel.getmProgramDetailsPremiumSubmit());
         binding.countdown.premiumSubmitButton.binding.setAvailable(true);
         // Launched through joinLauncher, so a RESULT_OK from the upgrade screen reloads the event.
         binding.countdown.premiumSubmitButton.setOnClickListener(this::openUpgrade);
@@ -350,7 +350,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
      */
     @Override
     public void onEventLoaded(LiveEventModel liveEvent) {
-        i5().runOnUiThread(() -> bindLiveEvent(liveEvent));
+        requireActivity().runOnUiThread(() -> bindLiveEvent(liveEvent));
     }
 
     /**
@@ -366,7 +366,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
 
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
-        toolbar.setTitleText(localizedStrings.getmLiveEventActivityTitle());
+        toolbar.setTitleText(translateModel.getmLiveEventActivityTitle());
         toolbar.setLeftImageButtonWithListener(R.drawable.ic_back, this::onBackClicked);
     }
 }

@@ -1,6 +1,7 @@
 package app.notifications.ui;
 
 import android.app.Activity;
+import org.greenrobot.eventbus.EventBus;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -19,7 +20,7 @@ import databinding.NotificationsFragmentBinding;
 import di.ActivityModule;
 import events.NewNotificationEvent;
 
-import b6.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -51,7 +52,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
 
     @Inject
     NotificationsPresenter             presenter;
-    private TranslateModel translations = MainApplication.getTranslations();
+    private TranslateModel translations = MainApplication.getTranslateModel();
 
     private NotificationsFragmentBinding binding;
 
@@ -63,7 +64,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
 
         // Injection has to finish here, before onResume calls loadNotifications, which uses the
         // injected presenter.
-        DaggerNotificationsComponent.builder().activityModule(new ActivityModule(getBaseContext()))
+        DaggerNotificationsComponent.builder().activityModule(new ActivityModule(requireContext()))
                 .notificationsModule(new NotificationsModule(this)).build().inject(this);
 
         setupToolbar();
@@ -81,7 +82,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     @Override
     public void onNotificationsLoaded(List<NotificationModel> notifications) {
         // The list is always shown on the UI thread, whichever thread delivers this callback.
-        getBaseActivity().runOnUiThread(() -> showNotifications(notifications));
+        requireActivity().runOnUiThread(() -> showNotifications(notifications));
     }
 
     @Override
@@ -92,11 +93,11 @@ public class NotificationsFragment extends BaseFragment implements Notifications
 
     // ============================ Events ============================
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onNewNotificationEvent(NewNotificationEvent newNotificationEvent) {
         // Events built with false are ignored, including the one built in showNotifications.
         // Reloading unconditionally would start another load after every load.
-        if (newNotificationEvent.isNewNotification()) {
+        if (newNotificationEvent.isAvailable()) {
             loadNotifications();
         }
     }
@@ -114,10 +115,10 @@ public class NotificationsFragment extends BaseFragment implements Notifications
 
     private void cancelEventNotifications() {
         NotificationManager notificationManager =
-                (NotificationManager) getBaseActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+                (NotificationManager) requireActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         for (StatusBarNotification notification : notificationManager.getActiveNotifications()) {
             // Only notifications posted under this app's package name are considered.
-            if (notification.getPackageName().equals(getBaseContext().getPackageName()) &&
+            if (notification.getPackageName().equals(requireContext().getPackageName()) &&
                 isEventNotification(
                         notification.getNotification().extras.getString(Notification.EXTRA_TITLE)))
             {
@@ -134,8 +135,8 @@ public class NotificationsFragment extends BaseFragment implements Notifications
         NotificationsAdapter notificationsAdapter = new NotificationsAdapter(this, notifications);
         binding.recyclerView.setAdapter(notificationsAdapter);
         binding.setLoading(false);
-        ((BaseActivity)getBaseActivity()).setNewNotificationState(false);
-        b6.c_2.c().o(new NewNotificationEvent(false));
+        ((BaseActivity)requireActivity()).setNewNotificationState(false);
+        EventBus.getDefault().postSticky(new NewNotificationEvent(false));
 
         scheduleNotificationCleanup();
     }
@@ -143,10 +144,10 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     private void finishWithMacronutrientsUpdated() {
         // Returns the activity's own launch intent, with its existing extras plus
         // notificationType, so the caller can tell why the screen closed.
-        getBaseActivity().setResult(Activity.RESULT_OK,
-                getBaseActivity().getIntent()
+        requireActivity().setResult(Activity.RESULT_OK,
+                requireActivity().getIntent()
                         .putExtra("notificationType", "MacronutrientsUpdated"));
-        getBaseActivity().finish();
+        requireActivity().finish();
     }
 
     private void onBackClicked(View view) {
@@ -171,12 +172,12 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                 ScheduleBundleModel scheduleBundleModel = new ScheduleBundleModel();
                 scheduleBundleModel.setType(7);
 
-                Intent intent = new Intent(getBaseContext(), ScheduleActivity.class);
+                Intent intent = new Intent(requireContext(), ScheduleActivity.class);
                 intent.putExtra("scheduleBundleData", scheduleBundleModel);
                 intent.putExtra("scheduledEventId", notification.getEventId());
                 intent.putExtra("scheduledNotificationId", notification.getNotificationId());
 
-                startNewActivity(intent);
+                startActivity(intent);
             } break;
             case "MacronutrientsUpdated": {
                 presenter.markNotificationRead(notification.getNotificationId());
@@ -190,7 +191,7 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     @Override
     public void onMacronutrientsUpdated() {
         // Finishing the activity touches the UI, so it is moved to the UI thread.
-        getBaseActivity().runOnUiThread(this::finishWithMacronutrientsUpdated);
+        requireActivity().runOnUiThread(this::finishWithMacronutrientsUpdated);
     }
 
     // ============================ UI ============================

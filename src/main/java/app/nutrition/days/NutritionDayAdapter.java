@@ -36,7 +36,7 @@ public class NutritionDayAdapter extends RecyclerView.Adapter<NutritionDayAdapte
     private final int programId;
     private List<NutritionDayModel> days = new ArrayList<>();
 
-    public NutritionDayAdapter(int currentDay, int selectedDay, int programId, int weekNumber, NutritionActivatedProgramFragment listener) {
+    public NutritionDayAdapter(int currentDay, int selectedDay, int weekNumber, int programId, NutritionActivatedProgramFragment listener) {
         this.currentDay = currentDay;
         this.selectedDay = selectedDay;
         this.programId = programId;
@@ -79,9 +79,9 @@ public class NutritionDayAdapter extends RecyclerView.Adapter<NutritionDayAdapte
         }
 
         void bind(NutritionDayModel nutritionDayModel) {
-            // The shown number is one more than o(). With o() at 2, the row reads the day label
-            // followed by 3.
-            int day = o() + 1;
+            // The shown number is one more than the row position. With position 2, the row reads
+            // the day label followed by 3.
+            int day = getBindingAdapterPosition() + 1;
             String text = String.format("%s %s", translations.getmNutritionDayAdapterDay(), day);
             binding.dayText.setText(text);
             boolean isCurrentDay = isCurrentDay(day);
@@ -103,15 +103,15 @@ public class NutritionDayAdapter extends RecyclerView.Adapter<NutritionDayAdapte
             // Set again on every bind so the click carries this row's model, flag and number, not
             // those of an earlier bind.
             binding.getRoot().setOnClickListener(v -> onDayClicked(nutritionDayModel, isCurrentDay, day, v));
-            binding.q();
+            binding.executePendingBindings();
         }
 
         private boolean isCurrentDay(int day) {
-            return day == currentDay && programId == selectedDay;
+            return day == currentDay && weekNumber == selectedDay;
         }
 
         private void onDayClicked(NutritionDayModel day, boolean isCurrentDay, int dayNumber, View v) {
-            listener.openDayTask(day, isCurrentDay, dayNumber, programId, weekNumber);
+            listener.openDayTask(day, isCurrentDay, dayNumber, weekNumber, programId);
         }
     }
 }

@@ -31,6 +31,9 @@ import app.databinding.ProgramDetailsBinding;
 
 import app.nutrition.days.NutritionDaysAdapter;
 
+import permissions.dispatcher.PermissionRequest;
+
+import app.program.dialogs.ProgramDialogListener;
 import app.program.dialogs.ProgramOptionsDialog;
 import app.program.dialogs.ProgramResetDialog;
 
@@ -53,7 +56,7 @@ import app.toast.AppLog;
 
 import app.resources.listeners.ResourceClickListener;
 
-import app.core.ActivityModule;
+import di.ActivityModule;
 
 import app.nutrition.component.DaggerNutritionProgramComponent;
 import app.nutrition.module.NutritionProgramModule;
@@ -61,7 +64,8 @@ import app.nutrition.module.NutritionProgramModule;
 /**
  * Activated nutrition program fragment
  */
-public class NutritionActivatedProgramFragment extends BaseFragment implements ProgramView, ResourceClickListener {
+public class NutritionActivatedProgramFragment extends BaseFragment implements ProgramView, ResourceClickListener,
+    ProgramDialogListener {
 
   @Inject
   ProgramPresenter presenter;
@@ -120,6 +124,16 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
     showResetDialog();
   }
 
+  @Override
+  public void onResetConfirmed() {
+    resetProgram();
+  }
+
+  @Override
+  public void onDeactivateConfirmed() {
+    deactivateProgram();
+  }
+
   private void onBackClick(View view) {
     pressBack();
   }
@@ -152,7 +166,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
    * Explains why saving files needs permission, and hands the user's choice back to request: the
    * positive button continues it and the negative button cancels it.
    */
-  void showPermissionDialog(final l6.b_2 request) {
+  void showPermissionDialog(final PermissionRequest request) {
     new AlertDialog.Builder(requireContext())
         .setTitle(translateModel.getPermissionNeededText())
         .setMessage(translateModel.getmPermissionNeededSaveFilesMessage())
@@ -163,13 +177,13 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
         .show();
   }
 
-  private static void onPermissionGranted(final l6.b_2 request,
+  private static void onPermissionGranted(final PermissionRequest request,
       DialogInterface dialog,
       int which) {
-    request.b();
+    request.proceed();
   }
 
-  private static void onPermissionDenied(final l6.b_2 request,
+  private static void onPermissionDenied(final PermissionRequest request,
       DialogInterface dialog,
       int which) {
     request.cancel();
@@ -205,9 +219,10 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
       bindHeader();
       bindPremium();
     } else {
-      // A program whose current progress is past its max counts as finished and is completed
-      // rather than shown.
-      if (this.program.getProgressModel().getCurrent() <= this.program.getProgressModel().getMax()) {
+      // A program whose current progress is past its max, or whose current week is past its
+      // schedule, counts as finished and is completed rather than shown.
+      if (this.program.getProgressModel().getCurrent() <= this.program.getProgressModel().getMax()
+          && this.program.getCurrentWeek() <= this.program.getPlanSchedule().size()) {
         // getCurrentWeek is 1-based, so week 1 is index 0 of the plan schedule.
         int currentDay = findFirstIncompleteDay(program.getPlanSchedule().get(this.program.getCurrentWeek() - 1));
         this.program.setCurrentDay(currentDay);
@@ -223,7 +238,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
           resetRequested = false;
         }
       } else {
-        deactivateProgram();
+        refreshProgram();
       }
     }
   }
@@ -303,7 +318,15 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
 
   public void deactivateProgram() {
     binding.setIsLoading(true);
-    presenter.completeProgram(this.program.getId());
+    presenter.deactivateProgram(this.program.getId());
+  }
+
+  /**
+   * Starts the program again from its first day; onResetRequested reloads it.
+   */
+  public void resetProgram() {
+    binding.setIsLoading(true);
+    presenter.resetProgram(this.program.getId());
   }
 
   @Override
@@ -328,10 +351,11 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
   }
 
   /**
-   * Uses the activity from the one-argument constructor. After that activity finishes, the source
-   * program's details open as not activated.
+   * Uses the host activity. After that activity finishes, the source program's details open as
+   * not activated.
    */
   private void onDeactivated() {
+    NutritionDetailsActivity detailsActivity = (NutritionDetailsActivity) requireActivity();
     detailsActivity.returnResult();
     AppLog.show(translateModel.getmNutritionActivatedProgramFragmentSuccessDeactivate());
     detailsActivity.finish();
@@ -393,8 +417,8 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
   private void bindHeader() {
     Glide.with(binding.getRoot())
         .load(program.getImageUrl())
-        .c()
-        .a0(R.drawable.ic_logo)
+        .centerCrop()
+        .placeholder(R.drawable.ic_logo)
         .into(binding.programImage);
     binding.programName.setText(program.getName());
 
@@ -484,12 +508,11 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
   }
 
   /**
-   * Despite its name, this calls presenter.deactivateProgram, while deactivateProgram above calls
-   * completeProgram.
+   * Completes the program once its last day is past.
    */
   public void refreshProgram() {
     binding.setIsLoading(true);
-    presenter.deactivateProgram(program.getId());
+    presenter.completeProgram(program.getId());
   }
 
   private void showDeactivateDialog() {

@@ -13,8 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import injection.ActivityModule;
-import components.FragmentComponent;
+import di.ActivityModule;
+import components.DaggerFragmentComponent;
 import modules.FragmentModule;
 import presenters.NutritionPresenter;
 import presenters.NutritionView;
@@ -50,14 +50,15 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
     public NutritionDetailsFragment(){}
 
     /**
-     * activity is set only here. onDayClicked and openDetailsFragment dereference it.
+     * activity is set only here; onDayClicked and openDetailsFragment take the host from
+     * requireActivity(), so a re-created fragment works too.
      */
     public NutritionDetailsFragment(NutritionDetailsActivity activity){
         this.activity = activity;
     }
 
     private void loadNutrition(){
-        Bundle bundle = W2();
+        Bundle bundle = getArguments();
         // getInt returns 0 for a missing key, so 0 counts as no id. The screen then backs out
         // before the toolbar setup or any request.
         if(bundle == null || bundle.getInt("nutritionId") == 0) {
@@ -73,7 +74,7 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
 
     private void onUpgradeResult(ActivityResult result) {
         // Only RESULT_OK reloads; any other result leaves the screen as it is.
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             binding.setExpanded(true);
             presenter.requestNutrition(nutritionId);
         }
@@ -89,7 +90,7 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
 
     private void onDayClicked(int nutritionId) {
         // returnResult runs before the fragment is replaced.
-        activity.returnResult();
+        ((NutritionDetailsActivity) requireActivity()).returnResult();
         openDetailsFragment(nutritionId);
     }
 
@@ -104,7 +105,7 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
     }
 
     private void onPremiumSubmitClicked(View view) {
-        Intent intent = new Intent(i5(), UpgradeActivity.class);
+        Intent intent = new Intent(requireActivity(), UpgradeActivity.class);
         upgradeLauncher.launch(intent);
     }
 
@@ -121,7 +122,7 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
 
     private void bindNutrition() {
 
-        com.bumptech.glide.Glide.with(j5()).load(nutrition.getImageUrl()).c().into(binding.heroImage);
+        com.bumptech.glide.Glide.with(requireContext()).load(nutrition.getImageUrl()).centerCrop().into(binding.heroImage);
 
         binding.nameText.setText(nutrition.getName());
         binding.carbsText.setText(translateModel.getmNutritionDetailsFragmentDetails());
@@ -215,14 +216,14 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
 
     private void setupScheduleAsync() {
         // runOnUiThread runs inline when already on the UI thread and queues otherwise.
-        i5().runOnUiThread(this::setupSchedule);
+        requireActivity().runOnUiThread(this::setupSchedule);
     }
 
     private void handleActivation() {
         // Any other value, including "can_not_activate" and an empty string, does nothing.
         switch (nutrition.getCanActivate()) {
             case "can_activate_with_automatic_deactivation":
-                new AutoDeactivationDialog(this).a6(i5().getSupportFragmentManager(), AutoDeactivationDialog.class.getSimpleName());
+                new AutoDeactivationDialog(this).show(requireActivity().getSupportFragmentManager(), AutoDeactivationDialog.class.getSimpleName());
                 break;
             case "can_activate":
                 activate();
@@ -234,11 +235,11 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
     }
 
     private void openDetailsFragment(int nutritionId) {
-        NutritionActivatedProgramFragment nutritionActivatedProgramFragment = new NutritionActivatedProgramFragment(activity);
+        NutritionActivatedProgramFragment nutritionActivatedProgramFragment = new NutritionActivatedProgramFragment((NutritionDetailsActivity) requireActivity());
         Bundle bundle = new Bundle();
         // The key must match the one loadNutrition reads.
         bundle.putInt("nutritionId", nutritionId);
-        nutritionActivatedProgramFragment.p5(bundle);
+        nutritionActivatedProgramFragment.setArguments(bundle);
         replaceFragment(nutritionActivatedProgramFragment, null, R.id.nutrition_details_container_fl);
     }
 
@@ -256,8 +257,8 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
 
     @Override
     public void onNutritionLoaded(NutritionModel nutrition) {
-        if (M3()) {
-            i5().runOnUiThread(() -> showNutrition(nutrition));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> showNutrition(nutrition));
         }
     }
 
@@ -282,8 +283,8 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
 
     @Override
     public void onDaySelected(int nutritionId) {
-        if (M3()) {
-            i5().runOnUiThread(() -> onDayClicked(nutritionId));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> onDayClicked(nutritionId));
         }
     }
 
@@ -300,8 +301,8 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Injection must come before loadNutrition, which calls presenter. binding is inflated
         // first for the same reason.
-        FragmentComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+        DaggerFragmentComponent.builder()
+                .activityModule(new ActivityModule(requireActivity()))
                 .fragmentModule(new FragmentModule(this))
                 .build()
                 .inject(this);
@@ -311,8 +312,8 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.dispose();
     }
 
@@ -336,8 +337,8 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
 
     @Override
     public void onPremiumBannerHidden() {
-        if (M3()) {
-            i5().runOnUiThread(this::hidePremiumBanner);
+        if (isAdded()) {
+            requireActivity().runOnUiThread(this::hidePremiumBanner);
         }
     }
 }

@@ -14,21 +14,27 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import appmodules.ActivityModule;
+import di.ActivityModule;
 
-import b6.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import calendarspans.DotsSpan;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.prolificinteractive.materialcalendarview.o_2;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
 import app.databinding.ProgressFragmentBinding;
 
@@ -47,7 +53,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import photodialog.ScheduleMessageFragment;
+import app.fitness.revoke.ScheduleMessageFragment;
 
 import progresscomponent.DaggerProgressComponent;
 
@@ -70,7 +76,7 @@ import us.obvetra.app.schedule.ui.activities.ScheduleActivity;
 
 import utils.ResourceUtils;
 
-public class ProgressFragment extends BaseFragment implements ProgressView, ScheduleMessageFragment.Listener, o_2, com.prolificinteractive.materialcalendarview.p_2 {
+public class ProgressFragment extends BaseFragment implements ProgressView, ScheduleMessageFragment.Listener, OnDateSelectedListener, OnMonthChangedListener {
     @Inject
     ProgressPresenter presenter;
     private ProgressFragmentBinding binding;
@@ -79,34 +85,38 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
     private ScheduleMessageFragment dialog;
 
     private boolean dataLoaded = false;
+    /**
+     * Nothing sets this yet, so the refresh branch in onResume stays idle.
+     */
+    private boolean refreshNeeded = false;
 
     /**
      * Results from this launcher reload progress only when the launched screen returns RESULT_OK.
      */
-    private final ActivityResultLauncher<Intent> photoLauncher = e5(new b.c_2(), result -> onSchedulingResult(result));
+    private final ActivityResultLauncher<Intent> photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onSchedulingResult(result));
 
-    private final ActivityResultLauncher<Intent> scheduleLauncher = e5(new b.c_2(), result -> onPhotoResult(result));
+    private final ActivityResultLauncher<Intent> scheduleLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onPhotoResult(result));
 
     /**
      * Injection has to finish before this returns, since every listener installed by setupViews
      * reaches the presenter later.
      */
     @Override
-    public View i4(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ProgressFragmentBinding.inflate(inflater, container, false);
 
         DaggerProgressComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+                .activityModule(new ActivityModule(requireActivity()))
                 .fragmentModule(new FragmentModule(this))
                 .build()
                 .inject(this);
 
         setupViews();
-        return binding.x();
+        return binding.getRoot();
     }
 
     @Override
-    public void onFileSelected(File file) {
+    public void onPhotoFileReady(File file) {
         presenter.uploadPhoto(file);
     }
 
@@ -116,21 +126,21 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
      */
     private void onLastPhotoClick(View v) {
         if (binding.firstPhotoImage.getDrawable() == null) {
-            logOnUiThread(appStrings.getProgressImageInactiveErrorText());
+            logOnUiThread(translateModel.getProgressImageInactiveErrorText());
             return;
         }
         openPhoto(binding.lastPhotoImage.getDrawable() != null, firstAndLast.getLastPhotoModel());
     }
 
     @Override
-    public void z4() {
-        super.z4();
+    public void onResume() {
+        super.onResume();
         // A pending refresh reloads only the month the calendar is showing, and clears the flag so
         // it happens once per request.
-        if (isRefreshNeeded()) {
+        if (refreshNeeded) {
             binding.setLoading(true);
-            presenter.loadCalendarMonth(binding.calendar.getCurrentDate().f(), binding.calendar.getCurrentDate().e());
-            setRefreshNeeded(false);
+            presenter.loadCalendarMonth(binding.calendar.getCurrentDate().getYear(), binding.calendar.getCurrentDate().getMonth());
+            refreshNeeded = false;
         }
         // The first pass through here triggers the full load; afterwards dataLoaded stays true and
         // this branch is skipped.
@@ -140,15 +150,15 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
     }
 
     @Override
-    public void W0(MaterialCalendarView widget, CalendarDay date, boolean selected) {
+    public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
         // The scheduling screen opens with type 1 and the tapped year, month and day.
-        widget.I(date, true);
+        widget.setDateSelected(date, true);
         ScheduleBundleModel model = new ScheduleBundleModel();
         model.setType(1);
-        model.setYear(date.f());
-        model.setMonth(date.e() );
-        model.setDay(date.d());
-        scheduleLauncher.launch(new Intent(i5(), ScheduleActivity.class)
+        model.setYear(date.getYear());
+        model.setMonth(date.getMonth() );
+        model.setDay(date.getDay());
+        scheduleLauncher.launch(new Intent(requireActivity(), ScheduleActivity.class)
                 .putExtra("scheduleBundleData", model));
     }
 
@@ -158,35 +168,35 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
     }
 
     @Override
-    public void a2(MaterialCalendarView widget, CalendarDay date) {
+    public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
         binding.setLoading(true);
-        widget.o();
-        widget.G();
+        widget.clearSelection();
+        widget.removeDecorators();
         // Before reloadData has run, a month change fetches nothing; reloadData later loads
         // whichever month is then current.
         if(dataLoaded) {
-            presenter.loadCalendarMonth(date.f(), date.e());
+            presenter.loadCalendarMonth(date.getYear(), date.getMonth());
         }
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onChatEvent(ChatEvent e) {
         // Posting through runOnUiThread keeps the toolbar update on the main thread whatever
         // thread delivers the event.
-        i5().runOnUiThread(() -> updateChatIcon(e));
+        requireActivity().runOnUiThread(() -> updateChatIcon(e));
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onNewNotificationEvent(NewNotificationEvent e) {
-        i5().runOnUiThread(() -> updateNotificationIcon(e));
+        requireActivity().runOnUiThread(() -> updateNotificationIcon(e));
     }
 
     private void updateChatIcon(ChatEvent e) {
-        setMessageIcon(e.hasNewMessages());
+        setMessageIcon(e.isActive());
     }
 
     private void updateNotificationIcon(NewNotificationEvent e) {
-        setNotificationIcon(e.hasNewNotifications());
+        setNotificationIcon(e.isAvailable());
     }
 
     /**
@@ -195,12 +205,12 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
      */
     @Override
     public void onReloadRequested() {
-       i5().runOnUiThread(this::reloadProgress);
+       requireActivity().runOnUiThread(this::reloadProgress);
     }
 
     @Override
     public void onCalendarLoaded(List<ProgressCalendarModel> calendarDays) {
-        i5().runOnUiThread(()-> onProgressCalendarLoaded(calendarDays));
+        requireActivity().runOnUiThread(()-> onProgressCalendarLoaded(calendarDays));
     }
 
     private void onProgressCalendarLoaded(List<ProgressCalendarModel> calendarDays) {
@@ -233,8 +243,8 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
     }
 
     @Override
-    public void j4() {
-        super.j4();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.detach();
     }
 
@@ -243,15 +253,15 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
     }
 
     private void onAllPhotosClick(View v) {
-        photoLauncher.launch(new Intent(i5(), AllPhotoActivity.class));
+        photoLauncher.launch(new Intent(requireActivity(), AllPhotoActivity.class));
     }
 
     private void onLeftButtonClick(View v) {
-        ((BaseActivity) i5()).openChat(false);
+        ((BaseActivity) requireActivity()).openChat(false);
     }
 
     private void onRightButtonClick(View v) {
-        ((MainActivity) i5()).openNotifications();
+        ((MainActivity) requireActivity()).openNotifications();
     }
 
     /**
@@ -260,7 +270,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
     private void openSchedule() {
         ScheduleBundleModel model = new ScheduleBundleModel();
         model.setType(3);
-        scheduleLauncher.launch(new Intent(i5(), ScheduleActivity.class)
+        scheduleLauncher.launch(new Intent(requireActivity(), ScheduleActivity.class)
                 .putExtra("scheduleBundleData", model));
     }
 
@@ -271,19 +281,19 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
     private void openPhoto(boolean fullscreen, FirstAndLastProgressPhotoModel model) {
         if (fullscreen) {
             String weatherDetail = new Gson().toJson(model);
-            Intent intent = new Intent(i5(), ViewPhotoActivity.class);
+            Intent intent = new Intent(requireActivity(), ViewPhotoActivity.class);
             intent.putExtra("activityData", weatherDetail);
             photoLauncher.launch(intent);
         } else {
             // The dialog is kept in a field so dismissDialog can close it once an uploaded photo
             // finishes loading.
             dialog = new ScheduleMessageFragment(this);
-            dialog.a6(i5().J1(), ScheduleMessageFragment.class.getSimpleName());
+            dialog.show(requireActivity().getSupportFragmentManager(), ScheduleMessageFragment.class.getSimpleName());
         }
     }
 
     private void setMessageIcon(boolean hasNewMessages) {
-        if (appStrings.isMessagingEnabled()) {
+        if (translateModel.isMessagingEnabled()) {
             binding.toolbar.getCustomToolbar()
                     .setLeftImageButton(hasNewMessages ? R.drawable.ic_message_notification_active : R.drawable.ic_message_notification_inactive);
         }
@@ -292,7 +302,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
     private void setNotificationIcon(boolean hasNewNotifications) {
         // The notification icon is shown if either scheduling or the notifications page is
         // enabled.
-        if (appStrings.isSchedulingEnabled() || appStrings.isShowNotificationsPage()) {
+        if (translateModel.isSchedulingEnabled() || translateModel.isShowNotificationsPage()) {
             binding.toolbar.getCustomToolbar().setRightImageButton(hasNewNotifications ? R.drawable.ic_notification_active : R.drawable.ic_notification_inactive);
         }
     }
@@ -304,14 +314,14 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
         binding.calendar.setOnDateChangedListener(this);
 
         int visibility;
-        if (appStrings.isSchedulingEnabled()) {
-            binding.requestEventText.setText(appStrings.getmProgressRequestEvent());
+        if (translateModel.isSchedulingEnabled()) {
+            binding.requestEventText.setText(translateModel.getmProgressRequestEvent());
             binding.requestEventText.setVisibility(View.VISIBLE);
 
             binding.requestEventButton.setOnClickListener(this::onScheduleClick);
             binding.requestEventButton.setVisibility(View.VISIBLE);
 
-            binding.eventsLegendText.setText(appStrings.getmProgressEvents());
+            binding.eventsLegendText.setText(translateModel.getmProgressEvents());
 
             visibility = View.VISIBLE;
         } else {
@@ -321,10 +331,11 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
             LocalDate lastDayOfMonth = currentDate.with(TemporalAdjusters.lastDayOfMonth());
 
             // Without scheduling, days after the current month cannot be reached
-            binding.calendar.O()
-                    .g()
-                    .k(CalendarDay.from(lastDayOfMonth.getYear(), lastDayOfMonth.getMonthValue(), lastDayOfMonth.getDayOfMonth()))
-                    .g();
+            // CalendarDay counts months from 0.
+            binding.calendar.state()
+                    .edit()
+                    .setMaximumDate(CalendarDay.from(lastDayOfMonth.getYear(), lastDayOfMonth.getMonthValue() - 1, lastDayOfMonth.getDayOfMonth()))
+                    .commit();
 
             binding.requestEventText.setVisibility(View.GONE);
             binding.requestEventButton.setVisibility(View.GONE);
@@ -333,17 +344,17 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
         binding.eventsLegendText.setVisibility(visibility);
         binding.eventsLegendIcon.setVisibility(visibility);
 
-        binding.backTitle.setText(appStrings.getCalendarTitleText());
+        binding.backTitle.setText(translateModel.getCalendarTitleText());
 
-        binding.progressImagesTitle.setText(appStrings.getProgressImagesTitleText());
+        binding.progressImagesTitle.setText(translateModel.getProgressImagesTitleText());
 
-        binding.addPhotoLabel.setText(appStrings.getProgressImagesAddYourPhotoText());
+        binding.addPhotoLabel.setText(translateModel.getProgressImagesAddYourPhotoText());
 
-        binding.shareLabel.setText(appStrings.getProgressImagesAddYourPhotoText());
+        binding.shareLabel.setText(translateModel.getProgressImagesAddYourPhotoText());
 
-        binding.seeAllText.setText(appStrings.getProgressImagesSeeAllText());
+        binding.seeAllText.setText(translateModel.getProgressImagesSeeAllText());
 
-        float elevation = t3().getDimension(R.dimen.base_card_elevation);
+        float elevation = getResources().getDimension(R.dimen.base_card_elevation);
         binding.firstPhotoCard.setCardElevation((int) elevation);
         binding.firstPhotoCard.setOnClickListener(firstPhotoClickListener);
         binding.lastPhotoCard.setOnClickListener(lastPhotoClickListener);
@@ -352,17 +363,17 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
 
         binding.backIcon.setOnClickListener(imageInfoClickListener);
 
-        binding.workoutsLegendText.setText(appStrings.getmProgressWorkouts());
-        binding.mealsLegendText.setText(appStrings.getmProgressMeals());
+        binding.workoutsLegendText.setText(translateModel.getmProgressWorkouts());
+        binding.mealsLegendText.setText(translateModel.getmProgressMeals());
     }
 
     View.OnClickListener imageInfoClickListener = this::showImageInfoDialog;
 
     private void showImageInfoDialog(View view) {
         new PreviewVideoFragment(
-                appStrings.getProgressTitleText(),
-                appStrings.getImageInfoDialogDescriptionText(),
-                ResourceUtils.getDrawable(j5(), R.drawable.progress_images)).a6(i5().J1(), PreviewVideoFragment.class.getSimpleName());
+                translateModel.getProgressTitleText(),
+                translateModel.getImageInfoDialogDescriptionText(),
+                ResourceUtils.getDrawable(requireContext(), R.drawable.progress_images)).show(requireActivity().getSupportFragmentManager(), PreviewVideoFragment.class.getSimpleName());
     }
 
     View.OnClickListener firstPhotoClickListener = this::onFirstPhotoClick;
@@ -400,17 +411,17 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
      * date.
      */
     private void applyCalendarDecorators(List<ProgressCalendarModel> list) {
-        binding.calendar.G();
+        binding.calendar.removeDecorators();
         for (ProgressCalendarModel model : list) {
-            binding.calendar.j(new DayViewDecorator() {
+            binding.calendar.addDecorator(new DayViewDecorator() {
                 @Override
                 public void decorate(DayViewFacade widgetFacade) {
                     // Dots are added in a fixed order: scheduled event, workout, meal. A day with
                     // a workout and a meal gives two dots.
                     List<Integer> colors = new ArrayList<>();
-                    if (appStrings.isSchedulingEnabled()) {
+                    if (translateModel.isSchedulingEnabled()) {
                         if (model.getCalendarModel().isScheduledEvent()) {
-                            colors.add(ResourceUtils.getColor(j5(), R.color.calendar_selection_date_event_background));
+                            colors.add(ResourceUtils.getColor(requireContext(), R.color.calendar_selection_date_event_background));
                         }
                     } else {
                         // Without scheduling, a day with neither workout nor meal is disabled and
@@ -420,10 +431,10 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
                         }
                     }
                     if (model.getCalendarModel().isWorkout()) {
-                        colors.add(ResourceUtils.getColor(j5(), R.color.calendar_selection_date_workout_background));
+                        colors.add(ResourceUtils.getColor(requireContext(), R.color.calendar_selection_date_workout_background));
                     }
                     if (model.getCalendarModel().isRecipe()) {
-                        colors.add(ResourceUtils.getColor(j5(), R.color.calendar_selection_date_meal_background));
+                        colors.add(ResourceUtils.getColor(requireContext(), R.color.calendar_selection_date_meal_background));
                     }
                     // DotsSpan takes a primitive array, so the boxed list is copied element by
                     // element; a zero-length array is possible.
@@ -446,8 +457,8 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
     private void dismissDialog() {
         // Only a dialog that is still attached to its host is dismissed; calling this with no
         // dialog open does nothing.
-        if (dialog != null && dialog.W3()) {
-            dialog.K5();
+        if (dialog != null && dialog.isAdded()) {
+            dialog.dismiss();
         }
     }
 
@@ -460,10 +471,10 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
         // opacity and normal card elevation.
         if (active) {
             binding.lastPhotoCard.setAlpha(1f);
-            binding.lastPhotoCard.setCardElevation((int) t3().getDimension(R.dimen.base_card_elevation));
+            binding.lastPhotoCard.setCardElevation((int) getResources().getDimension(R.dimen.base_card_elevation));
         } else {
             binding.lastPhotoCard.setAlpha(0.3f);
-            binding.lastPhotoCard.setCardElevation((int) t3().getDimension(R.dimen.base_inactive_card_elevation));
+            binding.lastPhotoCard.setCardElevation((int) getResources().getDimension(R.dimen.base_inactive_card_elevation));
         }
     }
 
@@ -476,11 +487,11 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
             // The placeholder group is hidden while the image downloads and the loading flag is
             // shown instead.
             binding.groupTop.setVisibility(View.GONE);
-            Glide.with(binding.x())
+            Glide.with(binding.getRoot())
                     .load(this.firstAndLast.getLastPhotoModel().getImageUrl())
-                    .G0(new w2.h_2<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean k(g2.q_2 e, Object model, x2.i_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Retry loading after a short delay
                             new Handler(Looper.getMainLooper()).postDelayed(() -> retryLastPhoto(), 500);
                             // Returning false leaves Glide's own handling of the target in place.
@@ -492,7 +503,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
                         }
 
                         @Override
-                        public boolean e(Drawable resource, Object model, x2.i_2<Drawable> target, e2.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // A successful last photo both activates its card and closes the
                             // upload dialog.
                             ProgressFragment.onLastPhotoLoaded(ProgressFragment.this, true);
@@ -503,10 +514,10 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
                     .into(binding.lastPhotoImage);
             binding.loadingFlag.setVisibility(View.VISIBLE);
 
-            binding.lastPhotoTitle.setText(appStrings.getProgressImageLastText());
+            binding.lastPhotoTitle.setText(translateModel.getProgressImageLastText());
             binding.lastPhotoDate.setText(this.firstAndLast.getLastPhotoModel().getDisplayDate());
         } else {
-            Glide.with(binding.x()).clear(binding.lastPhotoImage);
+            Glide.with(binding.getRoot()).clear(binding.lastPhotoImage);
             binding.groupTop.setVisibility(View.VISIBLE);
             binding.loadingFlag.setVisibility(View.GONE);
         }
@@ -515,11 +526,11 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
     private void loadFirstPhoto(boolean download) {
         if (download) {
             binding.groupBottom.setVisibility(View.GONE);
-            Glide.with(binding.x())
+            Glide.with(binding.getRoot())
                     .load(this.firstAndLast.getFirstPhotoModel().getImageUrl())
-                    .G0(new w2.h_2<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean k(g2.q_2 e, Object model, x2.i_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Retry loading after a short delay
                             new Handler(Looper.getMainLooper()).postDelayed(() -> retryFirstPhoto(), 500);
                             return false;
@@ -530,7 +541,7 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
                         }
 
                         @Override
-                        public boolean e(Drawable resource, Object model, x2.i_2<Drawable> target, e2.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // A successful first photo only closes the upload dialog; the card
                             // state is not touched.
                             ProgressFragment.onPhotoReady(ProgressFragment.this);
@@ -540,10 +551,10 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
                     .into(binding.firstPhotoImage);
             binding.firstPhotoInfo.setVisibility(View.VISIBLE);
 
-            binding.firstPhotoTitle.setText(appStrings.getProgressImageFirstText());
+            binding.firstPhotoTitle.setText(translateModel.getProgressImageFirstText());
             binding.firstPhotoDate.setText(this.firstAndLast.getFirstPhotoModel().getDisplayDate());
         } else {
-            Glide.with(binding.x()).clear(binding.firstPhotoImage);
+            Glide.with(binding.getRoot()).clear(binding.firstPhotoImage);
             binding.groupBottom.setVisibility(View.VISIBLE);
             binding.firstPhotoInfo.setVisibility(View.GONE);
         }
@@ -551,23 +562,23 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
 
     @Override
     public void onFirstAndLastLoaded(FirstAndLastModel firstAndLast) {
-        i5().runOnUiThread(() -> updatePhotos(firstAndLast));
+        requireActivity().runOnUiThread(() -> updatePhotos(firstAndLast));
     }
 
     public void setupToolbar() {
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
 
-        toolbar.setTitleText(appStrings.getProgressTitleText());
+        toolbar.setTitleText(translateModel.getProgressTitleText());
 
         toolbar.setLeftImageButtonOnClickListener(this::onLeftButtonClick);
-        setMessageIcon(((BaseActivity) i5()).hasNewChatMessages());
+        setMessageIcon(((BaseActivity) requireActivity()).hasNewChatMessages());
 
         toolbar.setRightImageButtonOnClickListener(this::onRightButtonClick);
-        setNotificationIcon(((BaseActivity) i5()).hasNewNotifications());
+        setNotificationIcon(((BaseActivity) requireActivity()).hasNewNotifications());
     }
 
     private void onSchedulingResult(ActivityResult activityResult) {
-        if (activityResult.b() == Activity.RESULT_OK)
+        if (activityResult.getResultCode() == Activity.RESULT_OK)
             reloadProgress();
     }
 
@@ -575,14 +586,14 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
         // The loading indicator is shown before the request, and is hidden once onCalendarLoaded
         // delivers the month.
         binding.setLoading(true);
-        presenter.loadCalendarMonth(binding.calendar.getCurrentDate().f(), binding.calendar.getCurrentDate().e());
+        presenter.loadCalendarMonth(binding.calendar.getCurrentDate().getYear(), binding.calendar.getCurrentDate().getMonth());
     }
 
     public void reloadData() {
         // The flag is set before loading so month changes from now on fetch their data.
         dataLoaded = true;
         binding.setLoading(true);
-        presenter.loadCalendarMonth(binding.calendar.getCurrentDate().f(), binding.calendar.getCurrentDate().e());
+        presenter.loadCalendarMonth(binding.calendar.getCurrentDate().getYear(), binding.calendar.getCurrentDate().getMonth());
         presenter.loadProgress();
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b9.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -66,12 +66,12 @@ public class AnswerOptionsAdapter extends RecyclerView.Adapter<AnswerOptionsAdap
         }
 
         private void onItemClicked(AnswerOptionsModel answer, View view) {
-            if (multiSelect) {
-                selectExclusively(o());
+            if (!multiSelect) {
+                selectExclusively(getBindingAdapterPosition());
             } else {
                 // Toggles only this answer and leaves other selections untouched.
                 answer.setSelected(!answer.isSelected());
-                AnswerOptionsAdapter.this.m(o());
+                AnswerOptionsAdapter.this.notifyItemChanged(getBindingAdapterPosition());
             }
             listener.onAnswerSelected(answer);
         }
@@ -92,7 +92,7 @@ public class AnswerOptionsAdapter extends RecyclerView.Adapter<AnswerOptionsAdap
                 } else {
                     continue;
                 }
-                AnswerOptionsAdapter.this.m(i);
+                AnswerOptionsAdapter.this.notifyItemChanged(i);
             }
         }
 
@@ -100,7 +100,7 @@ public class AnswerOptionsAdapter extends RecyclerView.Adapter<AnswerOptionsAdap
             binding.answerText.setText(answer.getText());
             binding.answerText.setBackground(
                     ResourceUtils.getDrawable(
-                            listener.j5(),
+                            itemView.getContext(),
                             answer.isSelected()
                                     ? R.drawable.questionnaire_active_card_background
                                     : R.drawable.questionnaire_inactive_card_background

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.utils.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 

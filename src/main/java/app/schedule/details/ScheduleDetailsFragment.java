@@ -26,7 +26,7 @@ import app.databinding.ScheduledEventDetailsFragmentBinding;
 
 import dates.DateFormatter;
 
-import di.ComponentHolder;
+import di.DaggerComponentHolder;
 
 import app.calendar.picker.ConfirmActionDialog;
 
@@ -36,7 +36,7 @@ import logging.Logger;
 
 import app.toast.AppLog;
 
-import modules.ActivityModule;
+import di.ActivityModule;
 
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.schedule.api.models.ScheduleBundleModel;
@@ -69,8 +69,8 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
         // Inflate the layout for this fragment
         binding = ScheduledEventDetailsFragmentBinding.inflate(inflater, container, false);
 
-        ComponentHolder.builder()
-                .activityModule(new ActivityModule(i5()))
+        DaggerComponentHolder.builder()
+                .activityModule(new ActivityModule(requireActivity()))
                 .presenterModule(new PresenterModule(this))
                 .build()
                 .inject(this);
@@ -82,28 +82,28 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 
     @Override
     public void onEventCancelled() {
-        i5().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             showCancelledEvent();
         });
     }
 
     @Override
     public void onEventDeclined() {
-        i5().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             showDeclinedEvent();
         });
     }
 
     @Override
     public void onEventUpdated(ScheduledEventModel eventModel) {
-        i5().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             showUpdatedEvent(eventModel);
         });
     }
 
     @Override
     public void onScheduledEventLoaded(ScheduledEventModel eventModel) {
-        i5().runOnUiThread(() -> {
+        requireActivity().runOnUiThread(() -> {
             showEventDetails(eventModel);
         });
     }
@@ -121,7 +121,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 
     @Override
     public void onError(String msg) {
-        i5().runOnUiThread(() -> handleRequestError(msg));
+        requireActivity().runOnUiThread(() -> handleRequestError(msg));
     }
 
     private void onSuggestClick(View v) {
@@ -129,8 +129,10 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
     }
 
     private void onDeclineClick(View v) {
-        new ConfirmActionDialog(this, eventId, pendingAction)
-                .a6(i5().J1(), ConfirmActionDialog.class.getSimpleName());
+        // Declining a new time the coach proposed and declining the event itself differ.
+        new ConfirmActionDialog(this, eventId, "WAITING_CLIENT_ACCEPTANCE".equals(scheduledEvent.getStatus())
+                ? ScheduleAction.DECLINE_NEW_TIME : ScheduleAction.DECLINE_EVENT)
+                .show(requireActivity().getSupportFragmentManager(), ConfirmActionDialog.class.getSimpleName());
     }
 
     private void onAcceptNewTimeClick(View v) {
@@ -151,7 +153,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 
     private void onCancelEventClick(View v) {
         new ConfirmActionDialog(this, eventId, ScheduleAction.CANCEL_EVENT)
-                .a6(i5().J1(), ConfirmActionDialog.class.getSimpleName());
+                .show(requireActivity().getSupportFragmentManager(), ConfirmActionDialog.class.getSimpleName());
     }
 
     private void onAcceptEventClick(View v) {
@@ -191,13 +193,13 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
     private void showNoEventState(String fitnessDate) {
         presenter.markNotificationSeen(notificationId);
 
-        binding.attendeeText.setText(strings.getmScheduleDetailsFragmentNoEventTitle()
+        binding.attendeeText.setText(translateModel.getmScheduleDetailsFragmentNoEventTitle()
                 .replace("%s", fitnessDate));
 
-        binding.priceText.setText(strings.getmScheduleDetailsFragmentNoEventDescription()
+        binding.priceText.setText(translateModel.getmScheduleDetailsFragmentNoEventDescription()
                 .replace("%s", fitnessDate));
 
-        binding.secondaryButton.setText(strings.getmScheduleDetailsFragmentNoEventButton());
+        binding.secondaryButton.setText(translateModel.getmScheduleDetailsFragmentNoEventButton());
         binding.secondaryButton.setOnClickListener(this::onNoEventBackClick);
 
         binding.secondaryButton.binding.setChecked(true);
@@ -224,7 +226,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
                 isCancelShown = true;
                 isProposedTimeShown = true;
 
-                binding.noteText.setText(strings.getmScheduleDetailsFragmentNewTimeByYou());
+                binding.noteText.setText(translateModel.getmScheduleDetailsFragmentNewTimeByYou());
                 binding.repeatText.setText(DateFormatter.format(scheduledEvent.getProposedDate()));
 
                 break;
@@ -232,22 +234,22 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
                 isPrimaryButtonShown = true;
                 isProposedTimeShown = true;
 
-                binding.primaryButton.setText(strings.getmScheduleDetailsFragmentAcceptBtnNewTime());
-                binding.actionButton.setText(strings.getmScheduleDetailsFragmentDeclineBtnNewTime());
+                binding.primaryButton.setText(translateModel.getmScheduleDetailsFragmentAcceptBtnNewTime());
+                binding.actionButton.setText(translateModel.getmScheduleDetailsFragmentDeclineBtnNewTime());
                 binding.primaryButton.setOnClickListener(this::onAcceptNewTimeClick);
 
-                binding.noteText.setText(strings.getmScheduleDetailsFragmentNewTimeByCoach());
+                binding.noteText.setText(translateModel.getmScheduleDetailsFragmentNewTimeByCoach());
                 binding.repeatText.setText(DateFormatter.format(scheduledEvent.getProposedDate()));
 
                 break;
             case "WAITING_CLIENT_APPROVAL":
                 isPrimaryButtonShown = true;
 
-                binding.primaryButton.setText(strings.getmScheduleDetailsFragmentAcceptBtnEvent());
-                binding.actionButton.setText(strings.getmScheduleDetailsFragmentDeclineBtnEvent());
+                binding.primaryButton.setText(translateModel.getmScheduleDetailsFragmentAcceptBtnEvent());
+                binding.actionButton.setText(translateModel.getmScheduleDetailsFragmentDeclineBtnEvent());
                 binding.primaryButton.setOnClickListener(this::onAcceptEventClick);
 
-                binding.bannerText.setText(strings.getmScheduleDetailsFragmentSuggest());
+                binding.bannerText.setText(translateModel.getmScheduleDetailsFragmentSuggest());
                 binding.bannerText.setPaintFlags(binding.bannerText.getPaintFlags()
                         | Paint.UNDERLINE_TEXT_FLAG);
                 binding.bannerText.setOnClickListener(this::onSuggestClick);
@@ -280,7 +282,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
         binding.noteText.setVisibility(isProposedTimeShown ? View.VISIBLE : View.GONE);
         binding.repeatText.setVisibility(isProposedTimeShown ? View.VISIBLE : View.GONE);
 
-        binding.headerText.setText(strings.getmScheduleDetailsFragmentEventStatus());
+        binding.headerText.setText(translateModel.getmScheduleDetailsFragmentEventStatus());
 
         binding.topDivider.setBackgroundColor(Color.parseColor(scheduledEvent.getColor()));
         binding.arrowImage.setBackgroundColor(Color.parseColor(scheduledEvent.getColor()));
@@ -297,28 +299,28 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
         binding.footerText.setText(ScheduleStatusFormatter.format(scheduledEvent.getStatus()));
 
         if (scheduledEvent.getTypeModel() != null) {
-            binding.extraLabel.setText(strings.getmScheduleDetailsFragmentEventType());
+            binding.extraLabel.setText(translateModel.getmScheduleDetailsFragmentEventType());
             binding.bannerIcon.setColorFilter(
                     Color.parseColor(scheduledEvent.getTypeModel().getColor()),
                     PorterDuff.Mode.SRC_IN);
             binding.extraText.setText(String.format("%s - %s %s",
                     scheduledEvent.getTypeModel().getName(),
                     scheduledEvent.getTypeModel().getDurationInMinutes(),
-                    strings.getmScheduledEventsMinutes()));
+                    translateModel.getmScheduledEventsMinutes()));
             binding.emptyGroup.setVisibility(View.VISIBLE);
         } else {
             binding.emptyGroup.setVisibility(View.GONE);
         }
 
-        binding.dateText.setText(strings.getmScheduleDetailsFragmentDate());
+        binding.dateText.setText(translateModel.getmScheduleDetailsFragmentDate());
         binding.timeText.setText(DateFormatter.format(scheduledEvent.getStartDate()));
 
-        binding.dateLabel.setText(strings.getmScheduleDetailsFragmentDuration());
+        binding.dateLabel.setText(translateModel.getmScheduleDetailsFragmentDuration());
         binding.timeLabel.setText(String.format("%s %s",
                 scheduledEvent.getDurationInMinutes(),
-                strings.getmScheduledEventsMinutes()));
+                translateModel.getmScheduledEventsMinutes()));
 
-        binding.nameText.setText(strings.getmScheduleDetailsFragmentDescription());
+        binding.nameText.setText(translateModel.getmScheduleDetailsFragmentDescription());
         binding.locationText.setText(scheduledEvent.getDescription());
 
         if(getArguments() != null && getArguments().getString("scheduledEventMsg") != null &&
@@ -335,12 +337,12 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 
         binding.contentGroup.setVisibility(View.VISIBLE);
 
-        binding.descriptionText.setText(strings.getmScheduleDetailsFragmentEventLocation());
+        binding.descriptionText.setText(translateModel.getmScheduleDetailsFragmentEventLocation());
         binding.reminderText.setText(scheduledEvent.getLocation());
 
         if (fitsOnOneLine(scheduledEvent.getLocation())){
 
-            binding.titleText.setText(strings.getmScheduleDetailsFragmentCopy());
+            binding.titleText.setText(translateModel.getmScheduleDetailsFragmentCopy());
             binding.titleText.setPaintFlags(binding.titleText.getPaintFlags()
                     | Paint.UNDERLINE_TEXT_FLAG);
             binding.titleText.setOnClickListener(this::onCopyLocationClick);
@@ -349,7 +351,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
 
         } else {
 
-            binding.subtitleText.setText(strings.getmScheduleDetailsFragmentCopy());
+            binding.subtitleText.setText(translateModel.getmScheduleDetailsFragmentCopy());
             binding.subtitleText.setPaintFlags(binding.titleText.getPaintFlags()
                     | Paint.UNDERLINE_TEXT_FLAG);
             binding.subtitleText.setOnClickListener(this::onCopyAltLocationClick);
@@ -394,12 +396,12 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
     }
 
     private void copyLocation(String location) {
-        ClipboardManager clipboard = (ClipboardManager) j5()
+        ClipboardManager clipboard = (ClipboardManager) requireContext()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("ScheduledEventLocation", location);
         clipboard.setPrimaryClip(clip);
 
-        AppLog.show(strings.getmScheduleDetailsFragmentCopySuccess(), 180);
+        AppLog.show(translateModel.getmScheduleDetailsFragmentCopySuccess(), 180);
     }
 
     private void loadArguments() {
@@ -437,12 +439,12 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
         String msg;
         switch (errorType) {
             case "COACH_DECLINED":
-                msg = strings.getmScheduleDetailsFragmentNoEventDeclined();
+                msg = translateModel.getmScheduleDetailsFragmentNoEventDeclined();
                 showNoEventState(msg);
                 break;
             case "DELETED":
             case "CANCELED":
-                msg = strings.getmScheduleDetailsFragmentNoEventCanceled();
+                msg = translateModel.getmScheduleDetailsFragmentNoEventCanceled();
                 showNoEventState(msg);
                 break;
             default:
@@ -460,10 +462,10 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
         String statusMessage;
         switch (pendingAction) {
             case ACCEPT_EVENT:
-                statusMessage = strings.getmScheduleDetailsFragmentAcceptedEvent();
+                statusMessage = translateModel.getmScheduleDetailsFragmentAcceptedEvent();
                 break;
             case ACCEPT_NEW_TIME:
-                statusMessage = strings.getmScheduleDetailsFragmentAcceptedNewTime();
+                statusMessage = translateModel.getmScheduleDetailsFragmentAcceptedNewTime();
                 break;
             default:
                 return;
@@ -473,16 +475,16 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
     }
 
     private void showCancelledEvent() {
-        showScheduledEventMessage(strings.getmScheduleDetailsFragmentCancelledEvent());
+        showScheduledEventMessage(translateModel.getmScheduleDetailsFragmentCancelledEvent());
     }
 
     private void showDeclinedEvent() {
         switch (pendingAction) {
             case DECLINE_EVENT:
-                showScheduledEventMessage(strings.getmScheduleDetailsFragmentDeclinedEvent());
+                showScheduledEventMessage(translateModel.getmScheduleDetailsFragmentDeclinedEvent());
                 break;
             case DECLINE_NEW_TIME:
-                showMessage(strings.getmScheduleDetailsFragmentDeclinedNewTime());
+                showMessage(translateModel.getmScheduleDetailsFragmentDeclinedNewTime());
                 break;
             default:
                 break;
@@ -503,7 +505,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
         CustomToolbar toolbar = binding.toolbar.getCustomToolbar();
 
         toolbar.setLeftImageButtonWithListener(R.drawable.ic_back, this::onBackClick);
-        toolbar.setTitleText(strings.getmScheduleDetailsFragmentTitle());
+        toolbar.setTitleText(translateModel.getmScheduleDetailsFragmentTitle());
     }
 
 }

@@ -17,13 +17,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import helpers.ResourceUtils;
+import utils.ResourceUtils;
 
-import presenter.SchedulePresenter;
-import presenter.ScheduleView;
+import schedulepresenter.SchedulePresenter;
+import schedulepresenter.ScheduleView;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
-import com.leanondigital.ianmcclurgsoccertraining.R.ViewIds;
 
 import app.databinding.ScheduledEventEditorFragmentBinding;
 
@@ -33,10 +32,10 @@ import utils.ViewAnimator;
 import app.calendar.picker.CalendarPickerDialog;
 
 import module.ScheduleEditorModule;
-import activity.ActivityModule;
+import di.ActivityModule;
 import adapters.EventTypeAdapter;
 import adapters.StartTimeAdapter;
-import di.AppComponentBuilder;
+import di.DaggerAppComponentBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +78,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleView
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ScheduledEventEditorFragmentBinding.inflate(inflater, container, false);
         // Injection must run before readBundle(), because readBundle() calls the presenter.
-        AppComponentBuilder.builder()
+        DaggerAppComponentBuilder.builder()
                 .activityModule(new ActivityModule(getActivity()))
                 .scheduleEditorModule(new ScheduleEditorModule(this))
                 .build()
@@ -347,7 +346,8 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleView
         if (eventPostModel.isDateValid())
         {
             // Prints as day/month/year without padding, so day 5 and month 3 start with "5/3/".
-            binding.dateText.setText(String.format("%s/%s/%s", eventPostModel.getDay(), eventPostModel.getMonth(), eventPostModel.getYear()));
+            // The model's month counts from 0.
+            binding.dateText.setText(String.format("%s/%s/%s", eventPostModel.getDay(), eventPostModel.getMonth() + 1, eventPostModel.getYear()));
             binding.dateText.setTextColor(ResourceUtils.getColor(requireContext(), R.color.primary_theme_opposite_color));
         } else
         {
@@ -539,7 +539,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleView
         // Pops this editor's entry first, so the next screen replaces it instead of stacking on
         // top.
         getActivity().getSupportFragmentManager().popBackStack();
-        replaceFragment(fragment, ScheduleMessageFragment.class.getSimpleName(), ViewIds.schedule_container_fl);
+        replaceFragment(fragment, ScheduleMessageFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
 
     private void showNewEventInfo()
@@ -576,7 +576,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleView
         // Two pops remove this editor and the entry beneath it before the details screen opens.
         getActivity().getSupportFragmentManager().popBackStack();
         getActivity().getSupportFragmentManager().popBackStack();
-        replaceFragment(fragment, ScheduleDetailsFragment.class.getSimpleName(), ViewIds.schedule_container_fl);
+        replaceFragment(fragment, ScheduleDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
 
     private void openEditEvent(int eventId, View view)
@@ -587,7 +587,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleView
         fragment.setArguments(bundle);
         getActivity().getSupportFragmentManager().popBackStack();
         getActivity().getSupportFragmentManager().popBackStack();
-        replaceFragment(fragment, ScheduleDetailsFragment.class.getSimpleName(), ViewIds.schedule_container_fl);
+        replaceFragment(fragment, ScheduleDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
     }
 
     @Override
@@ -643,7 +643,7 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleView
 
     public void setupToolbar()
     {
-        CustomToolbar customToolbar = binding.contentLayout.getCustomToolbar();
+        CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
         customToolbar.setLeftImageButtonWithListener(R.drawable.ic_back, view -> onBackClicked(view));
         String title;
         // Same type mapping as setupActionButton(): 6 is a new time, 4 is an edit, and anything

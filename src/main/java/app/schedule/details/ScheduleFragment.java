@@ -15,13 +15,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
-import modules.ActivityModule;
+import di.ActivityModule;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import schedulemodules.ScheduleViewModule;
 
-import calendar.CalendarPickerDialog;
 import databinding.ScheduleFragmentBinding;
 
 import schedulepresenter.SchedulePresenter;
@@ -32,7 +31,7 @@ import scheduleadapters.ScheduledEventsAdapter;
 
 import dates.DateFormatter;
 
-import scheduledi.ScheduleComponent;
+import scheduledi.DaggerScheduleComponent;
 
 import java.text.SimpleDateFormat;
 import java.time.OffsetDateTime;
@@ -158,8 +157,7 @@ public class ScheduleFragment extends BaseFragment implements ActivitiesAdapter.
             nextFrag.setArguments(bundle);
             replaceFragment(nextFrag, ScheduleEditorFragment.class.getSimpleName(), R.id.schedule_container_fl);
         } else {
-            CalendarPickerDialog dialog = new CalendarPickerDialog();
-            dialog.show(requireActivity().getSupportFragmentManager(), CalendarPickerDialog.class.getSimpleName());
+            showMessage(getString(R.string.schedule_coach_unavailable));
         }
     }
 
@@ -180,7 +178,7 @@ public class ScheduleFragment extends BaseFragment implements ActivitiesAdapter.
             binding.activitiesList.setVisibility(View.VISIBLE);
         }
 
-        if (appStrings.isSchedulingEnabled()) {
+        if (translateModel.isSchedulingEnabled()) {
             if (activities.hasEvents()) {
                 ScheduledEventsAdapter eventsAdapter = new ScheduledEventsAdapter(requireActivity(), this, activities.getScheduledEventsList());
                 binding.eventsList.setAdapter(eventsAdapter);
@@ -211,13 +209,13 @@ public class ScheduleFragment extends BaseFragment implements ActivitiesAdapter.
         // onCreateView, sees dateTitle still null.
         setupToolbar();
 
-        binding.activitiesTitle.setText(appStrings.getmScheduleFragmentCompletedActivites());
-        binding.noEventsTitle.setText(appStrings.getmScheduleFragmentNoEventsTitle());
-        binding.noEventsDescription.setText(appStrings.getmScheduleFragmentNoEventsDescription());
+        binding.activitiesTitle.setText(translateModel.getmScheduleFragmentCompletedActivites());
+        binding.noEventsTitle.setText(translateModel.getmScheduleFragmentNoEventsTitle());
+        binding.noEventsDescription.setText(translateModel.getmScheduleFragmentNoEventsDescription());
 
-        if (appStrings.isSchedulingEnabled()) {
-            binding.eventsTitle.setText(appStrings.getmScheduleFragmentEventsTitle());
-            binding.requestEventButton.setText(appStrings.getmScheduleFragmentRequestEvent());
+        if (translateModel.isSchedulingEnabled()) {
+            binding.eventsTitle.setText(translateModel.getmScheduleFragmentEventsTitle());
+            binding.requestEventButton.setText(translateModel.getmScheduleFragmentRequestEvent());
             binding.requestEventButton.setOnClickListener(this::onRequestCoachClicked);
             binding.requestEventButton.binding.setLoading(activities.isCoachAvailable());
             binding.requestEventButton.setVisibility(View.VISIBLE);
@@ -272,7 +270,7 @@ public class ScheduleFragment extends BaseFragment implements ActivitiesAdapter.
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ScheduleFragmentBinding.inflate(inflater, container, false);
 
-        ScheduleComponent.builder()
+        DaggerScheduleComponent.builder()
                 .activityModule(new ActivityModule(requireContext()))
                 .scheduleViewModule(new ScheduleViewModule(this))
                 .build()
@@ -292,7 +290,6 @@ public class ScheduleFragment extends BaseFragment implements ActivitiesAdapter.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        super.onDestroyView();
         presenter.detachView();
     }
 
@@ -303,7 +300,7 @@ public class ScheduleFragment extends BaseFragment implements ActivitiesAdapter.
                 this::onBackClicked
         );
 
-        toolbar.setTitleAndSubtitle(appStrings.getMyActivitiesTitleText(), dateTitle);
+        toolbar.setTitleAndSubtitle(translateModel.getMyActivitiesTitleText(), dateTitle);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ExerciseItemBinding;
 import app.workout.exercise.UserInputFragment;
 
-import units.DistanceFormatter;
+import app.units.DistanceFormatter;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -25,7 +25,7 @@ import java.util.Objects;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.midaZoNew.api.models.response.UserInputExerciseModel;
 
-import measurement.UnitSystem;
+import app.user.UnitSystem;
 
 /**
  * Row adapter where each row edits the time, reps and weight of one exercise in place. The edit

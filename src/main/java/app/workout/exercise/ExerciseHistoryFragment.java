@@ -18,7 +18,7 @@ import components.ExerciseHistoryComponent;
 import exercisehistory.ExerciseHistoryPresenter;
 import exercisehistory.ExerciseHistoryView;
 
-import injection.ActivityModule;
+import di.ActivityModule;
 
 import java.util.List;
 
@@ -94,10 +94,10 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
 
     @Override
     public void onHistoryLoaded(ExerciseHistoryPaginationModel model) {
-        if (M3()) {
-            // Posted to the UI thread because showHistory touches views. Nothing happens when M3()
+        if (isAdded()) {
+            // Posted to the UI thread because showHistory touches views. Nothing happens when isAdded()
             // is false.
-            i5().runOnUiThread(() -> showHistory(model));
+            requireActivity().runOnUiThread(() -> showHistory(model));
         }
     }
 
@@ -117,7 +117,7 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
         };
         // Tied to the view lifecycle owner, so the callback is removed when the view is destroyed.
         // It is enabled from the start, so every back press while the view exists comes here.
-        i5().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     /**
@@ -132,8 +132,8 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
 
     @Override
     public void onHistoryAppended(ExerciseHistoryPaginationModel model) {
-        if (M3()) {
-            i5().runOnUiThread(() -> appendHistory(model));
+        if (isAdded()) {
+            requireActivity().runOnUiThread(() -> appendHistory(model));
         }
     }
 
@@ -152,7 +152,7 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
 
         //manually dependency injections
         ExerciseHistoryComponent.builder()
-                .activityModule(new ActivityModule(j5()))
+                .activityModule(new ActivityModule(requireContext()))
                 .exerciseHistoryModule(new ExerciseHistoryModule(this))
                 .build()
                 .inject(this);

@@ -48,7 +48,7 @@ public class MidaZoStateFragment extends BaseFragment {
      * replacing.
      */
     private void showFragmentForType(String type) {
-        androidx.fragment.app.v_2 ft = X2().l();
+        androidx.fragment.app.v_2 ft = getChildFragmentManager().l();
         BaseFragment fragment;
         switch (type) {
             case "EXERCISE":

@@ -15,7 +15,7 @@ import app.databinding.FragmentReplaceExerciseBinding;
 
 import components.ReplaceExerciseComponent;
 
-import injection.ActivityModule;
+import di.ActivityModule;
 
 import replaceexercise.ReplaceExercisePresenter;
 import replaceexercise.ReplaceExerciseView;
@@ -67,7 +67,7 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
 
         //manually dependency injections
         ReplaceExerciseComponent.builder()
-                .activityModule(new ActivityModule(j5()))
+                .activityModule(new ActivityModule(requireContext()))
                 .replaceExerciseModule(new ReplaceExerciseModule(this))
                 .build()
                 .inject(this);
@@ -90,15 +90,15 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
                 workoutListener.onPause();
             }
         };
-        i5().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     @Override
     public void onReplaceResponse(MidaZoNewResponseModel response) {
-        if (M3()) {
+        if (isAdded()) {
             // Posted to the UI thread because the navigator and binding are touched. Nothing
-            // happens when M3() is false.
-            i5().runOnUiThread(() -> onReplaceSuccess(response));
+            // happens when isAdded() is false.
+            requireActivity().runOnUiThread(() -> onReplaceSuccess(response));
         }
     }
 

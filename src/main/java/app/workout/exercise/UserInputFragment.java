@@ -19,7 +19,7 @@ import components.UserInputComponent;
 
 import dialogs.ExitConfirmationDialog;
 
-import injection.ActivityModule;
+import di.ActivityModule;
 
 import userinput.UserInputPresenter;
 import userinput.UserInputView;
@@ -71,14 +71,14 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //manually dependency injections
         UserInputComponent.builder()
-                .activityModule(new ActivityModule(i5()))
+                .activityModule(new ActivityModule(requireActivity()))
                 .userInputModule(new UserInputModule(this))
                 .build()
                 .inject(this);
 
         binding = FragmentExerciseValuesEditBinding.inflate(inflater, container, false);
 
-        q5(g0_2.c(j5()).e(R.transition.slide_right));
+        setEnterTransition(g0_2.c(requireContext()).e(R.transition.slide_right));
 
         setupToolbar();
         setupSubmitButton();
@@ -123,7 +123,7 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
         } else {
             // Posted to the UI thread because this callback may arrive off it and popping
             // fragments touches views.
-            i5().runOnUiThread(this::popAllFragments);
+            requireActivity().runOnUiThread(this::popAllFragments);
         }
     }
 
@@ -142,7 +142,7 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
         if (isRoundMode) {
             onRoundComplete();
         } else {
-            i5().runOnUiThread(this::popAllFragments);
+            requireActivity().runOnUiThread(this::popAllFragments);
         }
     }
 
@@ -161,7 +161,7 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
                 }
             }
         };
-        i5().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
     }
 
     private void setupSubmitButton() {
@@ -212,7 +212,7 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
         // A disabled one means a submit is running or done, so the screen closes directly.
         if (binding.actionButton.state.isEnabled()) {
             ExitConfirmationDialog confirmationDialog = new ExitConfirmationDialog(this);
-            confirmationDialog.a6(i5().getSupportFragmentManager(), ExitConfirmationDialog.class.getSimpleName());
+            confirmationDialog.show(requireActivity().getSupportFragmentManager(), ExitConfirmationDialog.class.getSimpleName());
         } else {
             popAllFragments();
         }

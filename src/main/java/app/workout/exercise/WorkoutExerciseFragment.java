@@ -98,7 +98,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
             exitFullscreen(-2);
         }
         new ExerciseDialogFragment(this)
-                .a6(getHostActivity().J1(), ExerciseDialogFragment.class.getSimpleName());
+                .show(getHostActivity().getSupportFragmentManager(), ExerciseDialogFragment.class.getSimpleName());
         releaseResources();
     }
 
@@ -152,16 +152,16 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
 
     @Override
     protected void initPlayerListeners() {
-        getPlayerInstance().G(new Player.Listener() {
+        getPlayerInstance().addListener(new Player.Listener() {
             @Override
-            public void q1(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
                 // The video layout is shown and the host told it is ready only at STATE_READY. At
                 // STATE_ENDED playback is paused.
                 if (playbackState == Player.STATE_READY) {
                     binding.videoLayout.setVisibility(View.VISIBLE);
                     hostCallbacks.onReady();
                 } else if (playbackState == Player.STATE_ENDED) {
-                    getPlayerInstance().K(0);
+                    getPlayerInstance().seekTo(0);
                     pausePlayback();
                 }
             }
@@ -191,7 +191,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
      * of "Squat" gives "Round 2: Squat".
      */
     public String getSessionTitle() {
-        return appStrings.getmMidaZoNewExerciseFragmentSessionTitle()
+        return translateModel.getmMidaZoNewExerciseFragmentSessionTitle()
                 .replace("%s1", String.valueOf(exerciseModel.getRoundProgress().getCurrent()))
                 .replace("%s2", exerciseModel.getName());
     }
@@ -244,7 +244,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
         // Tied to the lifecycle owner, so the callback is removed with it. It is registered again
         // in onSubScreenClosed because the dispatcher calls the most recently added enabled
         // callback first.
-        getHostActivity().T0().a(getLifecycleOwner(), backPressedCallback);
+        getHostActivity().getOnBackPressedDispatcher().addCallback(getLifecycleOwner(), backPressedCallback);
     }
 
     private void showUpNext() {
@@ -282,7 +282,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     }
 
     private void setupSeekBar() {
-        binding.progressSeekBar.setMax((int) getPlayerInstance().T());
+        binding.progressSeekBar.setMax((int) getPlayerInstance().getDuration());
         binding.progressSeekBar.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
@@ -290,7 +290,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
                         // Only user drags seek the player. setProgress calls from progressUpdater
                         // report fromUser as false, so they do not feed back into playback.
                         if (fromUser) {
-                            getPlayerInstance().K(progress);
+                            getPlayerInstance().seekTo(progress);
                         }
                     }
 
@@ -326,7 +326,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
                 }
             }
             binding.exerciseSetNameText.setText(responseModel.getExerciseSetName());
-            binding.roundText.setText(exerciseModel.getRoundProgress().getFormattedText(appStrings.getmMidaZoNewExerciseFragmentRoundOf()));
+            binding.roundText.setText(exerciseModel.getRoundProgress().getFormattedText(translateModel.getmMidaZoNewExerciseFragmentRoundOf()));
             binding.exerciseNameText.setText(exerciseModel.getName());
             binding.repsText.setText(exerciseModel.getNumberOfReps() + "x");
             binding.strengthText.setText(exerciseModel.getStrengthInPercentage() + "%");
@@ -350,7 +350,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
                 binding.timerText.setText(String.valueOf(exerciseModel.getDurationInSeconds()));
             }
 
-            binding.readyText.setText(appStrings.getmMidaZoNewExerciseFragmentReady());
+            binding.readyText.setText(translateModel.getmMidaZoNewExerciseFragmentReady());
             // repsText and the strength separator appear only when an exercise has both a duration
             // and reps.
             boolean timeAndSetsAndReps = exerciseModel.getDurationInSeconds() > 0 && exerciseModel.getNumberOfReps() > 0;
@@ -359,7 +359,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
             binding.strengthSeparator.setVisibility(timeAndSetsAndReps && exerciseModel.getStrengthInPercentage() > 0 ? View.VISIBLE : View.GONE);
 
             binding.infoButton.setOnClickListener(this::onInfoClick);
-            if (appStrings.isExerciseHistoryExercisePageEnabled()) {
+            if (translateModel.isExerciseHistoryExercisePageEnabled()) {
                 binding.historyButton.setOnClickListener(this::onHistoryClick);
                 binding.historyButton.setVisibility(View.VISIBLE);
             } else {
@@ -395,7 +395,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
         bindVerticalControl(videoControl);
         setControllerAutoShow(false);
         binding.playerView.setPlayer(getPlayerInstance());
-        setRepeatMode(appStrings.isMidaZoVideoLoopEnabled()
+        setRepeatMode(translateModel.isMidaZoVideoLoopEnabled()
                 ? Player.REPEAT_MODE_ALL
                 : Player.REPEAT_MODE_OFF
         );
@@ -412,14 +412,14 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
         navigator.setLoggingEnabled(true);
         stopTimers();
         ExerciseInfoFragment infoFragment = new ExerciseInfoFragment(exerciseModel, this, isVertical());
-        showFragment(infoFragment, ExerciseInfoFragment.class.getSimpleName(), R.ViewIds.frame_layout_container);
+        showFragment(infoFragment, ExerciseInfoFragment.class.getSimpleName(), R.id.frame_layout_container);
     }
 
     private void openExerciseHistory() {
         navigator.setLoggingEnabled(true);
         stopTimers();
         ExerciseHistoryFragment historyFragment = new ExerciseHistoryFragment(this, exerciseModel.getId(), exerciseModel.getName());
-        showFragment(historyFragment, ExerciseHistoryFragment.class.getSimpleName(), R.ViewIds.frame_layout_container);
+        showFragment(historyFragment, ExerciseHistoryFragment.class.getSimpleName(), R.id.frame_layout_container);
     }
 
     private void openAlternatives() {
@@ -438,7 +438,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
                     exerciseModel.getUID());
         }
         ReplaceExerciseFragment fragment = new ReplaceExerciseFragment(alternativesNavigator, this, exerciseModel, model);
-        showFragment(fragment, ReplaceExerciseFragment.class.getSimpleName(), R.ViewIds.frame_layout_container);
+        showFragment(fragment, ReplaceExerciseFragment.class.getSimpleName(), R.id.frame_layout_container);
     }
 
     /**
@@ -586,9 +586,9 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
      */
     private final Runnable progressUpdater = new Runnable() {
         public void run() {
-            binding.repeatText.setText(TimeFormatter.formatTime(getPlayerInstance().g0()));
-            binding.progressSeekBar.setProgress((int) getPlayerInstance().g0());
-            binding.volumeText.setText(TimeFormatter.formatTime(getPlayerInstance().T()));
+            binding.repeatText.setText(TimeFormatter.formatTime(getPlayerInstance().getCurrentPosition()));
+            binding.progressSeekBar.setProgress((int) getPlayerInstance().getCurrentPosition());
+            binding.volumeText.setText(TimeFormatter.formatTime(getPlayerInstance().getDuration()));
             handler.postDelayed(this, 100);
         }
     };

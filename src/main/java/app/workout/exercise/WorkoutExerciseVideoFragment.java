@@ -37,7 +37,7 @@ import us.obvetra.app.midaZoNew.api.models.CustomExerciseDetailsModel;
 import us.obvetra.app.midaZoNew.api.models.response.MidaZoNewExerciseModel;
 import us.obvetra.app.caltaTix.api.models.response.WorkoutDetailsPreviewModel;
 
-import util.TimeFormatter;
+import utils.TimeFormatter;
 
 /**
  * Shows one exercise's video, or its preview image when there is no video. Horizontal video gets
@@ -119,17 +119,17 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
         @Override
         public void run() {
             if (getPlayerInstance() != null) {
-                binding.positionText.setText(TimeFormatter.format(getPlayerInstance().g0()));
+                binding.positionText.setText(TimeFormatter.formatTime(getPlayerInstance().getCurrentPosition()));
                 // The long value is cast to int, so positions and durations must fit in an int.
-                binding.seekBar.setProgress((int) getPlayerInstance().g0());
-                binding.durationText.setText(TimeFormatter.format(getPlayerInstance().T()));
+                binding.seekBar.setProgress((int) getPlayerInstance().getCurrentPosition());
+                binding.durationText.setText(TimeFormatter.formatTime(getPlayerInstance().getDuration()));
                 handler.postDelayed(this, 100);
             }
         }
     };
 
     private void setupSeekBar() {
-        binding.seekBar.setMax((int) getPlayerInstance().T());
+        binding.seekBar.setMax((int) getPlayerInstance().getDuration());
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -137,7 +137,7 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
                 // Seeking only on user drags keeps those updates from feeding back into the
                 // player.
                 if (fromUser) {
-                    getPlayerInstance().K(progress);
+                    getPlayerInstance().seekTo(progress);
                 }
             }
 
@@ -204,11 +204,11 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
     }
 
     private void setupTransitions() {
-        q5(TransitionInflater.from(j5()).inflateTransition(R.transition.slide_right));
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right));
     }
 
     private void loadPreviewImage() {
-        Glide.with(j5())
+        Glide.with(requireContext())
                 .asBitmap()
                 .load(exerciseDetails.getImageUrl())
                 .into(new CustomTarget<Bitmap>() {
@@ -390,8 +390,8 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
     }
 
     @Override
-    public void z4() {
-        super.z4();
+    public void onResume() {
+        super.onResume();
         resumePlayback();
     }
 }

@@ -49,21 +49,21 @@ public class WorkoutInstructionFragment extends BaseFragment {
     }
 
     private Integer getHandColor(AnimationFrameInfo frame) {
-        return ResourceUtils.getColor(j5(), R.color.swipe_animation_hand_color);
+        return ResourceUtils.getColor(requireContext(), R.color.swipe_animation_hand_color);
     }
 
     private Integer getCurveColor(AnimationFrameInfo frame) {
-        return ResourceUtils.getColor(j5(), R.color.swipe_animation_curve_color);
+        return ResourceUtils.getColor(requireContext(), R.color.swipe_animation_curve_color);
     }
 
     private Integer getReverseCurveColor(AnimationFrameInfo frame) {
-        return ResourceUtils.getColor(j5(), R.color.swipe_animation_curve_color);
+        return ResourceUtils.getColor(requireContext(), R.color.swipe_animation_curve_color);
     }
 
     private void setupInstructions() {
-        binding.instructionText.setText(appStrings.getmMidaZoInstructionFragmentTitle());
+        binding.instructionText.setText(translateModel.getmMidaZoInstructionFragmentTitle());
         binding.doneButton.buttonBinding.setPrimary(true);
-        binding.doneButton.setText(appStrings.getmMidaZoInstructionFragmentGotIt());
+        binding.doneButton.setText(translateModel.getmMidaZoInstructionFragmentGotIt());
         binding.doneButton.setOnClickListener(v -> onDoneClicked(v));
         // The hand layer and both curve layers are recoloured from colour resources. Each key path
         // ends in a "**" segment.
@@ -90,16 +90,16 @@ public class WorkoutInstructionFragment extends BaseFragment {
     }
 
     @Override
-    public void D4(View view, Bundle savedInstanceState) {
-        super.D4(view, savedInstanceState);
-        // What k5() returns is made clickable and focusable, so it takes touches instead of
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // What requireView() returns is made clickable and focusable, so it takes touches instead of
         // letting them reach views beneath.
-        k5().setClickable(true);
-        k5().setFocusable(true);
+        requireView().setClickable(true);
+        requireView().setFocusable(true);
     }
 
     @Override
-    public View i4(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMidaZoInstructionBinding.inflate(inflater, container, false);
         setupInstructions();
         return binding.getRoot();

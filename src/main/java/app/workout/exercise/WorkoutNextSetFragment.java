@@ -56,15 +56,15 @@ public class WorkoutNextSetFragment extends BaseFragment {
     }
 
     @Override
-    public void D4(View view, Bundle savedInstanceState) {
-        super.D4(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 listener.onBackNavigation();
             }
         };
-        i5().T0().a(H3(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void openExerciseFragment() {
@@ -99,31 +99,31 @@ public class WorkoutNextSetFragment extends BaseFragment {
         // chip comes first and the rounds chip second.
         binding.chipGroup.removeAllViews();
 
-        exercisesChip = new ChipView(j5());
-        exercisesChip.setChipName(nextSetInfoModel.getNumberOfExercisesString() + " " + appStrings.getmMidaZoNextSetFragmentExercises());
+        exercisesChip = new ChipView(requireContext());
+        exercisesChip.setChipName(nextSetInfoModel.getNumberOfExercisesString() + " " + translateModel.getmMidaZoNextSetFragmentExercises());
         binding.chipGroup.addView(exercisesChip);
 
-        roundsChip = new ChipView(j5());
-        roundsChip.setChipName(nextSetInfoModel.getNumberOfRoundsString() + " " + appStrings.getmMidaZoNextSetFragmentRounds());
+        roundsChip = new ChipView(requireContext());
+        roundsChip.setChipName(nextSetInfoModel.getNumberOfRoundsString() + " " + translateModel.getmMidaZoNextSetFragmentRounds());
         binding.chipGroup.addView(roundsChip);
     }
 
     private void bindViews() {
         binding.iconImage.setOnClickListener(v -> onCancelClicked(v));
-        binding.titleView.setText(appStrings.getmMidaZoNextSetFragmentSupertitle());
+        binding.titleView.setText(translateModel.getmMidaZoNextSetFragmentSupertitle());
         // Shows the finish-previous text, then the set name, separated by a single space.
-        binding.nextSetLabel.setText(String.format("%s %s", appStrings.getmMidaZoNextSetFragmentFinishPrev(), workoutModel.getExerciseSetName()));
-        binding.weightView.setText(appStrings.getmMidaZoNextSetFragmentReady());
+        binding.nextSetLabel.setText(String.format("%s %s", translateModel.getmMidaZoNextSetFragmentFinishPrev(), workoutModel.getExerciseSetName()));
+        binding.weightView.setText(translateModel.getmMidaZoNextSetFragmentReady());
         binding.restView.setText(nextSetInfoModel.getName());
         setupChips();
         binding.setNumberView.setText(nextSetInfoModel.getDescription());
-        binding.nextButton.setText(appStrings.getmMidaZoNextSetFragmentSubmit());
+        binding.nextButton.setText(translateModel.getmMidaZoNextSetFragmentSubmit());
         binding.nextButton.buttonBinding.setPrimary(true);
         // The button starts disabled here, and setupStartState enables it. This relies on
         // setupStartState running after bindViews.
         binding.nextButton.setEnabled(false);
         binding.nextButton.setOnClickListener(v -> onStartClicked(v));
-        binding.repsView.setText(appStrings.getmMidaZoNextSetFragmentEnter());
+        binding.repsView.setText(translateModel.getmMidaZoNextSetFragmentEnter());
         binding.repsView.setPaintFlags(binding.repsView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.repsView.setOnClickListener(v -> onExerciseLinkClicked(v));
         // INVISIBLE rather than GONE, so the layout keeps its spacing when data logging is off.
@@ -135,7 +135,7 @@ public class WorkoutNextSetFragment extends BaseFragment {
     }
 
     @Override
-    public View i4(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = WorkoutNextSetFragmentBinding.inflate(inflater, container, false);
         bindViews();
         // Must follow bindViews, which disables the next button.

@@ -55,8 +55,8 @@ public class WorkoutRestTimerFragment extends BaseFragment {
     }
 
     @Override
-    public void D4(View view, Bundle savedInstanceState) {
-        super.D4(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Created enabled, so back presses go to the controller for as long as this registration
         // lasts.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
@@ -65,7 +65,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
                 controller.onBackNavigation();
             }
         };
-        i5().T0().a(H3(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     /**
@@ -100,25 +100,25 @@ public class WorkoutRestTimerFragment extends BaseFragment {
     }
 
     public void startTimerIfVisible() {
-        // Starts only when M3() holds and the activity records that the instruction was seen. The
+        // Starts only when isAdded() holds and the activity records that the instruction was seen. The
         // cast requires the host activity to be a BaseActivity.
-        if (M3() && ((BaseActivity) i5()).isMidaZoInstructionSeen()) {
+        if (isAdded() && ((BaseActivity) requireActivity()).isMidaZoInstructionSeen()) {
             startTimerWhenReady();
         }
     }
 
     @Override
-    public void u4() {
-        // The countdown is cancelled before super.u4() runs.
+    public void onPause() {
+        // The countdown is cancelled before super.onPause() runs.
         resetTimer();
-        super.u4();
+        super.onPause();
     }
 
     public void resetTimer() {
         // Marks the timer as paused, so resumeTimerIfPaused starts a countdown again. The ring and
         // text show the full duration.
         paused = true;
-        binding.seekBar.setCircleProgressColor(ResourceUtils.getColor(j5(), R.color.workout_mode_new_timer_base_progress_color));
+        binding.seekBar.setCircleProgressColor(ResourceUtils.getColor(requireContext(), R.color.workout_mode_new_timer_base_progress_color));
         binding.seekBar.setProgress(exerciseModel.getDurationInSeconds() * 1000);
         binding.secondsText.setText(String.valueOf(exerciseModel.getDurationInSeconds() * 1000 / 1000));
 
@@ -129,8 +129,8 @@ public class WorkoutRestTimerFragment extends BaseFragment {
     }
 
     @Override
-    public void z4() {
-        super.z4();
+    public void onResume() {
+        super.onResume();
         resumeTimerIfPaused();
     }
 
@@ -143,7 +143,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
 
 
     @Override
-    public View i4(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must be assigned first, because every setup step below reads it.
         binding = FragmentMidaZoNewRestTimeBinding.inflate(inflater, container, false);
         exerciseListSheet = binding.exerciseListSheet;
@@ -174,7 +174,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
     }
 
     private void setupViews() {
-        binding.timeText.setText(appStrings.getmMidaZoNewRestTimeFragmentTitle());
+        binding.timeText.setText(translateModel.getmMidaZoNewRestTimeFragmentTitle());
         // Disabled, so the user cannot drag the ring.
         binding.seekBar.setEnabled(false);
         // The ring's maximum is in milliseconds, so tick values can be used directly as progress.
@@ -187,7 +187,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
     }
 
     private void startTimerWhenReady() {
-        if (G3() != null) {
+        if (getView() != null) {
             binding.overlayView.setVisibility(View.GONE);
             startCountdown();
             showUpNext();
@@ -216,7 +216,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
                 // The ring first turns to the ending colour when under 5000 ms remain. Nothing
                 // resets the colour except resetTimer.
                 if (millisRemaining / 1000 <= secondsRemaining) {
-                    binding.seekBar.setCircleProgressColor(ResourceUtils.getColor(j5(), R.color.workout_mode_new_timer_ending_color));
+                    binding.seekBar.setCircleProgressColor(ResourceUtils.getColor(requireContext(), R.color.workout_mode_new_timer_ending_color));
                 }
 
                 // If ticks skip past seconds, or the countdown starts with under 4 s left, cueing

@@ -52,15 +52,15 @@ public class WorkoutResultFragment extends BaseFragment {
     }
 
     @Override
-    public void D4(View view, Bundle savedInstanceState) {
-        super.D4(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 listener.onBackNavigation();
             }
         };
-        i5().T0().a(H3(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     /**
@@ -90,7 +90,7 @@ public class WorkoutResultFragment extends BaseFragment {
      * All views are bound before the listener is told that the fragment is ready.
      */
     @Override
-    public View i4(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = AbstractWorkoutSummaryBinding.inflate(inflater, container, false);
         bindResultViews();
         hideSecondaryView();
@@ -103,19 +103,19 @@ public class WorkoutResultFragment extends BaseFragment {
     }
 
     private void bindResultViews() {
-        binding.titleView.setText(appStrings.getmMidaZoNewResultFragmentTitle());
-        binding.subtitleView.setText(appStrings.getmMidaZoNewResultFragmentSubtitle());
-        binding.field1View.setText(appStrings.getmWorkoutResultFragmentField1());
-        binding.field2View.setText(appStrings.getmWorkoutResultFragmentField2());
-        binding.field3View.setText(appStrings.getmWorkoutResultFragmentField3());
+        binding.titleView.setText(translateModel.getmMidaZoNewResultFragmentTitle());
+        binding.subtitleView.setText(translateModel.getmMidaZoNewResultFragmentSubtitle());
+        binding.field1View.setText(translateModel.getmWorkoutResultFragmentField1());
+        binding.field2View.setText(translateModel.getmWorkoutResultFragmentField2());
+        binding.field3View.setText(translateModel.getmWorkoutResultFragmentField3());
         // The statistics arrive as preformatted strings and are shown as they are.
         binding.minutesView.setText(exerciseModel.getStatisticsModel().getNumberOfMinutesString());
         binding.exercisesView.setText(exerciseModel.getStatisticsModel().getNumberOfExercisesString());
         binding.caloriesView.setText(exerciseModel.getStatisticsModel().getNumberOfCaloriesString());
-        binding.finishButton.setText(appStrings.getmMidaZoNewResultFragmentSubmit());
+        binding.finishButton.setText(translateModel.getmMidaZoNewResultFragmentSubmit());
         binding.finishButton.buttonBinding.setPrimary(true);
         binding.finishButton.setOnClickListener(v -> onFinishClicked(v));
-        binding.nextSetLink.setText(appStrings.getmMidaZoNextSetFragmentEnter());
+        binding.nextSetLink.setText(translateModel.getmMidaZoNextSetFragmentEnter());
         // The underline flag is ORed in, so existing paint flags are kept.
         binding.nextSetLink.setPaintFlags(binding.nextSetLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.nextSetLink.setOnClickListener(v -> onNextSetClicked(v));

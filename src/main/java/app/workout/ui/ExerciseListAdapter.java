@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b9.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.bumptech.glide.Glide;
 import com.leanondigital.ianmcclurgsoccertraining.R;
@@ -66,8 +66,8 @@ public class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseListAdapte
 
             Glide.with(binding.getRoot())
                     .load(model.getImageUrl())
-                    .c()
-                    .a0(R.drawable.ic_logo)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_logo)
                     .into(binding.exerciseImage);
 
             binding.setLoading(model.isCompleted());

@@ -106,7 +106,7 @@ import app.databinding.DialogMidaZoRestTimeBinding2;
 import app.databinding.FragmentAboutBinding;
 import app.databinding.FragmentAccountBinding;
 import app.databinding.FragmentActivatedProgramDetailsBinding;
-import app.databinding.AllPhotoFragmentBinding;
+import app.databinding.MelleRiaBinding;
 import app.databinding.FragmentBrowserBinding;
 import app.databinding.FragmentChangePasswordBinding;
 import app.databinding.FragmentCoachPinBinding;
@@ -153,7 +153,7 @@ import app.databinding.FragmentSignUpChooserBinding;
 import app.databinding.FragmentStreamingBinding2;
 import app.databinding.FragmentTestBinding;
 import app.databinding.FragmentUpgradeBinding;
-import app.databinding.FragmentUpgradeNotificationBinding;
+import app.databinding.OnboardingPageBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.FragmentWelcomeDialogBinding;
 import app.databinding.FragmentWorkoutFeedbackBinding;
@@ -1390,9 +1390,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTALLPHOTO: {
         if ("layout/fragment_all_photo_0".equals(tag)) {
-          // fragment_all_photo builds AllPhotoFragmentBinding. activity_all_photo builds the
+          // fragment_all_photo builds MelleRiaBinding. activity_all_photo builds the
           // separate ActivityAllPhotoBinding, so the two classes must not be swapped.
-          return new AllPhotoFragmentBinding(bindingComponent, view);
+          return new MelleRiaBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_all_photo is invalid. Received: " + tag);
       }
@@ -1694,7 +1694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUPGRADENOTIFICATION: {
         if ("layout/fragment_upgrade_notification_0".equals(tag)) {
-          return new FragmentUpgradeNotificationBinding(bindingComponent, view);
+          return new OnboardingPageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_upgrade_notification is invalid. Received: " + tag);
       }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import messaging.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import logtrees.LogTree;
 
@@ -25,7 +25,7 @@ import com.appsflyer.attribution.AppsFlyerRequestListener;
 import com.google.gson.Gson;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import syncevents.SyncFitnessEvent;
+import events.SyncFitnessEvent;
 
 import appbase.BaseApplication;
 
@@ -41,8 +41,8 @@ import java.util.Objects;
 
 import logging.Logger;
 
-import notificationevents.ChatEvent;
-import notificationevents.NewNotificationEvent;
+import events.ChatEvent;
+import events.NewNotificationEvent;
 
 import us.obvetra.app.core.api.models.base.ClientPinModel;
 import us.obvetra.app.nutrition.api.models.response.NutritionProgramModel;
@@ -218,7 +218,7 @@ public class MainApplication extends BaseApplication implements LifecycleEventOb
         if (event == Lifecycle.Event.ON_START) {
             checkActiveNotifications();
             Logger.e("onStateChanged-> send SyncTodayFitnessDataEvent");
-            EventDispatcher.getDefault().post(new SyncFitnessEvent());
+            EventBus.getDefault().post(new SyncFitnessEvent());
         }
     }
 
@@ -233,21 +233,22 @@ public class MainApplication extends BaseApplication implements LifecycleEventOb
         for (StatusBarNotification sbn : statusBarNotifications) {
             // Exact, case-sensitive title match. Sticky posts let subscribers that register later
             // still receive the latest state.
-            if (sbn.getPackageName().equals(getPackageName()) && sbn.getNotification().extras.getString(Notification.EXTRA_TITLE).equals("New message")) {
+            if (sbn.getPackageName().equals(getPackageName()) && "New message".equals(sbn.getNotification().extras.getString(Notification.EXTRA_TITLE))) {
                 setChatNewMessagesState(true);
-                EventDispatcher.getDefault().postSticky(new ChatEvent(true));
+                EventBus.getDefault().postSticky(new ChatEvent(true));
             }
 
             if (sbn.getPackageName().equals(getPackageName()) && isEventNotification(sbn.getNotification().extras.getString(Notification.EXTRA_TITLE))) {
                 setNewNotificationState(true);
-                EventDispatcher.getDefault().postSticky(new NewNotificationEvent(true));
+                EventBus.getDefault().postSticky(new NewNotificationEvent(true));
             }
         }
     }
 
     private boolean isEventNotification(String message) {
         // Case-insensitive substring match: a title such as "Your New Event was added" matches
-        // "new event".
+        // "new event". A notification without a title matches nothing.
+        if (message == null) return false;
         return message.toLowerCase().contains("new event")
                 || message.toLowerCase().contains("requested event")
                 || message.toLowerCase().contains("scheduled event")

@@ -15,7 +15,7 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import b6.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.installations.FirebaseInstallations;
@@ -53,7 +53,7 @@ public class FirebaseService extends FirebaseMessagingService {
     private static void subscribeTopics() {
         try {
             for (String topic : NotificationTopics.topics) {
-                FirebaseMessaging.n().H(topic);
+                FirebaseMessaging.getInstance().subscribeToTopic(topic);
             }
         } catch (Exception e) {
             Logger.e(e);
@@ -62,10 +62,10 @@ public class FirebaseService extends FirebaseMessagingService {
 
     private static void unsubscribeTopics() {
         try {
-            FirebaseInstallations.q().i();
+            FirebaseInstallations.getInstance().delete();
 
             for (String topic : NotificationTopics.topics) {
-                FirebaseMessaging.n().K(topic);
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
             }
         } catch (Exception e) {
             Logger.e(e);
@@ -109,18 +109,18 @@ public class FirebaseService extends FirebaseMessagingService {
         builder = new NotificationCompat.Builder(this, "us.obvetra.app.core.fcm");
 
         builder
-                .x(R.drawable.ic_logo)
-                .m(title)
-                .l(message)
-                .g(true)
+                .setSmallIcon(R.drawable.ic_logo)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true)
                 .setSound(alarmSound)
-                .D(System.currentTimeMillis())
-                .v(NotificationCompat.PRIORITY_HIGH)
-                .C(NotificationCompat.VISIBILITY_PUBLIC)
-                .n(Color.WHITE)
-                .h(Notification.DEFAULT_SOUND)
-                .g(true)
-                .k(pendingIntent);
+                .setWhen(System.currentTimeMillis())
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+                .setColor(Color.WHITE)
+                .setDefaults(Notification.DEFAULT_SOUND)
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent);
 
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -128,10 +128,10 @@ public class FirebaseService extends FirebaseMessagingService {
         // The Glide load blocks until the image loads or fails. If it fails, the notification goes
         // out without a picture.
         try {
-            pictureBitmap = Glide.t(this)
-                    .k()
-                    .L0(image)
-                    .O0()
+            pictureBitmap = Glide.with(this)
+                    .asBitmap()
+                    .load(image)
+                    .submit()
                     .get();
 
         } catch (ExecutionException | InterruptedException e) {
@@ -140,8 +140,8 @@ public class FirebaseService extends FirebaseMessagingService {
         if (pictureBitmap != null)
             builder.setLargeIcon(pictureBitmap).setStyle(
                     new NotificationCompat.BigPictureStyle()
-                            .i(pictureBitmap)
-                            .h(null));
+                            .bigPicture(pictureBitmap)
+                            .bigLargeIcon(null));
 
         // Channels exist only from API 26. Creating a channel that already exists does not change
         // its sound or light settings, so the values below apply only on the first creation.
@@ -166,7 +166,7 @@ public class FirebaseService extends FirebaseMessagingService {
 
         // The parsed id is also the notification id. Messages without an id all use 0, so each one
         // replaces the previous one.
-        notificationManager.notify(Integer.parseInt(id), builder.c());
+        notificationManager.notify(Integer.parseInt(id), builder.build());
 
     }
 
@@ -186,24 +186,24 @@ public class FirebaseService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         try {
-            if (remoteMessage.I0().size() > 0) {
-                Logger.d("Message data: %s", remoteMessage.I0());
-                String id = remoteMessage.I0().get("id");
+            if (remoteMessage.getData().size() > 0) {
+                Logger.d("Message data: %s", remoteMessage.getData());
+                String id = remoteMessage.getData().get("id");
                 if (id == null) {
                     id = "0";
                 }
-                String title = remoteMessage.I0().get("title");
-                String message = remoteMessage.I0().get("message");
-                String image = remoteMessage.I0().get("image");
+                String title = remoteMessage.getData().get("title");
+                String message = remoteMessage.getData().get("message");
+                String image = remoteMessage.getData().get("image");
                 if (image == null) {
                     image = "";
                 }
-                String type = remoteMessage.I0().get("type");
+                String type = remoteMessage.getData().get("type");
                 if (type == null) {
                     type = "";
                 }
 
-                String scheduledEventNotificationId = remoteMessage.I0().get("notification_id");
+                String scheduledEventNotificationId = remoteMessage.getData().get("notification_id");
                 if (scheduledEventNotificationId == null) {
                     scheduledEventNotificationId = "";
                 }
@@ -223,31 +223,31 @@ public class FirebaseService extends FirebaseMessagingService {
                 switch (type) {
                     case "ChatMessage":
                         if (!model.isMessagingEnabled()) return;
-                        MainApplication.setHasNewMessage(true);
-                        c_2.c().o(new ChatEvent(true));
-                        from = remoteMessage.J0();
+                        MainApplication.setChatNewMessagesState(true);
+                        EventBus.getDefault().postSticky(new ChatEvent(true));
+                        from = remoteMessage.getFrom();
                         break;
                     case "LiveEvent":
                     case "LiveEventStart":
-                        MainApplication.setHasLiveEvent(true);
+                        MainApplication.setHomePageRefresh(true);
                         // The second argument is true only for "LiveEventStart".
-                        c_2.c().o(new LiveEventNotification(id, type.equals("LiveEventStart")));
-                        from = remoteMessage.J0();
+                        EventBus.getDefault().postSticky(new LiveEventNotification(id, type.equals("LiveEventStart")));
+                        from = remoteMessage.getFrom();
                         break;
                     case "ScheduledEvent":
                         if (!model.isSchedulingEnabled()) return;
-                        MainApplication.setHasNewNotification(true);
-                        c_2.c().o(new NewNotificationEvent(true));
-                        from = remoteMessage.J0();
+                        MainApplication.setNewNotificationState(true);
+                        EventBus.getDefault().postSticky(new NewNotificationEvent(true));
+                        from = remoteMessage.getFrom();
                         break;
                     case "MacronutrientsUpdated":
                         if (!model.isShowNotificationsPage()) return;
-                        MainApplication.setHasNewNotification(true);
-                        c_2.c().o(new NewNotificationEvent(true, true));
-                        from = remoteMessage.J0();
+                        MainApplication.setNewNotificationState(true);
+                        EventBus.getDefault().postSticky(new NewNotificationEvent(true, true));
+                        from = remoteMessage.getFrom();
                         break;
                     default:
-                        from = remoteMessage.J0();
+                        from = remoteMessage.getFrom();
                         break;
                 }
                 showNotification(

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.core.base.BaseActivity;
 
-import bindings.ActivityAchievementBinding;
+import app.databinding.ActivityAchievementBinding;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -17,9 +17,9 @@ import component.DaggerAchievementComponent;
 import contract.AchievementPresenter;
 import contract.AchievementView;
 
-import coremodule.ActivityModule;
+import di.ActivityModule;
 
-import dialogs.AchievementPopupFragment;
+import app.achievement.dialogs.AchievementDetailFragment;
 
 import modules.AchievementModule;
 
@@ -27,7 +27,9 @@ import utils.KeyboardUtils;
 
 import java.util.List;
 
-import adapters.AchievementAdapter;
+import javax.inject.Inject;
+
+import app.achievement.adapters.AchievementAdapter;
 
 import us.obvetra.app.achievement.api.models.response.AchievementModel;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
@@ -36,8 +38,9 @@ import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
  * Shows achievements in a paged grid. The page counter starts at 1, and page 1 replaces the list
  * while later pages append to it.
  */
-public class AchievementActivity extends BaseActivity implements AchievementView, AchievementAdapter.OnAchievementClickListener {
+public class AchievementActivity extends BaseActivity implements AchievementView, AchievementAdapter.Listener {
 
+    @Inject
     AchievementPresenter presenter;
 
     private AchievementAdapter adapter;
@@ -120,14 +123,14 @@ public class AchievementActivity extends BaseActivity implements AchievementView
 
     private void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
-        customToolbar.setLeftIcon(R.drawable.ic_back, this::onBackClicked);
-        customToolbar.setTitle(translations.getmAchievementTitle());
+        customToolbar.setLeftImageButtonWithListener(R.drawable.ic_back, this::onBackClicked);
+        customToolbar.setTitleText(translations.getmAchievementTitle());
     }
 
     @Override
-    public void showAchievementDetail(AchievementModel model) {
-        AchievementPopupFragment achievementPopupFragment = new AchievementPopupFragment(model);
-        achievementPopupFragment.show(getSupportFragmentManager(), AchievementPopupFragment.class.getSimpleName());
+    public void onAchievementClick(AchievementModel model) {
+        AchievementDetailFragment achievementPopupFragment = new AchievementDetailFragment(model);
+        achievementPopupFragment.show(getSupportFragmentManager(), AchievementDetailFragment.class.getSimpleName());
     }
 
     @Override

@@ -25,6 +25,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,21 +34,21 @@ import app.core.base.BaseActivity;
 
 import chatmodule.ChatModule;
 
-import activitymodule.ActivityModule;
+import di.ActivityModule;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import adapter.ChatAdapter;
 
-import databinding.ActivityChatBinding;
+import app.databinding.ActivityChatBinding;
 
 import dialogs.AttachmentDialogFragment;
 
 import events.ChatEvent;
 
-import helpers.ResourceUtils;
+import utils.ResourceUtils;
 
-import injection.AppComponent;
+import injection.DaggerAppComponent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import l6.b_2;
+import permissions.PermissionRequest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -78,7 +79,7 @@ import us.obvetra.app.chat.api.models.response.ChatPaginationModel;
 import us.obvetra.app.chat.api.models.response.FileUploadModel;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 
-import utils.DateFormatter;
+import dates.DateFormatter;
 import utils.InputUtils;
 import utils.KeyboardUtils;
 
@@ -145,7 +146,7 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_chat);
 
 
-        AppComponent.builder()
+        DaggerAppComponent.builder()
                 .activityModule(new ActivityModule(ChatActivity.this))
                 .chatModule(new ChatModule(ChatActivity.this))
                 .build()
@@ -162,7 +163,7 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
         setupListeners();
         // Registered here and unregistered in onDestroy. Keep the pair balanced, because
         // unregistering a receiver that was never registered throws.
-        registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        ContextCompat.registerReceiver(this, downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED);
     }
 
     @Override
@@ -254,8 +255,8 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
         }
         if (scrollToBottom) {
             adapter.updateItems(items, 0);
-            layoutManager.B2(true);
-            layoutManager.x1(items.size() - 1);
+            layoutManager.setStackFromEnd(true);
+            layoutManager.scrollToPosition(items.size() - 1);
             cancelNotificationsDelayed();
         } else adapter.updateItems(items, items.size() - lastItemCount);
         lastItemCount = items.size();
@@ -270,19 +271,19 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
     private void sendMessage(ChatSendMessagePostModel chatSendModel) {
         binding.setLoading(true);
         presenter.sendMessage(chatSendModel);
-        ResourceUtils.hideSoftInput(binding.getRoot());
+        ResourceUtils.hideKeyboard(binding.getRoot());
     }
 
     private void setupListeners() {
         if (hasNewChatMessages()) {
             setChatNewMessagesState(false);
-            EventBus.getDefault().o(new ChatEvent(false));
+            EventBus.getDefault().postSticky(new ChatEvent(false));
         }
         // Starts with no attachment before the watchers are attached.
         currentFilePath = "";
         binding.sendButton.setOnClickListener(this::onSendClick);
 
-        InputUtils.setupInput(binding.messageInput);
+        InputUtils.setMultilineInput(binding.messageInput);
         binding.messageInput.setHint(translations.getmChatHint());
         binding.messageInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -300,7 +301,7 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
         });
 
         binding.attachButton.setOnClickListener(this::onAttachClick);
-        InputUtils.setupFileNameInput(binding.fileNameInput);
+        InputUtils.setTextInput(binding.fileNameInput);
         binding.fileNameInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -356,7 +357,7 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
         binding.setLoading(true);
         presenter.loadChats();
         setChatNewMessagesState(false);
-        EventBus.getDefault().o(new ChatEvent(false));
+        EventBus.getDefault().postSticky(new ChatEvent(false));
     }
 
     private void loadNextPage() {
@@ -373,12 +374,12 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
         binding.recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.l(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Loads older messages once the top of the list is reached
-                if (layoutManager.V1() == 0) {
+                if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                     loadNextPage();
                 }
             }
@@ -394,8 +395,8 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
 
     private void applyFirstPage(ChatPaginationModel chatPagination) {
         this.chatPagination = chatPagination;
-        // Only a first page resets the date grouping and replaces the list. applyNextPage appends
-        // and keeps lastDate.
+        // A first page resets the date grouping and replaces the list. applyNextPage appends and
+        // resets the grouping too, since the whole list is rendered again.
         lastDate = "";
         chatModels.clear();
         chatModels.addAll(this.chatPagination.getChatModelList());
@@ -410,7 +411,8 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
         this.chatPagination = chatPagination;
         chatModels.addAll(this.chatPagination.getChatModelList());
         scrollToBottom = false;
-        binding.messageInput.setText("");
+        // The whole list is rendered again from the oldest message, so the date grouping starts over.
+        lastDate = "";
         renderChatItems(chatModels);
     }
 
@@ -443,7 +445,7 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
 
     public void showAttachmentDialog(AttachmentsItemModel model) {
         new AttachmentDialogFragment(this, model)
-                .a6(getSupportFragmentManager(), AttachmentDialogFragment.class.getSimpleName());
+                .show(getSupportFragmentManager(), AttachmentDialogFragment.class.getSimpleName());
     }
 
     public void downloadAttachment(AttachmentsItemModel model) {
@@ -471,7 +473,7 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onChatEvent(ChatEvent event) {
-        if (event.isRefresh()) {
+        if (event.isActive()) {
             loadChats();
         }
     }
@@ -500,7 +502,7 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
         onBackPressed();
     }
 
-    void showPermissionDialog(final b_2 request) {
+    void showPermissionDialog(final PermissionRequest request) {
         new AlertDialog.Builder(this)
                 .setTitle(translations.getPermissionNeededText())
                 .setMessage(translations.getPermissionNeededMessage())
@@ -511,7 +513,7 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
                 .show();
     }
 
-    void showSaveFilesPermissionDialog(final b_2 request) {
+    void showSaveFilesPermissionDialog(final PermissionRequest request) {
         new AlertDialog.Builder(this)
                 .setTitle(translations.getPermissionNeededText())
                 .setMessage(translations.getmPermissionNeededSaveFilesMessage())
@@ -548,19 +550,19 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
         presenter.uploadFile(new File(currentFilePath));
     }
 
-    private static void confirmPermission(b_2 request, DialogInterface dialog, int which) {
-        request.b();
+    private static void confirmPermission(PermissionRequest request, DialogInterface dialog, int which) {
+        request.proceed();
     }
 
-    private static void confirmSaveFilesPermission(b_2 request, DialogInterface dialog, int which) {
-        request.b();
+    private static void confirmSaveFilesPermission(PermissionRequest request, DialogInterface dialog, int which) {
+        request.proceed();
     }
 
-    private static void declinePermission(b_2 request, DialogInterface dialog, int which) {
+    private static void declinePermission(PermissionRequest request, DialogInterface dialog, int which) {
         request.cancel();
     }
 
-    private static void declineSaveFilesPermission(b_2 request, DialogInterface dialog, int which) {
+    private static void declineSaveFilesPermission(PermissionRequest request, DialogInterface dialog, int which) {
         request.cancel();
     }
 }

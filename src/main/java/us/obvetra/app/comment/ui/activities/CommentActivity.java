@@ -12,24 +12,24 @@ import androidx.databinding.DataBindingUtil;
 
 import app.core.base.BaseActivity;
 
-import databinding.ActivityCommentBinding;
+import app.databinding.ActivityCommentBinding;
 
 import app.report.ReportCommentFragment;
 
 import utils.ResourceUtils;
 
-import modules.ActivityModule;
+import di.ActivityModule;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import comment.CommentAdapter;
 
-import i.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import helpers.InputUtils;
-import helpers.KeyboardUtils;
+import utils.InputUtils;
+import utils.KeyboardUtils;
 
-import components.ActivityComponent;
+import components.DaggerActivityComponent;
 
 import injection.CommentModule;
 
@@ -187,7 +187,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     }
 
     private void handleCommentSent() {
-        ResourceUtils.hideKeyboard(binding.x());
+        ResourceUtils.hideKeyboard(binding.getRoot());
         showMessageOnUi(translations.getmCommentSuccessSent());
         page = 1;
         presenter.loadComments(postId, page);
@@ -207,7 +207,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
 
     private void setupInput() {
         binding.sendButton.setOnClickListener(sendClickListener);
-        InputUtils.setupEditText(binding.commentInput);
+        InputUtils.setMultilineInput(binding.commentInput);
 
         binding.commentInput.setHint(translations.getCommentHintText());
 
@@ -235,14 +235,14 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     }
 
     @Override
-    public void submitReport(String reportType) {
+    public void onReasonSelected(String reportType) {
         presenter.submitReport(selectedComment.getId(), reportType);
     }
 
 
     @Override
     public void onNetworkLost() {
-        KeyboardUtils.hide(binding.x());
+        KeyboardUtils.hideKeyboard(binding.getRoot());
     }
 
     @Override
@@ -263,15 +263,15 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
         String unblockUserTitle = translations.getmCommentUnBlockUser();
 
         // Themed context so the popup menu uses the comment style
-        Context contextThemeWrapper = new d_2(this, R.style.Comment_PopupMenu);
+        Context contextThemeWrapper = new ContextThemeWrapper(this, R.style.Comment_PopupMenu);
         PopupMenu popup = new PopupMenu(contextThemeWrapper, view);
 
-        popup.a().add(reportCommentTitle);
-        popup.a().add(comment.getIsMuted() ? unblockUserTitle : blockUserTitle);
+        popup.getMenu().add(reportCommentTitle);
+        popup.getMenu().add(comment.getIsMuted() ? unblockUserTitle : blockUserTitle);
 
         popup.setOnMenuItemClickListener(item -> onCommentMenuItemSelected(reportCommentTitle, blockUserTitle, unblockUserTitle, item));
 
-        popup.c();
+        popup.show();
 
     }
 
@@ -299,11 +299,11 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     }
 
     public void showBlockDialog() {
-        BlockUserFragment.newInstance(selectedComment.getUserName()).a6(J1(), BlockUserFragment.class.getSimpleName());
+        BlockUserFragment.newInstance(selectedComment.getUserName()).show(getSupportFragmentManager(), BlockUserFragment.class.getSimpleName());
     }
 
     public void showUnblockDialog() {
-        UnblockUserFragment.newInstance(selectedComment.getUserName()).a6(J1(), UnblockUserFragment.class.getSimpleName());
+        UnblockUserFragment.newInstance(selectedComment.getUserName()).show(getSupportFragmentManager(), UnblockUserFragment.class.getSimpleName());
     }
 
     @Override
@@ -343,7 +343,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
         // must happen before initComments calls the presenter.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_comment);
 
-        ActivityComponent.builder()
+        DaggerActivityComponent.builder()
                 .activityModule(new ActivityModule(this))
                 .commentModule(new CommentModule(this))
                 .build()
@@ -369,8 +369,8 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
 
     public void setupToolbar() {
         CustomToolbar customToolbar = binding.toolbarLayout.getCustomToolbar();
-        customToolbar.setNavigationButton(R.drawable.ic_back, this::onBackClicked);
-        customToolbar.setTitle(translations.getCommentTitleText());
+        customToolbar.setLeftImageButtonWithListener(R.drawable.ic_back, this::onBackClicked);
+        customToolbar.setTitleText(translations.getCommentTitleText());
     }
 
 }

@@ -1,6 +1,7 @@
 package us.obvetra.app.core.ui.activities;
 
 import android.annotation.SuppressLint;
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,21 +10,22 @@ import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b6.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import di.ActivityComponent;
+import di.DaggerActivityComponent;
 
-import helpers.FitnessHelper;
+import fitness.FitnessHelper;
 import helpers.NetworkUtils;
 
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import databinding.ActivityMainBinding;
+import app.databinding.ActivityMainBinding;
 
 import app.progress.fragment.ProgressFragment;
 
@@ -33,6 +35,8 @@ import utils.KeyboardUtils;
 
 import java.util.List;
 import java.util.TimeZone;
+
+import javax.inject.Inject;
 
 import app.core.base.BaseActivity;
 
@@ -55,7 +59,7 @@ import us.obvetra.app.schedule.ui.activities.ScheduleActivity;
 
 import app.home.cards.HomeFragment;
 
-import module.ActivityModule;
+import di.ActivityModule;
 import module.ActivityViewModule;
 
 import events.BottomNavPageEvent;
@@ -64,7 +68,7 @@ import events.NewNotificationEvent;
 
 import preferences.PreferenceStore;
 
-import fitness.FitnessDataFailureEvent;
+import events.FitnessDataFailureEvent;
 import fitness.OpenFitnessAccountEvent;
 
 import feed.FeedFragment;
@@ -82,6 +86,7 @@ import dialogs.WelcomeVideoDialog;
 
 public class MainActivity extends BaseActivity implements MainView {
 
+    @Inject
     public PreferenceStore prefs;
     private HomeFragment homeFragment;
     private FeedFragment feedFragment;
@@ -90,12 +95,13 @@ public class MainActivity extends BaseActivity implements MainView {
     private ResourcesFragment resourcesFragment;
     private ProfileFragment accountFragment;
     public ActivityMainBinding binding;
+    @Inject
     MainPresenter presenter;
     private MenuItem selectedMenuItem;
     private FetchUserModel user;
     private UpdateUserPostModel userPostModel;
 
-    private final ActivityResultLauncher<Intent> notificationsLauncher = registerForActivityResult(new b.c_2(),
+    private final ActivityResultLauncher<Intent> notificationsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             this::onNotificationResult);
 
     @Override
@@ -103,7 +109,7 @@ public class MainActivity extends BaseActivity implements MainView {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         // Injection fills prefs and presenter, so it must run before either is used below.
-        ActivityComponent.builder().addModule(new ActivityModule(this))
+        DaggerActivityComponent.builder().addModule(new ActivityModule(this))
                 .addViewModule(new ActivityViewModule(this)).build().inject(this);
         // Reset every time this activity is created.
         prefs.putBoolean("isShowInstruction", false);
@@ -114,28 +120,28 @@ public class MainActivity extends BaseActivity implements MainView {
 
     @Override
     public void onDestroy() {
-        if (b6.c_2.c().j(this)) {
-            b6.c_2.c().s(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         presenter.detachView();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFitnessDataFailureEvent(FitnessDataFailureEvent event) {
         showMessageOnUi(translations.getmFitnessAccountDataFailure());
         refreshHomeFragment();
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onLiveEventNotification(LiveEventNotification event) {
-        if (homeFragment.M3()) {
+        if (homeFragment.isAdded()) {
             MainApplication.setHomePageRefresh(false);
             refreshHomeFragment();
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOpenFitnessAccountEvent(OpenFitnessAccountEvent event) {
         Intent intent = new Intent(MainActivity.this, SettingsActivity.class);
         intent.putExtra("isShowFitnessAccountFragment", true);
@@ -147,7 +153,7 @@ public class MainActivity extends BaseActivity implements MainView {
         Logger.e("onResume : isSyncGoogleFitData-> %s  / isSendFitnessData:%s", BaseActivity.isDisconnectAlerted, FitnessHelper.sendFitnessData);
         // Billing connects only when a network is available, matching the release in onStop.
         if (NetworkUtils.isNetworkAvailable(getBaseContext())) {
-            connectBilling();
+            initBilling();
         }
 
         // Each flag is cleared before it is acted on, so one resume consumes it. A pending fitness
@@ -163,17 +169,17 @@ public class MainActivity extends BaseActivity implements MainView {
         updateUserTimezone();
         // The shared refresh flag is cleared before refreshing so the next resume does not repeat
         // the refresh.
-        if (MainApplication.isHomePageRefresh() && homeFragment.M3()) {
+        if (MainApplication.isHomePageRefresh() && homeFragment.isAdded()) {
             MainApplication.setHomePageRefresh(false);
             refreshHomeFragment();
         }
         super.onResume();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectPageBottomNavigation(final BottomNavPageEvent event) {
         ViewPager2 viewPager = binding.viewPager;
-        throw null;
+        viewPager.setCurrentItem(event.getPosition());
     }
 
     @Override
@@ -270,7 +276,7 @@ public class MainActivity extends BaseActivity implements MainView {
                         scheduleNotificationId = Integer.parseInt(extras.getString("notification_id"));
 
 
-                    b6.c_2.c().o(new NewNotificationEvent(false));
+                    EventBus.getDefault().postSticky(new NewNotificationEvent(false));
 
                     ScheduleBundleModel model = new ScheduleBundleModel();
                     model.setType(7);
@@ -332,7 +338,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     private void fetchFirebaseToken() {
-        FirebaseMessaging.n().q().h(this::onFirebaseIdReceived).f(this::onFirebaseTokenFailed).a(this::sendUserUpdate);
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(this::onFirebaseIdReceived).addOnFailureListener(this::onFirebaseTokenFailed).addOnCanceledListener(this::sendUserUpdate);
     }
 
     /**
@@ -352,8 +358,8 @@ public class MainActivity extends BaseActivity implements MainView {
     private void onNotificationResult(ActivityResult result) {
         // Acts only on an OK result whose data carries notificationType "MacronutrientsUpdated";
         // other results are ignored.
-        if (result.b() == Activity.RESULT_OK && result.a() != null) {
-            if (result.a().getExtras().containsKey("notificationType") && result.a().getExtras().getString("notificationType").equals("MacronutrientsUpdated")) {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+            if (result.getData().getExtras().containsKey("notificationType") && result.getData().getExtras().getString("notificationType").equals("MacronutrientsUpdated")) {
                 binding.viewPager.setCurrentItem(4);
                 accountFragment.reloadProfile();
             }
@@ -413,7 +419,7 @@ public class MainActivity extends BaseActivity implements MainView {
             // Switches to the resources menu; the Menu reference is read again because the old one
             // was cleared.
             menu.clear();
-            binding.bottomNav.e(R.menu.bottom_nav_menu_resources);
+            binding.bottomNav.inflateMenu(R.menu.bottom_nav_menu_resources);
             menu = binding.bottomNav.getMenu();
             menu.getItem(0).setTitle(translations.getmMainActivityHome());
             menu.getItem(1).setTitle(translations.getmMainActivityPrograms());
@@ -430,8 +436,10 @@ public class MainActivity extends BaseActivity implements MainView {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 ((selectedMenuItem != null) ? selectedMenuItem : binding.bottomNav.getMenu().getItem(0)).setChecked(false);
-                binding.bottomNav.getMenu().getItem(position).setChecked(true);
-                selectedMenuItem = binding.bottomNav.getMenu().getItem(position);
+                // With the feed and resources hidden, the profile page (3) is menu item 4.
+                int item = position >= 3 && !binding.bottomNav.getMenu().getItem(3).isVisible() ? position + 1 : position;
+                binding.bottomNav.getMenu().getItem(item).setChecked(true);
+                selectedMenuItem = binding.bottomNav.getMenu().getItem(item);
             }
         });
 
@@ -444,9 +452,9 @@ public class MainActivity extends BaseActivity implements MainView {
     private void showWelcomeIfNeeded() {
         // A null user, or one who has already seen the welcome, is marked as seen. An unseen
         // welcome with no video URL leaves the flag unchanged.
-        if (user != null && !user.isHasSeenWelcomeMessage()) {
+        if (user != null && !user.isHasSeenWelcomeMessage() && !isWelcomeMessageSeen()) {
             if (user.getWelcomeVideoUrl() != null && !user.getWelcomeVideoUrl().isEmpty())
-                new WelcomeVideoDialog(this, user.getWelcomeVideoUrl()).a6(getSupportFragmentManager(), WelcomeVideoDialog.class.getSimpleName());
+                new WelcomeVideoDialog(this, user.getWelcomeVideoUrl()).show(getSupportFragmentManager(), WelcomeVideoDialog.class.getSimpleName());
         } else {
             setWelcomeMessageSeen(true);
         }
@@ -469,8 +477,8 @@ public class MainActivity extends BaseActivity implements MainView {
         if (purchases == null || purchases.size() == 0)
             return;
         for (Purchase purchase : purchases) {
-            if (purchase.b() == Purchase.PurchaseState.PURCHASED && !purchase.f())
-                presenter.verifyPayment(new VerifyPaymentPostModel(purchase.c(), purchase.e().get(0)));
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged())
+                presenter.verifyPayment(new VerifyPaymentPostModel(purchase.getPurchaseToken(), purchase.getProducts().get(0)));
         }
     }
 
@@ -540,7 +548,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     public void openNotifications() {
-        notificationsLauncher.a(new Intent(this, NotificationsActivity.class));
+        notificationsLauncher.launch(new Intent(this, NotificationsActivity.class));
     }
 
     public void showProgramsPage() {
@@ -564,7 +572,7 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     public void refreshFragments() {
-        programsFragment.S1();
+        programsFragment.onUpgradeRequested();
     }
 
     /**
@@ -574,11 +582,11 @@ public class MainActivity extends BaseActivity implements MainView {
     public void onNetworkConnected() {
         super.onNetworkConnected();
         refreshHomeFragment();
-        if (feedFragment.M3())
+        if (feedFragment.isAdded())
             feedFragment.refreshFeed();
         programsFragment.refreshWorkouts();
         progressFragment.reloadData();
-        if (resourcesFragment.M3())
+        if (resourcesFragment.isAdded())
             resourcesFragment.loadResources();
         accountFragment.reloadProfile();
     }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import util.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -67,19 +67,19 @@ public class CustomBadge extends FrameLayout {
         binding.badgeText.setTextColor(ResourceUtils.getColor(getContext(), R.color.active_badge_text_color));
         // Tints the text view's background drawable, so the layout must give badgeText a
         // background or this throws.
-        binding.badgeText.getBackground().setTint(ResourceUtils.getColor(getContext(), R.color.active_badge_background_color));
+        binding.badgeText.getBackground().mutate().setTint(ResourceUtils.getColor(getContext(), R.color.active_badge_background_color));
     }
 
     public void showLive() {
         binding.badgeText.setText(translateModel.getmBadgeLive());
         binding.badgeText.setTextColor(ResourceUtils.getColor(getContext(), R.color.live_badge_text_color));
-        binding.badgeText.getBackground().setTint(ResourceUtils.getColor(getContext(), R.color.live_badge_background_color));
+        binding.badgeText.getBackground().mutate().setTint(ResourceUtils.getColor(getContext(), R.color.live_badge_background_color));
     }
 
     public void showPro() {
         binding.badgeText.setText(translateModel.getmBadgePro());
         binding.badgeText.setTextColor(ResourceUtils.getColor(getContext(), R.color.pro_badge_text_color));
-        binding.badgeText.getBackground().setTint(ResourceUtils.getColor(getContext(), R.color.pro_badge_background_color));
+        binding.badgeText.getBackground().mutate().setTint(ResourceUtils.getColor(getContext(), R.color.pro_badge_background_color));
         // Only the pro style changes visibility; the other show methods leave it as it is.
         binding.badgeText.setVisibility(translateModel.isProBadgeEnabled() ? View.VISIBLE : View.GONE);
     }

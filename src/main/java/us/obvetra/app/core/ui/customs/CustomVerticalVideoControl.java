@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import util.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.databinding.ActivityLiveEventBinding;
 
@@ -14,7 +14,7 @@ import app.liveevent.ui.LiveEventFragment;
 
 import app.core.base.BaseActivity;
 
-import notifications.LiveEventNotification;
+import events.LiveEventNotification;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -32,11 +32,11 @@ public class LiveEventActivity extends BaseActivity {
             onBackPressed();
         } else {
             fragment = new LiveEventFragment();
-            fragment.p5(bundle);
+            fragment.setArguments(bundle);
             getSupportFragmentManager()
-                    .l()
-                    .b(R.id.live_event_container_fl, fragment)
-                    .i();
+                    .beginTransaction()
+                    .add(R.id.live_event_container_fl, fragment)
+                    .commit();
         }
     }
 
@@ -54,9 +54,9 @@ public class LiveEventActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onLiveEventNotification(LiveEventNotification liveEventNotification) {
-        // The notification is dropped unless a fragment was created and M3 returns true.
-        if (fragment != null && fragment.M3()) {
-            fragment.loadLiveEvent(liveEventNotification.getLiveEventId());
+        // The notification is dropped unless a fragment was created and is added.
+        if (fragment != null && fragment.isAdded()) {
+            fragment.loadLiveEvent(Integer.parseInt(liveEventNotification.getLiveEventId()));
         }
     }
 

@@ -24,11 +24,11 @@ public class ExerciseActivity extends BaseActivity {
         // the screen, whereas LiveEventActivity also requires a non-zero id.
         if (bundle != null) {
             Fragment exerciseFragment = new ExerciseListFragment();
-            exerciseFragment.p5(bundle);
+            exerciseFragment.setArguments(bundle);
             getSupportFragmentManager()
-                    .l()
-                    .b(R.id.exercise_container_fl, exerciseFragment)
-                    .i();
+                    .beginTransaction()
+                    .add(R.id.exercise_container_fl, exerciseFragment)
+                    .commit();
         } else {
             finish();
         }

@@ -25,9 +25,9 @@ import adapters.RelatedPostsAdapter;
 import blog.BlogPresenter;
 import blog.BlogView;
 
-import components.AppComponent;
+import components.DaggerAppComponent;
 
-import modules.ActivityModule;
+import di.ActivityModule;
 
 import blogmodules.BlogModule;
 
@@ -61,11 +61,11 @@ public class BlogActivity extends BaseActivity implements BlogView {
 		Bundle bundle = new Bundle();
 		// The browser fragment receives the blog's content URL under the key "customBundleModel".
 		bundle.putParcelable("customBundleModel", new CustomBrowserBundleModel(this.blog.getContentUrl(), "", true, true));
-		browserFragment.p5(bundle);
+		browserFragment.setArguments(bundle);
 		getSupportFragmentManager()
-				.l()
-				.b(R.id.blog_container_fl, browserFragment)
-				.i();
+				.beginTransaction()
+				.add(R.id.blog_container_fl, browserFragment)
+				.commit();
 
 		// Depends on this.blog having been assigned at the top of this method.
 		bindBlogContent();
@@ -77,7 +77,7 @@ public class BlogActivity extends BaseActivity implements BlogView {
 		float myOffset = position * 20.0F;
 		if (binding.relatedPostsPager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
 			// When the result equals LAYOUT_DIRECTION_LTR, the horizontal offset is negated.
-			if (ViewCompat.B(binding.relatedPostsPager) == View.LAYOUT_DIRECTION_LTR) {
+			if (ViewCompat.getLayoutDirection(binding.relatedPostsPager) == View.LAYOUT_DIRECTION_LTR) {
 				page.setTranslationX(-myOffset);
 			} else {
 				page.setTranslationX(myOffset);
@@ -110,14 +110,14 @@ public class BlogActivity extends BaseActivity implements BlogView {
 	private void bindBlogContent() {
 		setupToolbar();
 
-		Glide.with(binding.getRoot()).load(blog.getAvatarUrl()).c().f()
-				.a0(R.drawable.ic_image_placeholder).into(binding.authorAvatarImage);
-		Glide.with(binding.getRoot()).load(blog.getImageUrl()).c()
-				.a0(R.drawable.ic_logo).into(binding.featuredImage);
+		Glide.with(binding.getRoot()).load(blog.getAvatarUrl()).centerCrop().circleCrop()
+				.placeholder(R.drawable.ic_image_placeholder).into(binding.authorAvatarImage);
+		Glide.with(binding.getRoot()).load(blog.getImageUrl()).centerCrop()
+				.placeholder(R.drawable.ic_logo).into(binding.featuredImage);
 		binding.titleText.setText(blog.getTitle());
 		binding.authorText.setText(blog.getAuthor());
 		binding.dateText.setText(blog.getFormattedDate());
-		binding.postTitleText.setText(localizedStrings.getmBlogActivityPostTitle());
+		binding.postTitleText.setText(translations.getmBlogActivityPostTitle());
 
 		// With no related posts nothing is changed here, and the pager is never given an adapter.
 		if (!blog.getRelatedPostsList().isEmpty()) {
@@ -138,12 +138,14 @@ public class BlogActivity extends BaseActivity implements BlogView {
 	@Override
 	public void onError(String msg) {
 		showMessageOnUi(msg);
+		// Nothing was loaded, so the screen closes instead of keeping its spinner.
+		finish();
 	}
 
 	public void setupToolbar() {
 		CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
 		customToolbar.setLeftImageButtonWithListener(R.drawable.ic_back, v -> handleBackClick(v));
-		customToolbar.setTitleText(localizedStrings.getBlogActivityTitle());
+		customToolbar.setTitleText(translations.getBlogActivityTitle());
 	}
 
 	/**
@@ -154,7 +156,7 @@ public class BlogActivity extends BaseActivity implements BlogView {
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_blog);
 		// Injection must finish before loadBlogFromIntent, which uses presenter.
-		AppComponent
+		DaggerAppComponent
 				.builder()
 				.activityModule(new ActivityModule(getApplication()))
 				.blogModule(new BlogModule(this))

@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.core.base.BaseActivity2;
+import app.core.base.BaseActivity;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 import app.databinding.ForgottenPasswordBinding;
 import forgottenpassword.ForgottenPasswordFragment;
 import utils.KeyboardUtils;
 
-public class ForgottenPasswordActivity extends BaseActivity2 {
+public class ForgottenPasswordActivity extends BaseActivity {
 
     private ForgottenPasswordBinding binding;
 
     private void showForgottenPasswordFragment() {
-        getSupportFragmentManager().l()
-                .b(R.id.forgot_password_container_fl, new ForgottenPasswordFragment())
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.forgot_password_container_fl, new ForgottenPasswordFragment())
+                .commit();
     }
 
     @Override
@@ -34,7 +34,7 @@ public class ForgottenPasswordActivity extends BaseActivity2 {
     }
 
     @Override
-    public void hideKeyboard() {
+    public void onNetworkLost() {
         KeyboardUtils.hideKeyboard(binding.getRoot());
     }
 }

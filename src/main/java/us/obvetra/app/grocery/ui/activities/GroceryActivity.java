@@ -13,7 +13,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 import app.databinding.GroceryBinding;
 import di.ActivityModule;
 import groceryadapter.GroceryListAdapter;
-import grocerydi.GroceryComponent;
+import grocerydi.DaggerGroceryComponent;
 import grocerydialog.GroceryRemoveDialogFragment;
 import grocerymodules.GroceryModule;
 import grocerymvp.GroceryPresenter;
@@ -189,7 +189,7 @@ public class GroceryActivity extends BaseActivity implements GroceryRemoveDialog
 
     public void showRemoveDialog() {
         new GroceryRemoveDialogFragment()
-                .a6(getSupportFragmentManager(), GroceryRemoveDialogFragment.class.getSimpleName());
+                .show(getSupportFragmentManager(), GroceryRemoveDialogFragment.class.getSimpleName());
     }
 
     @Override
@@ -199,7 +199,7 @@ public class GroceryActivity extends BaseActivity implements GroceryRemoveDialog
         binding = DataBindingUtil.setContentView(this, R.layout.activity_grocery);
 
         // Injection has to happen before setupViews, which calls presenter.loadPage.
-        GroceryComponent.builder()
+        DaggerGroceryComponent.builder()
                 .activityModule(new ActivityModule(this))
                 .groceryModule(new GroceryModule(this))
                 .build()
@@ -218,7 +218,7 @@ public class GroceryActivity extends BaseActivity implements GroceryRemoveDialog
     }
 
     @Override
-    public void hideKeyboard() {
+    public void onNetworkLost() {
         KeyboardUtils.hideKeyboard(binding.getRoot());
     }
 

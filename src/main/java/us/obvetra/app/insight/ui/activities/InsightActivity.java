@@ -14,7 +14,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 import app.databinding.InsightBinding;
 import di.ActivityModule;
 import insightadapter.InsightGalleryAdapter;
-import insightdi.InsightComponent;
+import insightdi.DaggerInsightComponent;
 import insightmodules.InsightModule;
 import insightmvp.InsightPresenter;
 import insightmvp.InsightView;
@@ -93,10 +93,10 @@ public class InsightActivity extends BaseActivity implements InsightView {
 
         indicator = binding.exerciseIndicator;
 
-        binding.galleryVp.h(new ViewPager2.OnPageChangeCallback() {
+        binding.galleryVp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
 
                 // Pager positions are 0-based and the indicator is fed 1-based ones, so page 0
                 // shows as item 1.
@@ -120,11 +120,11 @@ public class InsightActivity extends BaseActivity implements InsightView {
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("customBundleModel", new CustomBrowserBundleModel(insight.getExternalLink(), "", true, false));
-        browserFragment.p5(bundle);
+        browserFragment.setArguments(bundle);
 
-        getSupportFragmentManager().l()
-                .b(R.id.insight_web_view_container_fl, browserFragment)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.insight_web_view_container_fl, browserFragment)
+                .commit();
 
         binding.webViewContainer.setVisibility(View.VISIBLE);
     }
@@ -141,6 +141,8 @@ public class InsightActivity extends BaseActivity implements InsightView {
     @Override
     public void showInsightMessage(String message) {
         showMessageOnUi(message);
+        // Nothing was loaded, so the screen closes instead of keeping its spinner.
+        finish();
     }
 
     @Override
@@ -150,7 +152,7 @@ public class InsightActivity extends BaseActivity implements InsightView {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_insight);
 
         // The presenter must be injected before loadInsightFromIntent uses it.
-        InsightComponent.builder()
+        DaggerInsightComponent.builder()
                 .activityModule(new ActivityModule(getApplication()))
                 .insightModule(new InsightModule(this))
                 .build()
@@ -165,7 +167,7 @@ public class InsightActivity extends BaseActivity implements InsightView {
     }
 
     @Override
-    public void hideKeyboard() {
+    public void onNetworkLost() {
         KeyboardUtils.hideKeyboard(binding.getRoot());
     }
 }

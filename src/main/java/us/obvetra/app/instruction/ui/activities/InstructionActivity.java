@@ -11,7 +11,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 import app.databinding.InstructionBinding;
 import instruction.InstructionFragment;
 import instructionadapter.InstructionTabAdapter;
-import resources.ResourceUtils;
+import utils.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +42,9 @@ public class InstructionActivity extends VideoPlayerActivity {
 
             // Images are passed only in this fallback branch. The video branch builds models
             // without an image.
-            int backupImage1 = ResourceUtils.resolveDrawable(this, R.drawable.onboarding_1);
-            int backupImage2 = ResourceUtils.resolveDrawable(this, R.drawable.onboarding_2);
-            int backupImage3 = ResourceUtils.resolveDrawable(this, R.drawable.onboarding_3);
+            int backupImage1 = ResourceUtils.getDrawableResId(this, R.drawable.onboarding_1);
+            int backupImage2 = ResourceUtils.getDrawableResId(this, R.drawable.onboarding_2);
+            int backupImage3 = ResourceUtils.getDrawableResId(this, R.drawable.onboarding_3);
 
             instructionModels.add(new InstructionModel(translations.getmActivityInstructionGoalsTitle(), translations.getmActivityInstructionGoalsDescription(), backupImage1));
             instructionModels.add(new InstructionModel(translations.getmActivityInstructionDietTitle(), translations.getmActivityInstructionDietDescription(), backupImage2));
@@ -67,13 +67,13 @@ public class InstructionActivity extends VideoPlayerActivity {
             Bundle bundle = new Bundle();
             bundle.putParcelable("instructionModel", instructionModel);
 
-            instructionFragment.p5(bundle);
+            instructionFragment.setArguments(bundle);
 
             tabPages.add(new TabPageModel(instructionFragment));
         }
 
         binding.instructionsVp.setAdapter(new InstructionTabAdapter(this, tabPages));
-        binding.pageIndicator.attachTo(binding.instructionsVp);
+        binding.pageIndicator.setViewPager2(binding.instructionsVp);
 
         // This turns off the over-scroll effect on the pager's first child.
         binding.instructionsVp.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -134,7 +134,7 @@ public class InstructionActivity extends VideoPlayerActivity {
     }
 
     @Override
-    public void hideKeyboard() {
+    public void onNetworkLost() {
         KeyboardUtils.hideKeyboard(binding.getRoot());
     }
 }

@@ -22,22 +22,22 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 import app.adapter.StepAdapter;
 import app.core.base.BaseActivity;
 import app.core.base.VideoPlayerActivity;
-import databinding.ActivityMealDetailsBinding;
+import app.databinding.ActivityMealDetailsBinding;
 
-import util.ResourceUtils;
+import utils.ResourceUtils;
 
 import di.ActivityModule;
 
-import span.SpanApplier;
-import span.SpanBuilder;
+import app.utils.SpanUtil;
+import app.utils.SpanBuilder;
 
-import helper.KeyboardUtils;
+import utils.KeyboardUtils;
 
 import java.text.DecimalFormat;
 
 import javax.inject.Inject;
 
-import detailscomponent.ComponentBuilder;
+import detailscomponent.DaggerMealDetailsComponent;
 
 import detailsmodule.MealDetailsModule;
 
@@ -124,7 +124,7 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
             binding.mealsTv.setText(meal.getMealsText());
         }
 
-        if(String.valueOf(meal.getPreparationTimeInMinutes()).equals("")) { binding.durationLayout.setVisibility(View.GONE); }
+        if(meal.getPreparationTimeInMinutes() == 0) { binding.durationLayout.setVisibility(View.GONE); }
         else{
             binding.durationTv.setText(String.format("%s %s", meal.getPreparationTimeInMinutes(),
                     translations.getmMealDetailsActivityDuration()));
@@ -264,7 +264,7 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
 
     private void hideMealGroupFragment() {
         if (mealGroupFragment != null && mealGroupFragment.isAdded()) {
-            mealGroupFragment.binding.submitBtn.binding.setLoading(false);
+            mealGroupFragment.binding.submitButton.binding.setLoading(false);
         }
     }
 
@@ -285,6 +285,7 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
         }
         allIngredientsChecking = false;
         groceryUpdatePending = false;
+        meal.setInGroceryList(true);
         showMessageOnUi(translations.getmMealDetailsActivityIngredientsAdded());
     }
 
@@ -310,7 +311,7 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
 
     private void onMealLogged() {
         if(mealGroupFragment != null && mealGroupFragment.isAdded()) {
-            mealGroupFragment.dismissDialog();
+            mealGroupFragment.dismiss();
         }
         // Returns RESULT_OK along with the launching intent.
         setResult(RESULT_OK, getIntent());
@@ -320,6 +321,8 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
 
     @Override
     public void showError(String error) {
+        // A failed grocery request must not keep blocking the servings buttons.
+        groceryUpdatePending = false;
         showMessageOnUi(error);
     }
 
@@ -380,6 +383,7 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
 
     private void showIngredientAdded() {
         groceryUpdatePending = false;
+        meal.setInGroceryList(true);
         showMessageOnUi(translations.getmMealDetailsActivityOneIngredientAdded());
     }
 
@@ -452,7 +456,7 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
         // The binding must exist before injection and setup. readIntentExtras runs last because it
         // uses both the binding and the presenter.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_meal_details);
-        ComponentBuilder.builder()
+        DaggerMealDetailsComponent.builder()
                 .activityModule(new ActivityModule(this))
                 .mealDetailsModule(new MealDetailsModule(this))
                 .build()
@@ -532,8 +536,8 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
             }
         };
 
-        builder.getSpans().put(linkText, clickableSpan);
-        SpanApplier.apply(binding.nutritionInfoTv, builder);
+        builder.getClickableSpans().put(linkText, clickableSpan);
+        SpanUtil.apply(binding.nutritionInfoTv, builder);
     }
 
     /**

@@ -12,21 +12,25 @@ import app.adapter.MealAdapter;
 import app.core.base.BaseActivity;
 import app.databinding.FragmentMealsBaseBinding;
 
-import util.ResourceUtils;
+import utils.ResourceUtils;
 
 import di.ActivityModule;
 
 import com.bumptech.glide.Glide;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import helper.KeyboardUtils;
+import utils.KeyboardUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import searchcomponent.ComponentBuilder;
+import searchcomponent.DaggerMealSearchComponent;
 
 import logging.Logger;
 
@@ -70,6 +74,8 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     private boolean hasNextPage;
     private boolean isSmallCategories = false;
     private boolean isLargeCategories = false;
+    /** The search box subscription; replaced when the content is set up again. */
+    private Disposable searchTextSubscription;
 
     private void resetSearchBar() {
         if (searchBar != null) {
@@ -92,12 +98,13 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         searchBar = binding.searchBar;
         searchBar.setHint(translations.getmMealSearchActivitySearchBarHint());
         // Restarts the search from the first page when the text changes
-        m4.a_2.a(searchBar.binding.searchEt)
-                .e(MealSearchActivity::isAnySequence)
-                .c(500L, TimeUnit.MILLISECONDS)
-                .f(t4.b_2.c())
-                .h(1L)
-                .i(this::onSearchTextChanged, MealSearchActivity::logError);
+        if (searchTextSubscription != null) searchTextSubscription.dispose();
+        searchTextSubscription = RxTextView.textChanges(searchBar.binding.searchInput)
+                .filter(MealSearchActivity::isAnySequence)
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .skip(1L)
+                .subscribe(this::onSearchTextChanged, MealSearchActivity::logError);
 
         searchBar.setVisibility(View.VISIBLE);
     }
@@ -259,7 +266,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_meal_search);
-        ComponentBuilder.builder()
+        DaggerMealSearchComponent.builder()
                 .activityModule(new ActivityModule(this))
                 .mealSearchModule(new MealSearchModule(this))
                 .build()
@@ -272,6 +279,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (searchTextSubscription != null) searchTextSubscription.dispose();
         presenter.detachView();
     }
 

@@ -31,8 +31,8 @@ public class MidaZoActivity extends BaseActivity {
         if (midaZoData != null) {
             ActivityUtils.setBeepIndex(this, getMidaZoBeepIndex());
             Fragment midaZoFragment = new MidaZoFragment();
-            midaZoFragment.p5(midaZoData);
-            J1().l()
+            midaZoFragment.setArguments(midaZoData);
+            getSupportFragmentManager().l()
                     .b(R.id.workout_mode_container_fl, midaZoFragment)
                     .i();
         } else {
@@ -53,6 +53,6 @@ public class MidaZoActivity extends BaseActivity {
 
     @Override
     public void onNetworkLost() {
-        KeyboardUtils.hideKeyboard(binding.x());
+        KeyboardUtils.hideKeyboard(binding.getRoot());
     }
 }

@@ -24,7 +24,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import component.DaggerWorkoutModeNewComponent;
 
-import core.ActivityModule;
+import di.ActivityModule;
 
 import app.databinding.MidaZoNewBinding;
 
@@ -96,7 +96,7 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
      */
     private void showInitialFragment() {
         setProgressVisible(true);
-        J1()
+        getSupportFragmentManager()
                 .l()
                 .b(R.id.frame_layout_container, new WorkoutInstructionFragment(this))
                 .g(WorkoutInstructionFragment.class.getName())
@@ -271,7 +271,7 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
             showProgramCompleted();
         } else {
             new ConfirmFinishDialogFragment(this)
-                    .a6(J1(), ConfirmFinishDialogFragment.class.getSimpleName());
+                    .show(getSupportFragmentManager(), ConfirmFinishDialogFragment.class.getSimpleName());
         }
     }
 
@@ -323,7 +323,7 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
         arguments.putString("programName", workoutDetails.getProgramName());
         arguments.putInt("activatedProgramDetailsId", workoutDetails.getActivatedProgramId());
 
-        programCompletedFragment.p5(arguments);
+        programCompletedFragment.setArguments(arguments);
 
         showFragment(programCompletedFragment, null, R.id.frame_layout_container);
         setProgressVisible(true);
@@ -351,7 +351,7 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
     private void setupPager() {
         // initialize runs after the adapter is attached, and the pager then starts on the middle
         // page.
-        pagerAdapter = new WorkoutPagerAdapter(J1(), this);
+        pagerAdapter = new WorkoutPagerAdapter(getSupportFragmentManager(), this);
 
         binding.pager.setAdapter(pagerAdapter);
         pagerAdapter.initialize();
@@ -545,7 +545,7 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
 
     @Override
     public void onNetworkLost() {
-        KeyboardUtils.hideKeyboard(binding.x());
+        KeyboardUtils.hideKeyboard(binding.getRoot());
     }
 
     @Override
@@ -586,9 +586,9 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
         Bundle arguments = new Bundle();
 
         arguments.putParcelable("workoutResultBundleModel", result);
-        feedbackFragment.p5(arguments);
+        feedbackFragment.setArguments(arguments);
 
-        J1().l()
+        getSupportFragmentManager().l()
                 .b(R.id.frame_layout_container, feedbackFragment)
                 .g(WorkoutFeedbackFragment.class.getName())
                 .i();

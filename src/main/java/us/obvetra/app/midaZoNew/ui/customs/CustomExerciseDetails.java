@@ -90,7 +90,7 @@ public class CustomExerciseDetails extends CoordinatorLayout {
             isScrollable = contentHeight > availableHeight;
             if (!isScrollable) {
                 // content fits: fill the remaining space with the spacer
-                bottomSheetBehavior.v0(false);
+                bottomSheetBehavior.setDraggable(false);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.bottomSpacer.getLayoutParams();
                 // Never negative here, since this branch requires contentHeight <=
                 // availableHeight. For example, 800 - 650 = 150.
@@ -112,7 +112,7 @@ public class CustomExerciseDetails extends CoordinatorLayout {
     }
 
     private void setupBottomSheetCallback() {
-        bottomSheetBehavior.W(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
                 // Reuses the field array on every slide event. Index 1 is the sheet's top edge on

@@ -65,7 +65,7 @@ public class CustomExerciseListBottomSheet extends CoordinatorLayout {
      */
     private void setupCallback(List<ExerciseSetModel> exerciseSets, int currentSet, int round, String exerciseUID) {
         adapter.setData(exerciseSets, currentSet, round, exerciseUID);
-        bottomSheetBehavior.W(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
@@ -160,7 +160,7 @@ public class CustomExerciseListBottomSheet extends CoordinatorLayout {
         // Stored before the posted bind, so the drag callback sees this fragment.
         this.fragment = fragment;
         // View updates must run on the UI thread.
-        fragment.i5().runOnUiThread(() -> bindExercise(upNextModel, exerciseSets, exercise));
+        fragment.requireActivity().runOnUiThread(() -> bindExercise(upNextModel, exerciseSets, exercise));
     }
 
     /**

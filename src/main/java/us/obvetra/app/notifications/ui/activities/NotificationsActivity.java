@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.core.base.BaseActivity;
-import databinding.ActivityNotificationsBinding;
+import app.databinding.ActivityNotificationsBinding;
 import app.notifications.ui.NotificationsFragment;
 
-import keyboard.KeyboardUtils;
+import utils.KeyboardUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 

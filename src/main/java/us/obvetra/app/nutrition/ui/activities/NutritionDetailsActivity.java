@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.core.base.BaseActivity;
-import databinding.ActivityNutritionActivatedBinding;
+import app.databinding.ActivityNutritionActivatedBinding;
 import app.nutrition.details.NutritionActivatedProgramFragment;
 import app.nutrition.details.NutritionDetailsFragment;
 
-import keyboard.KeyboardUtils;
+import utils.KeyboardUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 

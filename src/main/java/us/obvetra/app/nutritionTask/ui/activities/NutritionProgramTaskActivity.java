@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.base.BaseActivity;
-import databinding.ActivityNutritionProgramTaskBinding;
+import app.databinding.ActivityNutritionProgramTaskBinding;
 
-import resources.ResourceUtils;
+import utils.ResourceUtils;
 
 import di.ActivityModule;
 
-import keyboard.KeyboardUtils;
+import utils.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,6 +138,14 @@ public class NutritionProgramTaskActivity extends BaseActivity
     @Override
     public void onError(String message) {
         showMessageOnUi(message);
+        runOnUiThread(() -> {
+            binding.setLoading(false);
+            binding.loadingView.setVisibility(View.GONE);
+            // A failed completion or undo has already flipped its check: reload to match the server.
+            if (dailyTasks != null && !dailyTasks.isEmpty()) {
+                resetTasks();
+            }
+        });
     }
 
     public void showFollowScheduleDialog() {

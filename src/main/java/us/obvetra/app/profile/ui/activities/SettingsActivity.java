@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.core.base.BaseActivity;
-import databinding.ActivitySettingsBinding;
+import app.databinding.ActivitySettingsBinding;
 import settings.FitnessSettingsFragment;
 
-import keyboard.KeyboardUtils;
+import utils.KeyboardUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 

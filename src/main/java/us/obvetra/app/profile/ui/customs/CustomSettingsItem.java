@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import databinding.CustomSettingsItemBinding;
+import app.databinding.CustomSettingsItemBinding;
 
-import resources.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import settingsitems.SettingsItemModel;
+import settings.SettingsItemModel;
 
 /**
  * A settings row whose views are driven by a SettingsItemModel passed to setItemModel.

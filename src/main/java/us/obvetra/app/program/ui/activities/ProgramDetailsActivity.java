@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.core.base.BaseActivity;
-import databinding.ActivityProgramDetailsBinding;
+import app.databinding.ActivityProgramDetailsBinding;
 
-import keyboard.KeyboardUtils;
+import utils.KeyboardUtils;
 
-import programdetails.ActivatedProgramDetailsFragment;
 import program.ProgramDetailsFragment;
+import program.ProgramDetailsFragment2;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -35,7 +35,7 @@ public class ProgramDetailsActivity extends BaseActivity {
             Fragment fragment;
             boolean isActivated = extras.getBoolean("programIsActivated");
             if (isActivated) {
-                fragment = new ActivatedProgramDetailsFragment(this);
+                fragment = new ProgramDetailsFragment2(this);
                 Bundle data = new Bundle();
                 // The id is passed on under a different key; a missing id reads as 0.
                 data.putInt("activatedProgramDetailsId", extras.getInt("programDetailsId"));

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.base.BaseActivity;
-import databinding.ActivityAllPhotoBinding;
+import app.databinding.ActivityAllPhotoBinding;
 
 import melleria.AllPhotoFragment;
 
-import keyboard.KeyboardUtils;
+import utils.KeyboardUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 

@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 
 import app.core.base.BaseActivity;
-import databinding.ActivityViewPhotoBinding;
+import app.databinding.ActivityViewPhotoBinding;
 
 import melleria.ViewPhotoFragment;
 
-import keyboard.KeyboardUtils;
+import utils.KeyboardUtils;
 
 import us.obvetra.app.progress.api.models.response.FirstAndLastProgressPhotoModel;
 

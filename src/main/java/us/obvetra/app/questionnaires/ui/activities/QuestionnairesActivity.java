@@ -11,13 +11,15 @@ import app.core.base.BaseActivity;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import components.DependencyInjector;
+import components.DaggerDependencyInjector;
 
 import app.databinding.QuestionnaireActivityBinding;
 
 import di.ActivityModule;
 
-import input.KeyboardUtils;
+import javax.inject.Inject;
+
+import utils.KeyboardUtils;
 
 import listeners.QuestionnaireSubmitListener;
 
@@ -36,6 +38,7 @@ import utils.ResourceUtils;
  * Walks the user through the questions one page at a time, then submits all answers together.
  */
 public class QuestionnairesActivity extends BaseActivity implements QuestionnaireView, QuestionnaireSubmitListener {
+    @Inject
     QuestionnairePresenter presenter;
     // Always one past the question currently shown
     private int currentStep = 1;
@@ -49,7 +52,7 @@ public class QuestionnairesActivity extends BaseActivity implements Questionnair
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_questionnaires);
         // Injection has to come before loadQuestionnaire, because that call uses the presenter.
-        DependencyInjector.builder()
+        DaggerDependencyInjector.builder()
                 .activityModule(new ActivityModule(this))
                 .questionnaireModule(new QuestionnaireModule(this))
                 .build()
@@ -134,7 +137,7 @@ public class QuestionnairesActivity extends BaseActivity implements Questionnair
     @Override
     public void setSubmitEnabled(boolean enabled) {
         binding.submitButton.setEnabled(enabled);
-        binding.submitButton.binding.setLoading(enabled);
+        binding.submitButton.binding.setIsEnabled(enabled);
     }
 
     private void onNextClicked(View v) {
@@ -199,7 +202,7 @@ public class QuestionnairesActivity extends BaseActivity implements Questionnair
         binding.indicators.setVisibility(View.GONE);
 
         binding.submitButton.setText(translations.getmQuestionnairesActivitySubmitStart());
-        binding.submitButton.binding.setLoading(true);
+        binding.submitButton.binding.setIsEnabled(true);
         binding.submitButton.setOnClickListener(this::onNextClicked);
     }
 

@@ -15,7 +15,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.QuestionnaireCustomTextFieldBinding;
 
-import input.InputUtils;
+import utils.InputUtils;
 
 import listeners.FieldValueChangedCallback;
 

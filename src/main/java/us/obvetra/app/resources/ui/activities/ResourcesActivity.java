@@ -11,7 +11,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.ResourcesActivityBinding;
 
-import input.KeyboardUtils;
+import utils.KeyboardUtils;
 
 import resources.ResourcesFragment;
 
@@ -39,12 +39,12 @@ public class ResourcesActivity extends BaseActivity {
         Bundle fragmentBundle = new Bundle();
         // This screen always asks the fragment to show its back arrow.
         fragmentBundle.putBoolean("showBackArrow", true);
-        fragment.p5(fragmentBundle);
+        fragment.setArguments(fragmentBundle);
 
-        J1().l()
-                .b(R.id.resources_container_fl,
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.resources_container_fl,
                         fragment)
-                .i();
+                .commit();
     }
 
 }

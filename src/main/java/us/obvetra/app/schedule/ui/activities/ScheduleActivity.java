@@ -11,7 +11,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.ScheduleActivityBinding;
 
-import input.KeyboardUtils;
+import utils.KeyboardUtils;
 
 import app.schedule.details.ScheduleDetailsFragment;
 import app.schedule.details.ScheduleEditorFragment;
@@ -63,12 +63,12 @@ public class ScheduleActivity extends BaseActivity {
             // finish it.
             if (fragment != null) {
                 // The fragment receives the whole extras bundle, not only the schedule model.
-                fragment.p5(extras);
+                fragment.setArguments(extras);
 
-                J1().l()
-                        .b(R.id.schedule_container_fl,
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.schedule_container_fl,
                                 fragment)
-                        .i();
+                        .commit();
             }
         } else {
             finish();

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import databinding.ActivityServiceUnavailableBinding;
+import app.databinding.ActivityServiceUnavailableBinding;
 
 import utils.KeyboardUtils;
 
@@ -38,14 +38,14 @@ public class ServiceUnavailableActivity extends BaseActivity {
 
         this.binding.retryButton.setText(this.translations.getmActivityServiceUnavailableButtonText());
         // Enabled from the start because retrying needs no input.
-        this.binding.retryButton.state.setEnabled(true);
+        this.binding.retryButton.state.setIsEnabled(true);
         this.binding.retryButton.setOnClickListener(this::onRetryClick);
     }
 
     @Override
     public void onNetworkLost() {
 
-        KeyboardUtils.hideKeyboard(this.binding.x());
+        KeyboardUtils.hideKeyboard(this.binding.getRoot());
     }
 
     private void onRetryClick(View v) {

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import databinding.ActivitySignInBinding;
+import app.databinding.ActivitySignInBinding;
 
 import helpers.FacebookLoginHelper;
-import helpers.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
@@ -27,7 +27,7 @@ import utils.KeyboardUtils;
 
 import app.core.base.BaseActivity;
 
-import activitymodule.ActivityModule;
+import di.ActivityModule;
 
 import loadingdialog.LoadingDialogFragment;
 
@@ -41,7 +41,7 @@ import callbacks.ContentItem;
 import signin.SignInPresenter;
 import signin.SignInView;
 
-import signincomponent.SignInComponentBuilder;
+import signincomponent.DaggerSignInComponentBuilder;
 
 import signinmodule.SignInModule;
 
@@ -77,7 +77,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
 
         // Injection runs after the binding is set and before setupViews attaches the listeners
         // that call the presenter.
-        SignInComponentBuilder.builder()
+        DaggerSignInComponentBuilder.builder()
                 .activityModule(new ActivityModule(this))
                 .signInModule(new SignInModule(this))
                 .build().inject(this);
@@ -97,18 +97,15 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // Only successful results reach the Facebook helper. Cancel and error results, and every
-        // other request code, go only to super.
-        if (resultCode == RESULT_OK) {
+        // Facebook results reach the helper whatever their result code, so a cancel re-enables the
+        // social buttons too. Every other request code goes only to super.
+        switch (requestCode) {
 
-            switch (requestCode) {
+            // Facebook login request code
+            case 64206:
 
-                // Facebook login request code
-                case 64206:
-
-                    this.facebookLoginHelper.handleActivityResult(requestCode, resultCode, data);
-                    break;
-            }
+                this.facebookLoginHelper.handleActivityResult(requestCode, resultCode, data);
+                break;
         }
 
         super.onActivityResult(requestCode, resultCode, data);
@@ -180,7 +177,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
                 try {
 
                     GoogleSignInAccount account = task.getResult(ApiException.class);
-                    this.presenter.signInWithGoogle(new SocialSignInPostModel(account.T0(), "google"));
+                    this.presenter.signInWithGoogle(new SocialSignInPostModel(account.getIdToken(), "google"));
                 } catch (ApiException e) {
 
                     Logger.logError(e);
@@ -221,7 +218,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     @Override
     public void onNetworkLost() {
 
-        KeyboardUtils.hideKeyboard(this.binding.x());
+        KeyboardUtils.hideKeyboard(this.binding.getRoot());
     }
 
     @Override
@@ -238,7 +235,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
         this.loadingDialog = new LoadingDialogFragment();
 
         this.loadingDialog.setListener(this);
-        this.loadingDialog.a6(this.J1(), LoadingDialogFragment.class.getSimpleName());
+        this.loadingDialog.show(this.getSupportFragmentManager(), LoadingDialogFragment.class.getSimpleName());
     }
 
     @Override
@@ -301,12 +298,12 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
 
     private void hideProgress() {
 
-        this.binding.loadingLayout.x().setVisibility(View.GONE);
+        this.binding.loadingLayout.getRoot().setVisibility(View.GONE);
     }
 
     private void showProgress() {
 
-        this.binding.loadingLayout.x().setVisibility(View.VISIBLE);
+        this.binding.loadingLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void setupViews() {
@@ -381,7 +378,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     private void onResendEmailResult(ResendEmailModel model) {
 
         // loadingDialog is null if openLoadingDialog never ran.
-        if (this.loadingDialog != null) this.loadingDialog.K5();
+        if (this.loadingDialog != null) this.loadingDialog.dismiss();
 
         String message;
 
@@ -402,7 +399,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
 
         // Submit is enabled when both fields hold at least one character. No format check is made
         // here.
-        this.binding.submitButton.state.setEnabled(this.binding.emailEditText.getText().length() > 0 && this.binding.passwordEditText.getText().length() > 0);
+        this.binding.submitButton.state.setIsEnabled(this.binding.emailEditText.getText().length() > 0 && this.binding.passwordEditText.getText().length() > 0);
     }
 
     private void onForgotClick(View v) {
@@ -435,11 +432,11 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
     private void onSubmitClick(View v) {
 
         // The keyboard is hidden even when the tap is then ignored.
-        ResourceUtils.hideKeyboard(this.binding.x());
+        ResourceUtils.hideKeyboard(this.binding.getRoot());
 
         // Stops a disabled button, reachable through the Done key, and a request already loading
         // from sending another sign-in.
-        if (this.binding.submitButton.state.isEnabled() && !this.binding.submitButton.state.isLoading()) {
+        if (this.binding.submitButton.state.getIsEnabled() && !this.binding.submitButton.state.getIsLoading()) {
 
             this.presenter.signInWithCredentials(new CredentialSignInPostModel(
 

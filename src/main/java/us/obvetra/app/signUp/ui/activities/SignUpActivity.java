@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import databinding.ActivitySignupBinding;
+import app.databinding.ActivitySignupBinding;
 
 import utils.KeyboardUtils;
 
@@ -33,14 +33,14 @@ public class SignUpActivity extends BaseActivity {
      */
     private void addSignUpFragment() {
 
-        J1().l()
-                .b(R.id.signup_container_fl, new SignUpChooserFragment())
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.signup_container_fl, new SignUpChooserFragment())
+                .commit();
     }
 
     @Override
     public void onNetworkLost() {
 
-        KeyboardUtils.hideKeyboard(this.binding.x());
+        KeyboardUtils.hideKeyboard(this.binding.getRoot());
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import databinding.ActivitySingleWorkoutBinding;
+import app.databinding.ActivitySingleWorkoutBinding;
 
 import workouts.WorkoutsAdapter;
 
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import app.core.base.BaseActivity;
 
-import activitymodule.ActivityModule;
+import di.ActivityModule;
 
 import levelfilter.LevelFilterAdapter;
 
@@ -87,7 +87,7 @@ public class SingleWorkoutActivity extends BaseActivity implements singleworkout
     @Override
     public void onNetworkLost() {
 
-        KeyboardUtils.hideKeyboard(this.binding.x());
+        KeyboardUtils.hideKeyboard(this.binding.getRoot());
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import databinding.ActivityWorkoutDetailsBinding;
+import app.databinding.ActivityWorkoutDetailsBinding;
 
 import utils.KeyboardUtils;
 
@@ -41,9 +41,9 @@ public class WorkoutDetailsActivity extends BaseActivity {
 
             Fragment previewHostFragment = new PreviewHostActivity();
 
-            previewHostFragment.p5(extras);
+            previewHostFragment.setArguments(extras);
 
-            J1().l()
+            getSupportFragmentManager().l()
                     .b(R.id.single_workout_details_container_fl,
                             previewHostFragment)
                     .i();
@@ -53,6 +53,6 @@ public class WorkoutDetailsActivity extends BaseActivity {
     @Override
     public void onNetworkLost() {
 
-        KeyboardUtils.hideKeyboard(this.binding.x());
+        KeyboardUtils.hideKeyboard(this.binding.getRoot());
     }
 }

@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableList;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import common.BillingUtils;
-import common.PackageType;
+import common.BillingPeriod;
 
 import app.databinding.UpgradeActivityBinding;
 
@@ -34,7 +34,7 @@ import javax.inject.Inject;
 import upgrade.UpgradeFragment;
 import upgrade.UpgradeNotificationFragment;
 
-import upgradecomponent.UpgradeComponent;
+import upgradecomponent.DaggerUpgradeComponent;
 
 import upgradecontract.UpgradePresenter;
 import upgradecontract.UpgradeView;
@@ -57,7 +57,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
     private Handler handler;
     private Runnable timeoutRunnable;
     private UpgradeFragment upgradeFragment;
-    private PackageType selectedPackageType;
+    private BillingPeriod selectedPackageType;
     private UpgradeActivityBinding binding;
     private ArrayList<PaymentPackageModel> paymentPackages = new ArrayList<>();
     // Set by startPurchaseRetry so the next purchase update is restored instead of verified.
@@ -133,7 +133,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
      * Clears the loading state and then fetches the packages again.
      */
     private void dismissLoading() {
-        if (upgradeFragment != null && upgradeFragment.M3()) {
+        if (upgradeFragment != null && upgradeFragment.isAdded()) {
             upgradeFragment.binding.setIsLoading(false);
         }
 
@@ -146,13 +146,13 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
             Fragment fragment = new UpgradeNotificationFragment(this);
 
             // Falls back to YEARLY when no package was picked through startPurchase.
-            PackageType packageName = null != selectedPackageType ? selectedPackageType : PackageType.YEARLY;
+            BillingPeriod packageName = null != selectedPackageType ? selectedPackageType : BillingPeriod.YEARLY;
             bundle.putString("packageType", packageName.name());
 
             fragment.setArguments(bundle);
-            getSupportFragmentManager().beginTransaction().replace(R.id.upgrade_fragment_container, fragment).i();
+            getSupportFragmentManager().beginTransaction().replace(R.id.upgrade_fragment_container, fragment).commit();
 
-            if (upgradeFragment != null && upgradeFragment.M3()) {
+            if (upgradeFragment != null && upgradeFragment.isAdded()) {
                 upgradeFragment.binding.setIsLoading(false);
             }
         }
@@ -169,7 +169,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
         bundle.putParcelableArrayList("paymentPackageList", paymentPackages);
         upgradeFragment.setArguments(bundle);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.upgrade_fragment_container, upgradeFragment).i();
+        getSupportFragmentManager().beginTransaction().add(R.id.upgrade_fragment_container, upgradeFragment).commit();
     }
 
     /**
@@ -240,7 +240,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
                 if (awaitingPurchase) {
                     awaitingPurchase = false;
 
-                    if (upgradeFragment != null && upgradeFragment.M3()) {
+                    if (upgradeFragment != null && upgradeFragment.isAdded()) {
                         upgradeFragment.binding.setIsLoading(true);
                     }
 
@@ -251,7 +251,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
                 // Acknowledged purchases are skipped. Only the first product id of a purchase is
                 // sent for verification.
                 if (!purchase.isAcknowledged()) {
-                    if (upgradeFragment != null && upgradeFragment.M3()) {
+                    if (upgradeFragment != null && upgradeFragment.isAdded()) {
                         upgradeFragment.binding.setIsLoading(true);
                     }
 
@@ -293,7 +293,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
         runOnUiThread(this::handleLogout);
     }
 
-    public void startPurchase(String productId, PackageType packageType) {
+    public void startPurchase(String productId, BillingPeriod packageType) {
         selectedPackageType = packageType;
 
         ImmutableList<QueryProductDetailsParams.Product> productList =
@@ -332,7 +332,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
         binding = DataBindingUtil.setContentView(this, R.layout.activity_upgrade);
 
         // Injection must run before the presenter is first used.
-        UpgradeComponent.builder().activityModule(new ActivityModule(this)).upgradeModule(new UpgradeModule(this)).build().inject(this);
+        DaggerUpgradeComponent.builder().activityModule(new ActivityModule(this)).upgradeModule(new UpgradeModule(this)).build().inject(this);
 
         presenter.fetchPaymentPackages();
     }

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import common.ConnectivityUtils;
+import helpers.NetworkUtils;
 
 import app.databinding.WelcomeActivityBinding;
 
@@ -40,7 +40,7 @@ import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
 import utils.KeyboardUtils;
 
-import welcomecomponent.WelcomeComponent;
+import welcomecomponent.DaggerWelcomeComponent;
 
 import welcomecontract.WelcomePresenter;
 import welcomecontract.WelcomeView;
@@ -100,6 +100,8 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
      * main.
      */
     private void routeNext() {
+        // The app data was saved after this screen was created, so the texts are read again.
+        translations = MainApplication.getTranslateModel();
         if (isUpdateRequired()) {
             openUpdate();
         } else if (isShowInstruction()) {
@@ -120,7 +122,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
     }
 
     private void hideFragment() {
-        if (overlayFragment != null && overlayFragment.W3()) {
+        if (overlayFragment != null && overlayFragment.isVisible()) {
             overlayFragment.close();
         }
     }
@@ -156,7 +158,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
 
     private void setupSplash() {
         binding.poweredByText.setText(translations.getmWelcomeActivityPoweredBy());
-        Glide.with(this).load(R.drawable.splash_screen_bg).l0(new BitmapTransformation() {
+        Glide.with(this).load(R.drawable.splash_screen_bg).transform(new BitmapTransformation() {
             // Crops the splash image to a 9:16 portrait area from the top.
             @Override
             protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
@@ -193,7 +195,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
     }
 
     public void startAuthCheck() {
-        if (ConnectivityUtils.isNetworkAvailable()) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             checkAuthentication();
         }
     }
@@ -208,7 +210,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_welcome);
 
-        WelcomeComponent.builder().activityModule(new ActivityModule(this)).welcomeModule(new WelcomeModule(this)).build().inject(this);
+        DaggerWelcomeComponent.builder().activityModule(new ActivityModule(this)).welcomeModule(new WelcomeModule(this)).build().inject(this);
 
         setupSplash();
     }
@@ -225,7 +227,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
 
         // When offline, nothing starts here; onNetworkConnected runs the check once the network
         // returns.
-        if (!ConnectivityUtils.isNetworkAvailable()) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             return;
         }
 

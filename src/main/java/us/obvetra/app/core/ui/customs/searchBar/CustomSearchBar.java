@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import util.ResourceUtils;
+import utils.ResourceUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -40,7 +40,7 @@ public class CustomSearchBar extends FrameLayout {
                 // Each of the three settings chooses between two resources by focus state alone.
                 int src = hasFocus ? R.drawable.ic_search_active : R.drawable.ic_search_inactive;
 
-                ((RequestBuilder) Glide.with(v).load("").a0(src)).into(binding.searchIcon);
+                ((RequestBuilder) Glide.with(v).load("").placeholder(src)).into(binding.searchIcon);
 
                 int background = hasFocus ? R.drawable.custom_search_bar_active_background : R.drawable.custom_search_bar_inactive_background;
 

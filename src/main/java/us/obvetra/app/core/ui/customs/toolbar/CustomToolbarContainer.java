@@ -25,7 +25,7 @@ public class CustomToolbarContainer extends Toolbar {
 
     public CustomToolbarContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        J(0, 0);
+        setContentInsetsAbsolute(0, 0);
         // Built with the one-argument constructor, so attributes from this container's XML never
         // reach the inner toolbar.
         customToolbar = new CustomToolbar(context);

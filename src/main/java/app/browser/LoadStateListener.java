@@ -1,0 +1,7 @@
+package app.browser;
+
+public interface LoadStateListener {
+    void onLoadStarted();
+
+    void onLoadFinished();
+}

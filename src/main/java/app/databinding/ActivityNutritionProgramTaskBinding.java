@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
+
+/**
+ * Binds activity_nutrition_program_task.
+ */
+public class ActivityNutritionProgramTaskBinding extends ViewDataBinding {
+
+    public final CustomToolbarContainer toolbarContainer;
+
+    public final NestedScrollView scrollView;
+
+    public final LinearLayout titleContainer;
+
+    public final TextView titleView;
+
+    public final LinearLayout dailyTasksContainer;
+
+    public final LinearLayout mealOptionsContainer;
+
+    public final TextView suggestionButton;
+
+    public final ProgressBar loadingView;
+
+    public ActivityNutritionProgramTaskBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.toolbarContainer = root.findViewById(R.id.toolbar_container);
+        this.scrollView = root.findViewById(R.id.scroll_view);
+        this.titleContainer = root.findViewById(R.id.title_container);
+        this.titleView = root.findViewById(R.id.title_view);
+        this.dailyTasksContainer = root.findViewById(R.id.daily_tasks_container);
+        this.mealOptionsContainer = root.findViewById(R.id.meal_options_container);
+        this.suggestionButton = root.findViewById(R.id.suggestion_button);
+        this.loadingView = root.findViewById(R.id.loading_view);
+        setRootTag(root);
+    }
+
+    public void setLoading(boolean loading) {
+        loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+/**
+ * Binds custom_vertical_video_control.
+ */
+public class CustomVerticalVideoControlBinding2 extends CustomVerticalVideoControlBinding {
+
+    public CustomVerticalVideoControlBinding2(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+                , root.findViewById(R.id.vertical_video_control_back_button)
+                , root.findViewById(R.id.vertical_video_control_center_controls)
+                , root.findViewById(R.id.vertical_video_control_bottom_controls)
+                , root.findViewById(R.id.vertical_video_control_text_button)
+                , root.findViewById(R.id.vertical_video_control_extra_button)
+                , root.findViewById(R.id.vertical_video_control_cast_frame_layout)
+                , root.findViewById(R.id.vertical_video_control_cast_media_route_button));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setFullscreenIsOn(boolean fullscreenIsOn) {
+        this.mFullscreenIsOn = fullscreenIsOn;
+    }
+
+    @Override
+    public void setSoundIsOn(boolean soundIsOn) {
+        this.mSoundIsOn = soundIsOn;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

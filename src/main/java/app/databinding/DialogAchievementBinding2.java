@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+/**
+ * Binds dialog_achievement.
+ */
+public class DialogAchievementBinding2 extends DialogAchievementBinding {
+
+    public DialogAchievementBinding2(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+                , root.findViewById(R.id.container)
+                , root.findViewById(R.id.icon)
+                , root.findViewById(R.id.title)
+                , root.findViewById(R.id.image)
+                , root.findViewById(R.id.description));
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

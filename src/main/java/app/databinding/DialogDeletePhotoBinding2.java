@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+/**
+ * Binds dialog_delete_photo.
+ */
+public class DialogDeletePhotoBinding2 extends DialogDeletePhotoBinding {
+
+    public DialogDeletePhotoBinding2(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+                , (ActionButton) bind(bindingComponent, root.findViewById(R.id.left_actions), R.layout.custom_dialog_footer)
+                , (ActionButtonsBinding) bind(bindingComponent, root.findViewById(R.id.right_actions), R.layout.custom_dialog_header)
+                , root.findViewById(R.id.message_text)
+                , root.findViewById(R.id.progress_bar)
+                , root.findViewById(R.id.content_layout));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

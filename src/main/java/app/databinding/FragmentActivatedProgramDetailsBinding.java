@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+/**
+ * Binds fragment_activated_program_details.
+ */
+public class FragmentActivatedProgramDetailsBinding extends ProgramDetailsBinding {
+
+    public FragmentActivatedProgramDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+                , root.findViewById(R.id.toolbar)
+                , root.findViewById(R.id.program_iv)
+                , root.findViewById(R.id.program_name_tv)
+                , root.findViewById(R.id.program_progress_pb)
+                , root.findViewById(R.id.progress_day_tv)
+                , root.findViewById(R.id.program_info_layout)
+                , root.findViewById(R.id.program_info_tv)
+                , root.findViewById(R.id.schedule_title_tv)
+                , root.findViewById(R.id.schedule_rv)
+                , root.findViewById(R.id.deactivate_btn)
+                , root.findViewById(R.id.submit_btn)
+                , (IncludedExerciseActionsBinding) bind(bindingComponent, root.findViewById(R.id.premium_layout), R.layout.dialog_premium_plan_overlay)
+                , (PlanResourcesLayoutBinding) bind(bindingComponent, root.findViewById(R.id.resources_layout), R.layout.plan_resources_layout));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setIsLoading(boolean loading) {
+        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+/**
+ * Binds fragment_browser.
+ */
+public class FragmentBrowserBinding extends BrowserFragmentBinding {
+
+    public FragmentBrowserBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+                , root.findViewById(R.id.toolbar)
+                , root.findViewById(R.id.progress_bar)
+                , root.findViewById(R.id.web_view));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        this.mLoading = loading;
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+import app.changepassword.ui.ChangePasswordFragment;
+
+/**
+ * Binds fragment_change_password.
+ */
+public class FragmentChangePasswordBinding extends ChangePasswordFragmentBinding {
+
+    public FragmentChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+                , root.findViewById(R.id.root_layout)
+                , root.findViewById(R.id.buttons_layout)
+                , root.findViewById(R.id.current_password_input)
+                , root.findViewById(R.id.current_password_layout)
+                , root.findViewById(R.id.toolbar)
+                , root.findViewById(R.id.new_password_input)
+                , root.findViewById(R.id.new_password_layout)
+                , root.findViewById(R.id.confirm_password_input)
+                , root.findViewById(R.id.confirm_password_layout)
+                , root.findViewById(R.id.spacer)
+                , root.findViewById(R.id.submit_button));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setListener(ChangePasswordFragment changePasswordFragment) {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+/**
+ * Binds fragment_exercise.
+ */
+public class FragmentExerciseBinding2 extends FragmentExerciseBinding {
+
+    public FragmentExerciseBinding2(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+                , root.findViewById(R.id.toolbar)
+                , root.findViewById(R.id.exercise_list)
+                , root.findViewById(R.id.progress_bar)
+                , root.findViewById(R.id.secondary_list));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+/**
+ * Binds fragment_exercise_values_edit.
+ */
+public class FragmentExerciseValuesEditBinding2 extends FragmentExerciseValuesEditBinding {
+
+    public FragmentExerciseValuesEditBinding2(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+                , root.findViewById(R.id.toolbar)
+                , root.findViewById(R.id.action_button)
+                , root.findViewById(R.id.recycler_view));
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+import us.obvetra.app.home.api.models.response.MealModel;
+
+/**
+ * Binds item_meal.
+ */
+public class ItemMealBinding extends MealItemBinding {
+
+    public ItemMealBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0
+                , root.findViewById(R.id.name_view)
+                , root.findViewById(R.id.card_view)
+                , root.findViewById(R.id.meal_image)
+                , root.findViewById(R.id.badge)
+                , root.findViewById(R.id.favorite_image)
+                , root.findViewById(R.id.macros_layout)
+                , root.findViewById(R.id.calories_view)
+                , root.findViewById(R.id.ingredients_layout)
+                , root.findViewById(R.id.divider)
+                , root.findViewById(R.id.time_view)
+                , root.findViewById(R.id.separator)
+                , root.findViewById(R.id.description_view));
+        setRootTag(root);
+    }
+
+    @Override
+    public void setMeal(MealModel meal) {
+        this.meal = meal;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

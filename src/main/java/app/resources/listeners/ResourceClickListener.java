@@ -1,0 +1,7 @@
+package app.resources.listeners;
+
+import us.obvetra.app.resources.api.model.ResourcesModel;
+
+public interface ResourceClickListener {
+    void onResourceClick(ResourcesModel resource);
+}

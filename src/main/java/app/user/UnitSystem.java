@@ -1,0 +1,6 @@
+package app.user;
+
+public enum UnitSystem {
+    METRIC,
+    IMPERIAL
+}

@@ -1,0 +1,6 @@
+package environment;
+
+public enum ApiEnvironment {
+    PRODUCTION,
+    DEVELOPMENT
+}

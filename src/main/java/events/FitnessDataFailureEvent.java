@@ -1,0 +1,5 @@
+package events;
+
+/** Posted after the fitness data upload failed. */
+public class FitnessDataFailureEvent {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Posted after the fitness data upload succeeded. */
+public class FitnessDataSuccessEvent {
+}

@@ -1,0 +1,9 @@
+package exerciselist;
+
+import us.obvetra.app.singleWorkout.api.models.response.WorkoutDetailsModel;
+
+public interface ExerciseListView {
+    void onDetailsLoaded(WorkoutDetailsModel detailsModel);
+
+    void onError(String error);
+}

@@ -1,0 +1,5 @@
+package fitnesspresenter;
+
+public interface FitnessView {
+    void showMessage(String msg);
+}

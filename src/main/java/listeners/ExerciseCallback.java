@@ -1,0 +1,6 @@
+package listeners;
+
+/** A screen opened over an exercise was closed. */
+public interface ExerciseCallback {
+    void onSubScreenClosed();
+}

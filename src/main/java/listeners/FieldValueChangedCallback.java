@@ -1,0 +1,5 @@
+package listeners;
+
+public interface FieldValueChangedCallback {
+    void onFieldValueChanged();
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface QuestionnaireSubmitListener {
+    void setSubmitEnabled(boolean enabled);
+}

@@ -1,0 +1,36 @@
+package preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The screens' settings. They share the "user_shared_preferences" file with MainApplication, so
+ * flags written there are read here and clear() also drops the stored session, user and texts.
+ */
+public class PreferenceStore {
+    private final SharedPreferences preferences;
+
+    public PreferenceStore(Context context) {
+        preferences = context.getSharedPreferences("user_shared_preferences", 0);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).commit();
+    }
+
+    public void putInt(String key, int value) {
+        preferences.edit().putInt(key, value).commit();
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return preferences.getInt(key, defaultValue);
+    }
+
+    public void clear() {
+        preferences.edit().clear().commit();
+    }
+}

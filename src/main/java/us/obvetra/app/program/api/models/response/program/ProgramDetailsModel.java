@@ -1,0 +1,26 @@
+package us.obvetra.app.program.api.models.response.program;
+
+/** Overview rows of a program. */
+public class ProgramDetailsModel {
+    private String duration;
+    private String levels;
+    private String exerciseEnvironments;
+    private String muscleGroups;
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getLevels() {
+        return levels;
+    }
+
+    public String getExerciseEnvironments() {
+        return exerciseEnvironments;
+    }
+
+    public String getMuscleGroups() {
+        return muscleGroups;
+    }
+
+}

@@ -1,0 +1,123 @@
+// Stand-in server for tests and local runs, not the real backend: profile, profile photo, tailor-made requests and questionnaires.
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class ProfileHandlers {
+
+    private final Seed seed;
+    /** Profile photos per user id. */
+    private final Map<Integer, Request.Upload> photos = new HashMap<>();
+    /** Tailor-made plan requests per user id: {type, message}. */
+    final Map<Integer, List<JsonObject>> tailorMadeRequests = new HashMap<>();
+    /** Submitted questionnaire answers per user id, by questionnaire id. */
+    final Map<Integer, Map<Integer, JsonObject>> questionnaireAnswers = new HashMap<>();
+
+    ProfileHandlers(Seed seed) {
+        this.seed = seed;
+    }
+
+    /** ProfileModel: name, photo, health data from the last fitness sync, macronutrient goals. */
+    Object profile(Request request) {
+        Accounts.Account user = request.user();
+        JsonObject profile = new JsonObject();
+        profile.addProperty("imageUrl", photos.containsKey(user.id) ? request.baseUrl() + "profile/photo/" + user.id : "");
+        profile.addProperty("fullName", (user.firstName + " " + user.lastName).trim());
+        profile.addProperty("dailyStreak", 0);
+        profile.addProperty("trainingsCompletedCount", 0);
+        profile.addProperty("programsCompletedCount", 0);
+        profile.add("activatedPrograms", new JsonArray());
+
+        JsonObject health = new JsonObject();
+        for (String field : new String[]{"steps", "heartRate", "energyConsumed", "weight", "height"}) {
+            JsonElement value = user.fitnessData == null ? null : user.fitnessData.get(field);
+            health.addProperty(field, value == null || value.isJsonNull() ? 0 : value.getAsDouble());
+        }
+        // Fit reports height in metres; the profile shows centimetres.
+        health.addProperty("height", health.get("height").getAsDouble() * 100);
+        health.addProperty("steps", health.get("steps").getAsInt());
+        health.addProperty("heartRate", Math.round(health.get("heartRate").getAsDouble()));
+        health.addProperty("energyConsumed", Math.round(health.get("energyConsumed").getAsDouble()));
+        profile.add("healthData", health);
+
+        JsonObject streaks = new JsonObject();
+        streaks.addProperty("currentDailyStreak", 0);
+        streaks.addProperty("longestDailyStreak", 0);
+        streaks.addProperty("currentWeeklyStreak", 0);
+        streaks.addProperty("longestWeeklyStreak", 0);
+        profile.add("streaks", streaks);
+        profile.add("achievements", new JsonArray());
+        profile.add("macronutrients", seed.array("profileMacronutrients"));
+        return profile;
+    }
+
+    /** Multipart field "file": the new profile photo. */
+    Object uploadPhoto(Request request) {
+        Accounts.Account user = request.user();
+        Request.Upload file = request.file();
+        if (file == null || file.bytes.length == 0)
+            throw ApiError.invalid("file", "Choose a photo to upload.");
+        photos.put(user.id, file);
+        return null;
+    }
+
+    Object photo(Request request) {
+        Request.Upload file = photos.get(request.intParam("userId"));
+        if (file == null)
+            throw ApiError.notFound();
+        return new Request.Raw(file.contentType, file.bytes);
+    }
+
+    /** {type: "workout"|"nutrition", message}; kept for the coach. */
+    Object tailorMade(Request request) {
+        Accounts.Account user = request.user();
+        JsonObject body = request.json();
+        String type = CoreHandlers.text(body, "type");
+        if (!type.equals("workout") && !type.equals("nutrition"))
+            throw ApiError.invalid("type", "Choose a workout or a nutrition plan.");
+        if (CoreHandlers.text(body, "message").trim().isEmpty())
+            throw ApiError.invalid("message", "Tell us what you would like in your plan.");
+        tailorMadeRequests.computeIfAbsent(user.id, id -> new ArrayList<>()).add(body);
+        return null;
+    }
+
+    /** QuestionnaireModel {id, title, description, questions[...]} from the seed. */
+    Object questionnaire(Request request) {
+        request.user();
+        return findQuestionnaire(request.intParam("questionnaireId"));
+    }
+
+    /** {questionnaireId, answers: [question with answer / selected options]}; every question needs an answer. */
+    Object submitQuestionnaire(Request request) {
+        Accounts.Account user = request.user();
+        int id = request.intParam("questionnaireId");
+        findQuestionnaire(id);
+        JsonObject body = request.json();
+        JsonArray answers = body.has("answers") ? body.getAsJsonArray("answers") : new JsonArray();
+        for (JsonElement element : answers) {
+            JsonObject question = element.getAsJsonObject();
+            boolean answered = !CoreHandlers.text(question, "answer").trim().isEmpty();
+            if (question.has("answerOptions"))
+                for (JsonElement option : question.getAsJsonArray("answerOptions"))
+                    answered |= option.getAsJsonObject().has("selected") && option.getAsJsonObject().get("selected").getAsBoolean();
+            if (!answered)
+                throw ApiError.invalid("answers", "Answer every question: " + CoreHandlers.text(question, "title"));
+        }
+        questionnaireAnswers.computeIfAbsent(user.id, key -> new HashMap<>()).put(id, body);
+        return null;
+    }
+
+    private JsonObject findQuestionnaire(int id) {
+        for (JsonElement element : seed.array("questionnaires"))
+            if (element.getAsJsonObject().get("id").getAsInt() == id)
+                return element.getAsJsonObject();
+        throw ApiError.notFound();
+    }
+}
