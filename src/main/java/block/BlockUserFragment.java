@@ -48,6 +48,7 @@ public class BlockUserFragment extends VideoPlayerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_block_user, container, false);
         binding.cancelButton.titleText.setText(translateModel.getmCommentBlockUser());
+        binding.cancelButton.closeButton.setOnClickListener(this::onCancelClicked);
         binding.title.setText(requireArguments().getString("userName"));
         binding.blockButton.submitButton.setText(translateModel.getmCommentBlockUser());
         binding.blockButton.submitButton.setOnClickListener(this::onBlockClicked);

@@ -48,6 +48,7 @@ public class UnblockUserFragment extends VideoPlayerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_unblock_user, container, false);
         binding.negativeButton.titleText.setText(translateModel.getmCommentUnBlockUser());
+        binding.negativeButton.closeButton.setOnClickListener(this::onCancelClicked);
         binding.messageText.setText(requireArguments().getString("userName"));
         binding.positiveButton.submitButton.setText(translateModel.getmCommentUnBlockUser());
         binding.positiveButton.submitButton.setOnClickListener(this::onUnblockClicked);

@@ -173,7 +173,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
             // Both listeners read this.comment when clicked, so they follow the most recent bind.
             this.binding.contentLayout.setOnClickListener(view -> onUserNameClick(view));
-            this.binding.replyButton.setOnClickListener(view -> onCommentClick(view));
+            this.binding.likeIcon.setOnClickListener(view -> onCommentClick(view));
         }
     }
 }

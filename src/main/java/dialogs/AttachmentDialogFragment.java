@@ -45,6 +45,7 @@ public class AttachmentDialogFragment extends VideoPlayerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_chat_delete_attachment, container, false);
         binding.titleText.setText(model.getAttachment().getName());
+        binding.secondaryButton.closeButton.setOnClickListener(this::onCancelClicked);
         binding.primaryButton.submitButton.setText(translateModel.getDialogOk());
         binding.primaryButton.submitButton.setOnClickListener(this::onDeleteClicked);
         binding.primaryButton.cancelButton.setText(translateModel.getDialogCancel());

@@ -64,7 +64,7 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
         if (translateModel.isExerciseLevelFilterTrue()) {
             presenter.getLevel();
         } else {
-            binding.levelFilterRv.setVisibility(View.GONE);
+            binding.secondaryList.setVisibility(View.GONE);
             requestExercises();
         }
         return binding.getRoot();
@@ -91,9 +91,9 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
 
     private void setupExerciseList() {
         adapter = new ExerciseAdapter(this);
-        binding.exerciseRv.setHasFixedSize(true);
-        binding.exerciseRv.setAdapter(adapter);
-        binding.exerciseRv.setNestedScrollingEnabled(false);
+        binding.exerciseList.setHasFixedSize(true);
+        binding.exerciseList.setAdapter(adapter);
+        binding.exerciseList.setNestedScrollingEnabled(false);
         adapter.setOnLoadMoreListener(position -> loadNextPage(position));
     }
 
@@ -124,7 +124,7 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
         }
         // The level row stays hidden until exercises have arrived after the levels loaded.
         if (levelsLoaded)
-            binding.levelFilterRv.setVisibility(View.VISIBLE);
+            binding.secondaryList.setVisibility(View.VISIBLE);
         binding.setLoading(false);
     }
 
@@ -133,8 +133,8 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
         levelsLoaded = true;
         requestExercises();
         LevelFilterAdapter levelFilterAdapter = new LevelFilterAdapter(this, requireContext());
-        binding.levelFilterRv.setNestedScrollingEnabled(false);
-        binding.levelFilterRv.setAdapter(levelFilterAdapter);
+        binding.secondaryList.setNestedScrollingEnabled(false);
+        binding.secondaryList.setAdapter(levelFilterAdapter);
         levelFilterAdapter.setItems(levelFilters);
 
     }

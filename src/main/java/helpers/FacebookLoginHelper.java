@@ -1,6 +1,7 @@
 package helpers;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,7 +30,7 @@ public class FacebookLoginHelper {
         callback.onFacebookResult(FacebookResultCode.ERROR, null);
     }
 
-    public void handleActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == FACEBOOK_REQUEST_CODE) {
             callback.onFacebookResult(FacebookResultCode.CANCEL, null);
         }

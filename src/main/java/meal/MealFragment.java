@@ -116,10 +116,10 @@ public class MealFragment extends BaseFragment {
         // string.
         if (meal.getMealGroupModels() != null) {
             for (MealGroupModel item : meal.getMealGroupModels()) {
-                binding.mealGroupView.setText(item.getName());
+                binding.descriptionView.setText(item.getName());
             }
         } else {
-            binding.mealGroupView.setText(meal.getMealGroup());
+            binding.descriptionView.setText(meal.getMealGroup());
         }
 
         binding.timeView.setText(String.format("%s %s", meal.getPreparationTimeInMinutesText(), translateModel.getmTaskItemFragmentDuration()));

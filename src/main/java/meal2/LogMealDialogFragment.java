@@ -127,8 +127,8 @@ public class LogMealDialogFragment extends PlayerSheetFragment {
     private void submitMeal(View view) {
         // The loading flag blocks repeat taps; it is not cleared here, so another submit needs it
         // reset elsewhere.
-        if(!this.binding.submitButton.binding.isLoading()) {
-            this.binding.submitButton.binding.setLoading(true);
+        if(!this.binding.submitButton.binding.getIsLoading()) {
+            this.binding.submitButton.binding.setIsLoading(true);
 
             // Task and program are attached only when both are present.
             if(this.taskUid != null && this.programId != 0) {
@@ -190,7 +190,7 @@ public class LogMealDialogFragment extends PlayerSheetFragment {
         this.binding.mealRoot.setOnClickListener(this.onDateClickListener);
 
         // Meal layout
-        this.binding.mealLabel.setText(translations.getmLogMealDialogMeal());
+        this.binding.servingText.setText(translations.getmLogMealDialogMeal());
         this.binding.calorieText.setText(defaultGroup.getName());
         this.binding.headerLayout.setOnClickListener(this.onServingsClickListener);
 
@@ -199,7 +199,7 @@ public class LogMealDialogFragment extends PlayerSheetFragment {
         this.binding.saveText.setText(this.logMealPost.getNumberOfServingsText());
         this.binding.footerLayout.setOnClickListener(this.onMealClickListener);
 
-        this.binding.submitButton.binding.setLoadingEnabled(true);
+        this.binding.submitButton.binding.setIsEnabled(true);
         this.binding.submitButton.setText(translations.getmLogMealDialogSubmit());
         this.binding.submitButton.setOnClickListener(this::submitMeal);
 

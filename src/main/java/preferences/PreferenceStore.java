@@ -30,7 +30,11 @@ public class PreferenceStore {
         return preferences.getInt(key, defaultValue);
     }
 
+    /** Drops every stored value except the server address ("baseApi"), which is not session data. */
     public void clear() {
-        preferences.edit().clear().commit();
+        final String baseApi = preferences.getString("baseApi", null);
+        final SharedPreferences.Editor editor = preferences.edit().clear();
+        if (baseApi != null) editor.putString("baseApi", baseApi);
+        editor.commit();
     }
 }

@@ -24,8 +24,8 @@ import app.toast.AppLog;
 
 import javax.inject.Inject;
 
-import programadapter.ExpectedResultsAdapter;
-import programadapter.ScheduleAdapter;
+import adapters.ExpectedResultsAdapter;
+import adapters.ScheduleAdapter;
 
 import programcomponent.DaggerProgramDetailsComponent;
 
@@ -231,11 +231,11 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
         if (program.isActivated()) {
             // Continue is enabled here, but the canActivate switch below runs afterwards and can
             // disable it again.
-            binding.submitButton.binding.titleTv.setText(translateModel.getmProgramDetailsSubmitContinue());
+            binding.submitButton.binding.buttonText.setText(translateModel.getmProgramDetailsSubmitContinue());
             binding.submitButton.setOnClickListener(this::onContinueClicked);
             binding.submitButton.binding.setIsEnabled(true);
         } else {
-            binding.submitButton.binding.titleTv.setText(translateModel.getmProgramDetailsSubmitActivate());
+            binding.submitButton.binding.buttonText.setText(translateModel.getmProgramDetailsSubmitActivate());
             binding.submitButton.setOnClickListener(this::onActivateClicked);
         }
 
@@ -266,11 +266,11 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
 
     // Show banner if not premium and locked
     private void showPremiumBanner() {
-        binding.premiumLayout.titleTv.setText(translateModel.getmProgramDetailsPremiumTitle());
-        binding.premiumLayout.descriptionTv.setText(translateModel.getmProgramDetailsPremiumDescription());
-        binding.premiumLayout.submitButton.binding.setIsEnabled(true);
-        binding.premiumLayout.submitButton.setText(translateModel.getmProgramDetailsPremiumSubmit());
-        binding.premiumLayout.submitButton.setOnClickListener(this::onPremiumClicked);
+        binding.premiumLayout.premiumTitle.setText(translateModel.getmProgramDetailsPremiumTitle());
+        binding.premiumLayout.premiumDescription.setText(translateModel.getmProgramDetailsPremiumDescription());
+        binding.premiumLayout.premiumSubmitButton.binding.setIsEnabled(true);
+        binding.premiumLayout.premiumSubmitButton.setText(translateModel.getmProgramDetailsPremiumSubmit());
+        binding.premiumLayout.premiumSubmitButton.setOnClickListener(this::onPremiumClicked);
         binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
     }
 

@@ -61,7 +61,7 @@ import preview.PreviewHostActivity;
 import di.ActivityModule;
 import components.DaggerProgramDetailsComponent;
 import modules.ProgramDetailsModule;
-import permissions.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 import app.resources.listeners.ResourceClickListener;
 
@@ -248,23 +248,23 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
     }
 
     private void setupResources() {
-        binding.resourcesLayout.resourcesTitleTv.setText(translateModel.getmActivatedProgramResourcesTitle());
-        binding.resourcesLayout.resourcesDescriptionTv.setText(translateModel.getmActivatedProgramResourcesDescription());
+        binding.resourcesLayout.resourcesTitle.setText(translateModel.getmActivatedProgramResourcesTitle());
+        binding.resourcesLayout.resourcesDescription.setText(translateModel.getmActivatedProgramResourcesDescription());
 
         // An empty list shows the placeholder texts and hides the list. Otherwise it shows the
         // list and hides the placeholders.
         if (activatedProgram.getResources().isEmpty()) {
-            binding.resourcesLayout.noResourcesTitleTv.setText(translateModel.getmActivatedProgramNoResourcesTitle());
-            binding.resourcesLayout.noResourcesDescriptionTv.setText(translateModel.getmActivatedProgramNoResourcesDescription());
-            binding.resourcesLayout.noResourcesTitleTv.setVisibility(View.VISIBLE);
-            binding.resourcesLayout.noResourcesDescriptionTv.setVisibility(View.VISIBLE);
-            binding.resourcesLayout.resourcesRv.setVisibility(View.GONE);
+            binding.resourcesLayout.noResourcesTitle.setText(translateModel.getmActivatedProgramNoResourcesTitle());
+            binding.resourcesLayout.noResourcesDescription.setText(translateModel.getmActivatedProgramNoResourcesDescription());
+            binding.resourcesLayout.noResourcesTitle.setVisibility(View.VISIBLE);
+            binding.resourcesLayout.noResourcesDescription.setVisibility(View.VISIBLE);
+            binding.resourcesLayout.resourcesList.setVisibility(View.GONE);
         } else {
             ResourcesAdapter resourcesAdapter = new ResourcesAdapter(this, activatedProgram.getResources());
-            binding.resourcesLayout.resourcesRv.setAdapter(resourcesAdapter);
-            binding.resourcesLayout.noResourcesTitleTv.setVisibility(View.GONE);
-            binding.resourcesLayout.noResourcesDescriptionTv.setVisibility(View.GONE);
-            binding.resourcesLayout.resourcesRv.setVisibility(View.VISIBLE);
+            binding.resourcesLayout.resourcesList.setAdapter(resourcesAdapter);
+            binding.resourcesLayout.noResourcesTitle.setVisibility(View.GONE);
+            binding.resourcesLayout.noResourcesDescription.setVisibility(View.GONE);
+            binding.resourcesLayout.resourcesList.setVisibility(View.VISIBLE);
         }
     }
 
@@ -302,24 +302,24 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
     }
 
     private void setupPremiumLocked() {
-        binding.premiumLayout.premiumTitleTv.setText(translateModel.getmNutritionDetailsFragmentPremiumTitle());
-        binding.premiumLayout.premiumDescriptionTv.setText(translateModel.getmNutritionDetailsFragmentPremiumDescription());
-        binding.premiumLayout.premiumSubmitBtn.binding.setIsActive(true);
-        binding.premiumLayout.premiumSubmitBtn.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
-        binding.premiumLayout.premiumSubmitBtn.setOnClickListener(this::onUpgradeClick);
+        binding.premiumLayout.premiumTitle.setText(translateModel.getmNutritionDetailsFragmentPremiumTitle());
+        binding.premiumLayout.premiumDescription.setText(translateModel.getmNutritionDetailsFragmentPremiumDescription());
+        binding.premiumLayout.premiumSubmitButton.binding.setIsEnabled(true);
+        binding.premiumLayout.premiumSubmitButton.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
+        binding.premiumLayout.premiumSubmitButton.setOnClickListener(this::onUpgradeClick);
         binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void setupSubmitButton() {
         binding.submitBtn.setVisibility(View.VISIBLE);
-        binding.submitBtn.binding.setIsActive(true);
+        binding.submitBtn.binding.setIsEnabled(true);
         // When a questionnaire is pending, the submit button opens it instead of starting the
         // workout.
         if (!activatedProgram.isShowQuestionnaire()) {
-            binding.submitBtn.binding.buttonTextTv.setText(translateModel.getmActivatedProgramDetailsSubmit());
+            binding.submitBtn.binding.buttonText.setText(translateModel.getmActivatedProgramDetailsSubmit());
             binding.submitBtn.setOnClickListener(this::onSubmitClick);
         } else {
-            binding.submitBtn.binding.buttonTextTv.setText(translateModel.getmActivatedProgramDetailsFillQuestionnaire());
+            binding.submitBtn.binding.buttonText.setText(translateModel.getmActivatedProgramDetailsFillQuestionnaire());
             binding.submitBtn.setOnClickListener(this::onQuestionnaireClick);
         }
     }
@@ -510,12 +510,12 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
         DownloadManager downloadManager = (DownloadManager) requireActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = Uri.parse(resourcesModel.getUrl());
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        request.setTitle(resourcesModel.getFileName());
+        request.setTitle(resourcesModel.getName());
         request.setDescription("Downloading");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setVisibleInDownloadsUi(true);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
-                resourcesModel.getFileName());
+                resourcesModel.getName());
 
         binding.setIsLoading(true);
 

@@ -120,10 +120,10 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
                 .replace("%s", String.valueOf(restDayArgs.getWeekIndex()));
         weekDay += " " + restDayArgs.getDayIndex();
         binding.restDayWeekDayTv.setText(weekDay);
-        binding.restDaySubmitBtn.binding.buttonTextTv.setText(translateModel.getmRestDaySubmit());
+        binding.restDaySubmitBtn.binding.buttonText.setText(translateModel.getmRestDaySubmit());
         // The button looks inactive when the day cannot start, but the click listener is still
         // attached. A click then shows the follow-schedule message instead of sending a request.
-        binding.restDaySubmitBtn.binding.setIsActive(restDayArgs.isCanStart());
+        binding.restDaySubmitBtn.binding.setIsEnabled(restDayArgs.isCanStart());
         binding.restDaySubmitBtn.setOnClickListener(this::onStartButtonClick);
     }
 

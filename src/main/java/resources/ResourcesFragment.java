@@ -38,7 +38,7 @@ import di.ActivityModule;
 import component.DaggerComponentBuilder;
 import module.ResourcesModule;
 import app.resources.adapters.ResourcesAdapter;
-import permissions.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Lists downloadable resources and saves a selected one through DownloadManager into the public

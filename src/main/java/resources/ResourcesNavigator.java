@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import permissions.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 import us.obvetra.app.resources.api.model.ResourcesModel;
 
 /**

@@ -1,13 +1,9 @@
 package scheduleadapters;
 
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.Glide;
-import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.ItemActivitiesChildBinding;
 
@@ -44,7 +40,7 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<ActivitiesAdapter.Ac
 
     @Override
     public ActivityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ActivityViewHolder(ItemActivitiesChildBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new ActivityViewHolder(ItemActivitiesChildBinding.inflate(fragment.getLayoutInflater(), parent, false));
     }
 
     @Override
@@ -81,7 +77,6 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<ActivitiesAdapter.Ac
 
         void bind(ActivityModel activity) {
             binding.nameText.setText(activity.getName());
-            Glide.with(fragment).load(activity.getImageUrl()).centerCrop().placeholder(R.drawable.ic_logo).into(binding.imageView);
             binding.getRoot().setOnClickListener(v -> onActivityClicked(activity));
         }
     }

@@ -73,10 +73,10 @@ public class ScheduledEventsAdapter extends RecyclerView.Adapter<ScheduledEvents
             binding.patternLayout.setAlpha((float) activity.getResources().getInteger(R.integer.pattern_layout_alpha) / 100);
 
             String end = OffsetDateTime.parse(event.getStartDate()).plusMinutes(event.getDurationInMinutes()).toString();
-            binding.intervalTv.setText(String.format("%s - %s", DateFormatter.formatTime(event.getStartDate()), DateFormatter.formatTime(end)));
-            binding.titleTv.setText(event.getTypeModel() != null ? event.getTypeModel().getName() : event.getDescription());
-            binding.statusTv.setText(ScheduleStatusFormatter.format(event.getStatus()));
-            binding.circleNotificationIv.setVisibility(event.getStatus().startsWith("WAITING_CLIENT") ? View.VISIBLE : View.GONE);
+            binding.intervalText.setText(String.format("%s - %s", DateFormatter.formatTime(event.getStartDate()), DateFormatter.formatTime(end)));
+            binding.titleText.setText(event.getTypeModel() != null ? event.getTypeModel().getName() : event.getDescription());
+            binding.statusText.setText(ScheduleStatusFormatter.format(event.getStatus()));
+            binding.notificationIcon.setVisibility(event.getStatus().startsWith("WAITING_CLIENT") ? View.VISIBLE : View.GONE);
             binding.cardView.setOnClickListener(v -> listener.onScheduledEventClicked(event));
         }
     }

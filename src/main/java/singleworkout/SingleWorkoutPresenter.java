@@ -46,7 +46,7 @@ public class SingleWorkoutPresenter {
     }
 
     public void getLevel() {
-        api.get("level-filters", new TypeToken<List<LevelFilterModel>>() {}.getType(), new ApiClient.Callback<List<LevelFilterModel>>() {
+        api.get("exercises/levels", new TypeToken<List<LevelFilterModel>>() {}.getType(), new ApiClient.Callback<List<LevelFilterModel>>() {
             @Override
             public void onSuccess(List<LevelFilterModel> response) {
                 if (view != null) view.onLevelFiltersLoaded(response);

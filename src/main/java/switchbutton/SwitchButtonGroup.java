@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class SwitchButtonGroup extends LinearLayout {
     private final List<Button> buttons = new ArrayList<>();
-    private SwitchButtonListener listener;
+    private PageSwitchListener listener;
     public CustomButtonsBinding binding;
 
     public SwitchButtonGroup(Context context) {
@@ -65,7 +65,7 @@ public class SwitchButtonGroup extends LinearLayout {
     }
 
     /**
-     * Needs setup to have run with a SwitchButtonListener parent, otherwise the listener is null
+     * Needs setup to have run with a PageSwitchListener parent, otherwise the listener is null
      * when called here.
      */
     public void selectButton(Button button) {
@@ -77,7 +77,7 @@ public class SwitchButtonGroup extends LinearLayout {
 
         this.setActiveButton(button);
 
-        this.listener.onSwitchButtonSelected(button.getId());
+        this.listener.scrollToPage(button.getId());
     }
 
     public void deselectAll() {
@@ -95,11 +95,11 @@ public class SwitchButtonGroup extends LinearLayout {
     }
 
     /**
-     * A parent that is a SwitchButtonListener is told of every tap.
+     * A parent that is a PageSwitchListener is told of every tap.
      */
     public void setup(List<String> buttons, Fragment parent) {
-        if(parent instanceof SwitchButtonListener) {
-            this.listener = (SwitchButtonListener) parent;
+        if(parent instanceof PageSwitchListener) {
+            this.listener = (PageSwitchListener) parent;
         }
 
         for(int i = 0; i < buttons.size(); i++) {

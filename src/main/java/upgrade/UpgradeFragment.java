@@ -235,7 +235,7 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 		}
 		if (MainApplication.getUserModel().isShowCtaButton()) {
 			binding.ctaButton.setText(translateModel.getmUpgradeFragmentCtaButtonText());
-			binding.ctaButton.content.setIsEnabled(true);
+			binding.ctaButton.binding.setIsEnabled(true);
 			binding.ctaButton.setOnClickListener(ctaClickListener);
 			binding.ctaButton.setVisibility(View.VISIBLE);
 		} else {

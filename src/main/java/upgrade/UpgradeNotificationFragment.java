@@ -75,13 +75,13 @@ public class UpgradeNotificationFragment extends BaseFragment {
 		// Pay-to-play users go to the welcome screen. Everyone else finishes the activity with a
 		// result.
 		if (user.isNeedToPayToPlay()) {
-			binding.actionButton.content.label.setText(translateModel.getmUpgradeNotificationFragmentGoToHomeSubmit());
+			binding.actionButton.binding.buttonText.setText(translateModel.getmUpgradeNotificationFragmentGoToHomeSubmit());
 			binding.actionButton.setOnClickListener(this::onGoHomeClick);
 		} else {
-			binding.actionButton.content.label.setText(translateModel.getmUpgradeNotificationFragmentSubmit());
+			binding.actionButton.binding.buttonText.setText(translateModel.getmUpgradeNotificationFragmentSubmit());
 			binding.actionButton.setOnClickListener(this::onSubmitClick);
 		}
-		binding.actionButton.content.setIsEnabled(true);
+		binding.actionButton.binding.setIsEnabled(true);
 	}
 
 	@Nullable

@@ -70,7 +70,7 @@ public class RestTimerDialog extends VideoPlayerFragment {
      */
     private void finishRest() {
         cancelTimer();
-        listener.updateWorkoutState(null, null, null, Boolean.FALSE);
+        listener.finishExercise(null, null, null, Boolean.FALSE);
         dismiss();
     }
 

@@ -108,7 +108,7 @@ public class WorkoutDayAdapter extends RecyclerView.Adapter<WorkoutDayAdapter.Da
                 binding.muscleGroup.setVisibility(View.GONE);
             }
 
-            binding.completionView.setCompleted(day.isCompleted());
+            binding.completionView.setDayFinished(day.isCompleted());
 
             binding.checkIcon.setVisibility(day.isCompleted() ? View.VISIBLE : View.GONE);
 

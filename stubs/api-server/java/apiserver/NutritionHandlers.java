@@ -22,6 +22,7 @@ class NutritionHandlers {
     private static final int GROCERY_PAGE_SIZE = 10;
 
     private final Seed seed;
+    private final WorkoutHandlers workout;
     private final ScheduleHandlers schedule;
     /** Activated nutrition programs by id, of every user. */
     private final Map<Integer, Activated> activated = new LinkedHashMap<>();
@@ -46,8 +47,9 @@ class NutritionHandlers {
         final Set<Integer> ingredientIds = new LinkedHashSet<>();
     }
 
-    NutritionHandlers(Seed seed, ScheduleHandlers schedule) {
+    NutritionHandlers(Seed seed, WorkoutHandlers workout, ScheduleHandlers schedule) {
         this.seed = seed;
+        this.workout = workout;
         this.schedule = schedule;
     }
 
@@ -57,11 +59,11 @@ class NutritionHandlers {
     Object home(Request request) {
         Accounts.Account user = request.user();
         JsonObject home = new JsonObject();
-        home.add("activatedPrograms", new JsonArray());
+        home.add("activatedPrograms", activatedWorkoutPrograms(request, user));
         JsonArray activatedNutrition = new JsonArray();
         Activated current = activeOf(user);
         if (current != null) {
-            JsonObject model = activatedModel(current, user);
+            JsonObject model = activatedModel(request, current, user);
             JsonObject card = new JsonObject();
             card.addProperty("id", current.id);
             card.addProperty("empty", false);
@@ -76,7 +78,7 @@ class NutritionHandlers {
         home.add("programs", optional("programs"));
         home.add("trainings", optional("workouts"));
         home.add("muscleGroups", muscleGroups());
-        home.add("trainingTypes", optional("trainingTypes"));
+        home.add("trainingTypes", seed.array("trainingTypes"));
         home.add("liveEventModels", upcomingLiveEvents(request));
         JsonArray nutrition = new JsonArray();
         for (JsonElement program : seed.array("nutritionPrograms"))
@@ -152,7 +154,7 @@ class NutritionHandlers {
     /** ActivatedNutritionProgramModel. */
     Object getActivated(Request request) {
         Accounts.Account user = request.user();
-        return activatedModel(own(request, user), user);
+        return activatedModel(request, own(request, user), user);
     }
 
     Object completeActivated(Request request) {
@@ -393,6 +395,39 @@ class NutritionHandlers {
 
     // helpers
 
+    /** The user's activated workout program as HomeActivatedProgramModel (the workout area answers it). */
+    private JsonArray activatedWorkoutPrograms(Request request, Accounts.Account user) {
+        JsonArray cards = new JsonArray();
+        int id = workout.activeProgramId(user);
+        if (id == 0)
+            return cards;
+        request.pathParams.put("activatedProgramId", String.valueOf(id));
+        JsonObject model = (JsonObject) workout.getActivatedProgram(request);
+        JsonArray weeks = model.getAsJsonArray("planSchedule");
+        int week = Math.min(model.get("currentWeek").getAsInt(), weeks.size());
+        JsonArray days = weeks.get(week - 1).getAsJsonObject().getAsJsonArray("dayModelList");
+        JsonObject day = days.get(Math.min(model.get("currentDay").getAsInt(), days.size()) - 1).getAsJsonObject();
+        JsonObject card = new JsonObject();
+        card.addProperty("id", id);
+        card.addProperty("empty", false);
+        card.add("programName", model.get("name"));
+        card.addProperty("weekNumberString", String.valueOf(week));
+        card.addProperty("dayNumberString", model.get("currentDay").getAsString());
+        card.add("level", find("programs", model.get("sourceProgramId").getAsInt()).get("level"));
+        if (day.has("training")) {
+            JsonObject training = day.getAsJsonObject("training");
+            card.add("trainingName", training.get("name"));
+            card.addProperty("durationInMinutes", Integer.parseInt(training.get("durationString").getAsString()));
+            card.add("durationInMinutesString", training.get("durationString"));
+            card.add("muscleGroup", training.get("muscleGroup"));
+        } else {
+            card.addProperty("trainingName", "Rest day");
+            card.addProperty("muscleGroup", "");
+        }
+        cards.add(card);
+        return cards;
+    }
+
     /** The muscle groups the exercise library knows, as MuscleGroupModel. */
     private JsonArray muscleGroups() {
         Map<Integer, JsonObject> groups = new LinkedHashMap<>();
@@ -460,7 +495,7 @@ class NutritionHandlers {
         return program;
     }
 
-    private JsonObject activatedModel(Activated program, Accounts.Account user) {
+    private JsonObject activatedModel(Request request, Activated program, Accounts.Account user) {
         JsonObject source = program(program.sourceId);
         int weeks = source.get("programLength").getAsInt();
         int daysPerWeek = source.get("daysPerWeek").getAsInt();
@@ -504,7 +539,16 @@ class NutritionHandlers {
         model.addProperty("currentWeek", currentWeek == 0 ? weeks : currentWeek);
         model.addProperty("showQuestionnaire", false);
         model.addProperty("questionnaireId", 0);
-        model.add("resources", new JsonArray());
+        JsonArray resources = new JsonArray();
+        for (JsonElement resourceId : source.getAsJsonArray("resourceIds"))
+            for (JsonElement element : optional("resources"))
+                if (element.getAsJsonObject().get("id").getAsInt() == resourceId.getAsInt()) {
+                    JsonObject resource = element.getAsJsonObject();
+                    resource.remove("content");
+                    resource.addProperty("url", request.baseUrl() + "resources/" + resourceId.getAsInt() + "/file");
+                    resources.add(resource);
+                }
+        model.add("resources", resources);
         return model;
     }
 

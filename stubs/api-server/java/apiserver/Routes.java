@@ -44,6 +44,44 @@ class Routes {
         add("POST", "questionnaires/{questionnaireId}/answers", profile::submitQuestionnaire);
 
         // workout
+        // The schedule area's exercise details answer for a workout step's exercise (read-only use).
+        WorkoutHandlers workout = new WorkoutHandlers(seed, new ScheduleHandlers(seed));
+        add("GET", "programs", workout::listPrograms);
+        add("GET", "programs/{programId}", workout::getProgram);
+        add("POST", "programs/{programId}/activate", workout::activateProgram);
+        add("GET", "activated-programs/{activatedProgramId}", workout::getActivatedProgram);
+        add("POST", "activated-programs/{activatedProgramId}/reset", workout::resetProgram);
+        add("POST", "activated-programs/{activatedProgramId}/deactivate", workout::deactivateProgram);
+        add("GET", "activated-programs/{activatedProgramId}/rest-day", workout::restDay);
+        add("POST", "activated-programs/{activatedProgramId}/rest-day/complete", workout::completeRestDay);
+        add("GET", "activated-programs/{activatedProgramId}/days/{dayUID}/preview", workout::programDayPreview);
+        add("GET", "activated-programs/{activatedProgramId}/days/{dayUID}/exercises", workout::programExerciseList);
+        add("POST", "activated-programs/{activatedProgramId}/days/{dayUID}/user-input", workout::saveProgramInput);
+        add("GET", "activated-programs/{activatedProgramId}/exercises/{exerciseUid}", workout::programExerciseDetails);
+        add("POST", "activated-programs/{activatedProgramId}/step", workout::programStep);
+        add("POST", "activated-programs/{activatedProgramId}/step/finish", workout::finishProgramStep);
+        add("POST", "activated-programs/{activatedProgramId}/feedback", workout::sendFeedback);
+        add("POST", "activated-programs/{activatedProgramId}/start", workout::startProgramWorkout);
+        add("POST", "activated-programs/{activatedProgramId}/finish-exercise", workout::finishProgramExercise);
+        add("POST", "activated-programs/{activatedProgramId}/previous-exercise", workout::previousProgramExercise);
+        add("POST", "activated-programs/{activatedProgramId}/complete", workout::completeProgramWorkout);
+        add("POST", "activated-programs/{activatedProgramId}/replace", workout::replaceProgramExercise);
+        add("GET", "workouts", workout::listWorkouts);
+        add("GET", "training-types/{trainingTypeId}/workouts", workout::listTrainingTypeWorkouts);
+        add("GET", "workouts/{workoutId}/preview", workout::workoutPreview);
+        add("POST", "workouts/{workoutId}/activate", workout::activateWorkout);
+        add("GET", "activated-workouts/{activatedWorkoutId}/step", workout::workoutStep);
+        add("POST", "activated-workouts/{activatedWorkoutId}/step/finish", workout::finishWorkoutStep);
+        add("GET", "activated-workouts/{activatedWorkoutId}/exercises", workout::workoutExerciseList);
+        add("GET", "activated-workouts/{activatedWorkoutId}/exercises/{exerciseUid}", workout::workoutExerciseDetails);
+        add("POST", "activated-workouts/{activatedWorkoutId}/feedback", workout::sendFeedback);
+        add("POST", "activated-workouts/{activatedWorkoutId}/start", workout::startWorkout);
+        add("POST", "activated-workouts/{activatedWorkoutId}/finish-exercise", workout::finishWorkoutExercise);
+        add("POST", "activated-workouts/{activatedWorkoutId}/previous-exercise", workout::previousWorkoutExercise);
+        add("POST", "activated-workouts/{activatedWorkoutId}/complete", workout::completeWorkout);
+        add("POST", "activated-workouts/{activatedWorkoutId}/user-input", workout::saveWorkoutInput);
+        add("POST", "activated-workouts/{activatedWorkoutId}/replace", workout::replaceWorkoutExercise);
+        add("GET", "exercises/{exerciseId}/history", workout::exerciseHistory);
 
         // schedule
         ScheduleHandlers schedule = new ScheduleHandlers(seed);
@@ -67,7 +105,7 @@ class Routes {
         add("POST", "live-events/{liveEventId}/leave", schedule::leaveLiveEvent);
 
         // nutrition
-        NutritionHandlers nutrition = new NutritionHandlers(seed, schedule);
+        NutritionHandlers nutrition = new NutritionHandlers(seed, workout, schedule);
         add("GET", "home", nutrition::home);
         add("GET", "nutrition-programs", nutrition::listPrograms);
         add("GET", "nutrition-programs/{nutritionId}", nutrition::getProgram);
@@ -92,6 +130,35 @@ class Routes {
         add("DELETE", "groceries", nutrition::clearGroceries);
 
         // social
+        SocialHandlers social = new SocialHandlers(seed);
+        add("GET", "chat/messages", social::chatMessages);
+        add("POST", "chat/messages", social::sendChatMessage);
+        add("POST", "chat/attachments", social::uploadChatFile);
+        add("DELETE", "chat/attachments/{attachmentId}", social::deleteChatFile);
+        add("GET", "files/{fileId}", social::file);
+        add("GET", "posts/{postId}/comments", social::comments);
+        add("POST", "posts/{postId}/comments", social::addComment);
+        add("POST", "posts/{postId}/comments/{commentId}/replies", social::addReply);
+        add("GET", "comments/report-types", social::reportTypes);
+        add("POST", "comments/{commentId}/report", social::reportComment);
+        add("POST", "users/{userId}/block", social::blockUser);
+        add("DELETE", "users/{userId}/block", social::unblockUser);
+        add("GET", "feed", social::feed);
+        add("POST", "feed/{feedId}/like", social::toggleLike);
+        add("GET", "blogs/{blogId}", social::blog);
+        add("GET", "blogs/{blogId}/content", social::blogContent);
+        add("GET", "insights/{insightId}", social::insight);
+        add("GET", "insights/{insightId}/content", social::insightContent);
+        add("GET", "notifications", social::notifications);
+        add("POST", "notifications/{notificationId}/read", social::readNotification);
+        add("GET", "resources", social::resources);
+        add("GET", "resources/{resourceId}/file", social::resourceFile);
+        add("GET", "achievements", social::achievements);
+        add("GET", "progress/calendar", social::progressCalendar);
+        add("GET", "progress/photos/first-last", social::firstAndLastPhotos);
+        add("GET", "progress/photos", social::progressPhotos);
+        add("POST", "progress/photos", social::uploadProgressPhoto);
+        add("DELETE", "progress/photos/{photoId}", social::deleteProgressPhoto);
     }
 
     /** Set by a test hook: every request is answered 503. */

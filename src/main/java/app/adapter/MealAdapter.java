@@ -126,7 +126,7 @@ public class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealHolder> {
             // Group details show only when the meal has groups and the translation flag allows
             // them.
             if (!model.getMealGroupModels().isEmpty() && translations.isMealAdapterMealGroupEnabled()) {
-                binding.titleView.setText(model.getMealGroup());
+                binding.descriptionView.setText(model.getMealGroup());
                 binding.ingredientsLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.ingredientsLayout.setVisibility(View.GONE);
@@ -173,13 +173,13 @@ public class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealHolder> {
 
             // A zero spec is UNSPECIFIED, giving each view its natural width regardless of the
             // parent.
-            binding.titleView.measure(0, 0);
+            binding.descriptionView.measure(0, 0);
             binding.timeView.measure(0, 0);
             binding.nameView.measure(0, 0);
             int separatorWidth = binding.timeView.getMeasuredWidth() + binding.nameView.getMeasuredWidth()
                     + binding.getRoot().getContext().getResources().getDimensionPixelSize(R.dimen.view_line_width) * 2
                     + (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, binding.getRoot().getContext().getResources().getDisplayMetrics());
-            int titleWidth = binding.titleView.getMeasuredWidth();
+            int titleWidth = binding.descriptionView.getMeasuredWidth();
             // Posting waits for the separator's layout so its width is known.
             binding.separator.post(() -> {
                 applyTitleWidth(separatorWidth, titleWidth);
@@ -192,7 +192,7 @@ public class MealAdapter extends RecyclerView.Adapter<MealAdapter.MealHolder> {
             // 960 > 900, so the width becomes 540.
             int layoutWidth = binding.separator.getWidth();
             if (titleWidth + separatorWidth > layoutWidth) {
-                binding.titleView.setWidth(layoutWidth - separatorWidth);
+                binding.descriptionView.setWidth(layoutWidth - separatorWidth);
             }
         }
 

@@ -35,9 +35,9 @@ public class ActivitySignInBinding extends ViewDataBinding {
 
     public final CustomProgressButton submitButton;
 
-    public final TextView googleButton;
+    public final CustomProgressButton googleButton;
 
-    public final TextView facebookButton;
+    public final CustomProgressButton facebookButton;
 
     public final TextView createAccountButton;
 

@@ -15,18 +15,24 @@ public class CustomProgressButtonBinding2 extends CustomProgressButtonBinding {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.progress_button_secondary_layer)
                 , root.findViewById(R.id.progress_button_active_layer)
-                , root.findViewById(R.id.progress_button_button_text));
+                , root.findViewById(R.id.progress_button_button_text)
+                , root.findViewById(R.id.progress_button_progress_bar));
         setRootTag(root);
     }
 
     @Override
     public void setIsEnabled(boolean enabled) {
         this.mIsEnabled = enabled;
+        getRoot().setAlpha(enabled ? 1f : 0.5f);
     }
 
     @Override
     public void setIsLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mIsLoading = loading;
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        buttonText.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
+        // Swallows taps while loading, so the button's own click listener does not run twice.
+        getRoot().setClickable(loading);
     }
 
     @Override

@@ -23,21 +23,20 @@ public abstract class CustomVerticalVideoControlBinding extends ViewDataBinding 
 
   public final ImageView extraButton;
 
+  public final ImageView soundIcon;
+
   public final FrameLayout castFrameLayout;
 
   public final MediaRouteButton castMediaRouteButton;
 
-  protected boolean mFullscreenIsOn;
-
-  protected boolean mSoundIsOn;
-
-  protected CustomVerticalVideoControlBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, LinearLayout centerControls, LinearLayout bottomControls, TextView textButton, ImageView extraButton, FrameLayout castFrameLayout, MediaRouteButton castMediaRouteButton) {
+  protected CustomVerticalVideoControlBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, LinearLayout centerControls, LinearLayout bottomControls, TextView textButton, ImageView extraButton, ImageView soundIcon, FrameLayout castFrameLayout, MediaRouteButton castMediaRouteButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.centerControls = centerControls;
     this.bottomControls = bottomControls;
     this.textButton = textButton;
     this.extraButton = extraButton;
+    this.soundIcon = soundIcon;
     this.castFrameLayout = castFrameLayout;
     this.castMediaRouteButton = castMediaRouteButton;
   }

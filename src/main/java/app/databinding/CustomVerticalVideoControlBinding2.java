@@ -18,6 +18,7 @@ public class CustomVerticalVideoControlBinding2 extends CustomVerticalVideoContr
                 , root.findViewById(R.id.vertical_video_control_bottom_controls)
                 , root.findViewById(R.id.vertical_video_control_text_button)
                 , root.findViewById(R.id.vertical_video_control_extra_button)
+                , root.findViewById(R.id.vertical_video_control_sound_icon)
                 , root.findViewById(R.id.vertical_video_control_cast_frame_layout)
                 , root.findViewById(R.id.vertical_video_control_cast_media_route_button));
         setRootTag(root);
@@ -25,12 +26,12 @@ public class CustomVerticalVideoControlBinding2 extends CustomVerticalVideoContr
 
     @Override
     public void setFullscreenIsOn(boolean fullscreenIsOn) {
-        this.mFullscreenIsOn = fullscreenIsOn;
+        extraButton.setImageResource(fullscreenIsOn ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen);
     }
 
     @Override
     public void setSoundIsOn(boolean soundIsOn) {
-        this.mSoundIsOn = soundIsOn;
+        soundIcon.setImageResource(soundIsOn ? R.drawable.ic_sound_on : R.drawable.ic_sound_off);
     }
 
     @Override

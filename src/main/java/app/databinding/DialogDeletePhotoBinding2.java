@@ -24,6 +24,7 @@ public class DialogDeletePhotoBinding2 extends DialogDeletePhotoBinding {
     @Override
     public void setDirty(boolean dirty) {
         this.dirty = dirty;
+        progressBar.setVisibility(dirty ? View.VISIBLE : View.GONE);
     }
 
     @Override

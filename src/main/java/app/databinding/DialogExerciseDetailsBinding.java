@@ -36,6 +36,10 @@ public class DialogExerciseDetailsBinding extends ExerciseDetailsDialogBinding {
     @Override
     public void setExerciseDetails(ExerciseDetailsModel exerciseDetails) {
         this.mExerciseDetails = exerciseDetails;
+        if (exerciseDetails != null) {
+            nameText.setText(exerciseDetails.getName());
+            descriptionText.setText(exerciseDetails.getDescription());
+        }
     }
 
     @Override

@@ -23,6 +23,7 @@ public class DialogResendEmailBinding2 extends DialogResendEmailBinding {
     @Override
     public void setResending(boolean resending) {
         this.resending = resending;
+        loader.setVisibility(resending ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -22,8 +22,6 @@ public class DialogRevokeFitnessBinding extends ViewDataBinding {
 
     public final ActionButton buttonsLayout;
 
-    private boolean mSubmitting;
-
     public DialogRevokeFitnessBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.contentText = root.findViewById(R.id.content_text);
@@ -37,7 +35,7 @@ public class DialogRevokeFitnessBinding extends ViewDataBinding {
     }
 
     public void setSubmitting(boolean submitting) {
-        this.mSubmitting = submitting;
+        buttonsLayout.submitButton.binding.setIsLoading(submitting);
     }
 
     @Override

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
+import us.obvetra.app.core.ui.customs.CustomProgressButton;
+
 /**
  * Binds dialog_scheduled_event_action.
  */
@@ -20,7 +22,7 @@ public class DialogScheduledEventActionBinding extends ViewDataBinding {
 
     public final TextView cancelButton;
 
-    public final TextView submitButton;
+    public final CustomProgressButton submitButton;
 
     public DialogScheduledEventActionBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -31,6 +31,7 @@ public class FragmentChangePasswordBinding extends ChangePasswordFragmentBinding
 
     @Override
     public void setListener(ChangePasswordFragment changePasswordFragment) {
+        this.listener = changePasswordFragment;
     }
 
     @Override

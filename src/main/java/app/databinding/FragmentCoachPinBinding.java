@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
+
+import us.obvetra.app.core.ui.customs.CustomProgressButton;
 
 /**
  * Binds fragment_coach_pin.
@@ -19,7 +20,7 @@ public class FragmentCoachPinBinding extends ViewDataBinding {
 
     public final EditText pinInput;
 
-    public final TextView submitButton;
+    public final CustomProgressButton submitButton;
 
     public FragmentCoachPinBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

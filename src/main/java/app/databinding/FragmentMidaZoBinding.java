@@ -82,10 +82,6 @@ public abstract class FragmentMidaZoBinding extends ViewDataBinding {
 
   public final ImageView completeBtn;
 
-  protected boolean mIsAmrap;
-
-  protected boolean mShowGoButton;
-
   protected FragmentMidaZoBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbar toolbar, ProgressBar workoutProgress, LinearLayout mainContentLayout, FrameLayout exerciseContentLayout, PlayerView playerView, ImageView thumbnailIv, ImageView playVideoBtn, LinearLayout infoLayout, TextView exerciseNameTv, TextView exerciseProgressTv, TextView roundTv, TextView roundCounterLabelTv, TextView amrapRoundCountTv, TextView skipAmrapTv, LinearLayout extraInfoLayout, LinearLayout repsContainer, TextView repsTv, TextView repsLabelTv, LinearLayout strengthContainer, TextView strengthTv, TextView percentLabelTv, FrameLayout timerContainer, CircularSeekBar timerProgress, TextView timerTv, TextView timeLabelTv, LinearLayout actionsLayout, ImageView detailsBtn, FrameLayout goBtn, TextView goTv, ImageView completeBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;

@@ -48,7 +48,8 @@ public class FragmentMidaZoExerciseBinding extends FragmentMidaZoBinding {
 
     @Override
     public void setIsAmrap(boolean amrap) {
-        this.mIsAmrap = amrap;
+        amrapRoundCountTv.setVisibility(amrap ? View.VISIBLE : View.GONE);
+        skipAmrapTv.setVisibility(amrap ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -58,7 +59,7 @@ public class FragmentMidaZoExerciseBinding extends FragmentMidaZoBinding {
 
     @Override
     public void setShowGoButton(boolean showGoButton) {
-        this.mShowGoButton = showGoButton;
+        goBtn.setVisibility(showGoButton ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -31,39 +31,39 @@ import us.obvetra.app.midaZoNew.ui.customs.CustomExerciseListBottomSheet;
 public abstract class FragmentMidaZoNewExerciseBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView verticalBackButton;
     @NonNull
-    public final LinearLayout controlsContainer;
+    public final LinearLayout fullscreenControls;
     @NonNull
-    public final TextView currentTimeText;
+    public final TextView repsCountText;
     @NonNull
-    public final TextView durationText;
+    public final TextView repsSuffixText;
     @NonNull
     public final View gestureOverlay;
     @NonNull
-    public final ImageView rewindIcon;
+    public final ImageView historyButton;
     @NonNull
-    public final CustomVerticalVideoControl videoControl;
+    public final CustomVerticalVideoControl verticalVideoControl;
     @NonNull
-    public final ImageView forwardIcon;
+    public final ImageView alternativesButton;
     @NonNull
     public final CustomExerciseIndicator exerciseIndicator;
     @NonNull
-    public final CustomExerciseListBottomSheet exerciseListSheet;
+    public final CustomExerciseListBottomSheet exerciseListBottomSheet;
     @NonNull
-    public final ImageView muteIcon;
+    public final ImageView infoButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView exerciseNameText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView exerciseSetNameText;
     @NonNull
     public final FrameLayout thumbnailFrame;
     @NonNull
-    public final ImageView fullscreenIcon;
+    public final ImageView exerciseImage;
     @NonNull
     public final LinearLayout bottomBar;
     @NonNull
-    public final View spacer;
+    public final View strengthSeparator;
     /**
      * ExoPlayer's PlayerView only renders a player that is attached to it. Holding this reference
      * does not create a player.
@@ -71,81 +71,81 @@ public abstract class FragmentMidaZoNewExerciseBinding extends ViewDataBinding {
     @NonNull
     public final PlayerView playerView;
     @NonNull
-    public final ConstraintLayout videoContainer;
+    public final ConstraintLayout videoLayout;
     @NonNull
-    public final TextView speedText;
+    public final TextView repsText;
     @NonNull
-    public final TextView qualityText;
+    public final TextView strengthText;
     @NonNull
-    public final ConstraintLayout infoContainer;
+    public final ConstraintLayout repsContainer;
     @NonNull
-    public final TextView loadingText;
+    public final TextView readyText;
     @NonNull
     public final SeekBar progressSeekBar;
     @NonNull
-    public final LinearLayout sideStrip;
+    public final LinearLayout verticalHeader;
     @NonNull
-    public final TextView captionText;
+    public final TextView timerText;
     @NonNull
-    public final FrameLayout overlayFrame;
+    public final FrameLayout startOverlay;
     @NonNull
-    public final CircularSeekBar circularSeekBar;
+    public final CircularSeekBar timerSeekBar;
     @NonNull
-    public final TextView stepText;
+    public final TextView roundText;
     @NonNull
     public final ConstraintLayout footerContainer;
     @NonNull
-    public final LinearLayout actionBar;
+    public final LinearLayout horizontalHeader;
     @NonNull
     public final TextView volumeText;
     @NonNull
     public final TextView repeatText;
     @NonNull
-    public final FrameLayout controlFrame;
+    public final FrameLayout timerContainer;
 
     /**
      * A subclass passes all 34 views positionally after the three base arguments. Eleven are
      * TextViews, five ImageViews and four LinearLayouts, so a misordered call still compiles. The
      * mistake shows only at runtime, as the wrong view being changed.
      */
-    protected FragmentMidaZoNewExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, LinearLayout controlsContainer, TextView currentTimeText, TextView durationText, View gestureOverlay, ImageView rewindIcon, CustomVerticalVideoControl videoControl, ImageView forwardIcon, CustomExerciseIndicator exerciseIndicator, CustomExerciseListBottomSheet exerciseListSheet, ImageView muteIcon, TextView titleText, TextView subtitleText, FrameLayout thumbnailFrame, ImageView fullscreenIcon, LinearLayout bottomBar, View spacer, PlayerView playerView, ConstraintLayout videoContainer, TextView speedText, TextView qualityText, ConstraintLayout infoContainer, TextView loadingText, SeekBar progressSeekBar, LinearLayout sideStrip, TextView captionText, FrameLayout overlayFrame, CircularSeekBar circularSeekBar, TextView stepText, ConstraintLayout footerContainer, LinearLayout actionBar, TextView volumeText, TextView repeatText, FrameLayout controlFrame) {
+    protected FragmentMidaZoNewExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView verticalBackButton, LinearLayout fullscreenControls, TextView repsCountText, TextView repsSuffixText, View gestureOverlay, ImageView historyButton, CustomVerticalVideoControl verticalVideoControl, ImageView alternativesButton, CustomExerciseIndicator exerciseIndicator, CustomExerciseListBottomSheet exerciseListBottomSheet, ImageView infoButton, TextView exerciseNameText, TextView exerciseSetNameText, FrameLayout thumbnailFrame, ImageView exerciseImage, LinearLayout bottomBar, View strengthSeparator, PlayerView playerView, ConstraintLayout videoLayout, TextView repsText, TextView strengthText, ConstraintLayout repsContainer, TextView readyText, SeekBar progressSeekBar, LinearLayout verticalHeader, TextView timerText, FrameLayout startOverlay, CircularSeekBar timerSeekBar, TextView roundText, ConstraintLayout footerContainer, LinearLayout horizontalHeader, TextView volumeText, TextView repeatText, FrameLayout timerContainer) {
         // _localFieldCount goes straight to ViewDataBinding, which sizes its table of observed
         // fields from it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backIcon = backIcon;
-        this.controlsContainer = controlsContainer;
-        this.currentTimeText = currentTimeText;
-        this.durationText = durationText;
+        this.verticalBackButton = verticalBackButton;
+        this.fullscreenControls = fullscreenControls;
+        this.repsCountText = repsCountText;
+        this.repsSuffixText = repsSuffixText;
         this.gestureOverlay = gestureOverlay;
-        this.rewindIcon = rewindIcon;
-        this.videoControl = videoControl;
-        this.forwardIcon = forwardIcon;
+        this.historyButton = historyButton;
+        this.verticalVideoControl = verticalVideoControl;
+        this.alternativesButton = alternativesButton;
         this.exerciseIndicator = exerciseIndicator;
-        this.exerciseListSheet = exerciseListSheet;
-        this.muteIcon = muteIcon;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.exerciseListBottomSheet = exerciseListBottomSheet;
+        this.infoButton = infoButton;
+        this.exerciseNameText = exerciseNameText;
+        this.exerciseSetNameText = exerciseSetNameText;
         this.thumbnailFrame = thumbnailFrame;
-        this.fullscreenIcon = fullscreenIcon;
+        this.exerciseImage = exerciseImage;
         this.bottomBar = bottomBar;
-        this.spacer = spacer;
+        this.strengthSeparator = strengthSeparator;
         this.playerView = playerView;
-        this.videoContainer = videoContainer;
-        this.speedText = speedText;
-        this.qualityText = qualityText;
-        this.infoContainer = infoContainer;
-        this.loadingText = loadingText;
+        this.videoLayout = videoLayout;
+        this.repsText = repsText;
+        this.strengthText = strengthText;
+        this.repsContainer = repsContainer;
+        this.readyText = readyText;
         this.progressSeekBar = progressSeekBar;
-        this.sideStrip = sideStrip;
-        this.captionText = captionText;
-        this.overlayFrame = overlayFrame;
-        this.circularSeekBar = circularSeekBar;
-        this.stepText = stepText;
+        this.verticalHeader = verticalHeader;
+        this.timerText = timerText;
+        this.startOverlay = startOverlay;
+        this.timerSeekBar = timerSeekBar;
+        this.roundText = roundText;
         this.footerContainer = footerContainer;
-        this.actionBar = actionBar;
+        this.horizontalHeader = horizontalHeader;
         this.volumeText = volumeText;
         this.repeatText = repeatText;
-        this.controlFrame = controlFrame;
+        this.timerContainer = timerContainer;
     }
 
     @NonNull

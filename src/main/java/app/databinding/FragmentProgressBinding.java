@@ -19,39 +19,39 @@ public class FragmentProgressBinding extends ProgressFragmentBinding {
                 , root.findViewById(R.id.share_label)
                 , root.findViewById(R.id.group_top)
                 , root.findViewById(R.id.trophy_icon)
-                , root.findViewById(R.id.trophy_label)
+                , root.findViewById(R.id.first_photo_date)
                 , root.findViewById(R.id.group_bottom)
                 , root.findViewById(R.id.calendar)
                 , root.findViewById(R.id.toolbar)
-                , root.findViewById(R.id.group_a)
+                , root.findViewById(R.id.first_photo_info)
                 , root.findViewById(R.id.group_b)
-                , root.findViewById(R.id.icon_a)
-                , root.findViewById(R.id.icon_b)
-                , root.findViewById(R.id.label_a)
-                , root.findViewById(R.id.card_a)
-                , root.findViewById(R.id.label_b)
-                , root.findViewById(R.id.label_c)
-                , root.findViewById(R.id.icon_c)
-                , root.findViewById(R.id.card_b)
-                , root.findViewById(R.id.label_d)
-                , root.findViewById(R.id.label_e)
+                , root.findViewById(R.id.events_legend_icon)
+                , root.findViewById(R.id.first_photo_image)
+                , root.findViewById(R.id.request_event_text)
+                , root.findViewById(R.id.first_photo_card)
+                , root.findViewById(R.id.events_legend_text)
+                , root.findViewById(R.id.progress_images_title)
+                , root.findViewById(R.id.last_photo_image)
+                , root.findViewById(R.id.last_photo_card)
+                , root.findViewById(R.id.add_photo_label)
+                , root.findViewById(R.id.see_all_text)
                 , root.findViewById(R.id.icon_d)
                 , root.findViewById(R.id.icon_e)
-                , root.findViewById(R.id.label_f)
-                , root.findViewById(R.id.progress)
-                , root.findViewById(R.id.label_g)
-                , root.findViewById(R.id.container)
-                , root.findViewById(R.id.label_h)
-                , root.findViewById(R.id.label_i)
+                , root.findViewById(R.id.workouts_legend_text)
+                , root.findViewById(R.id.loading_flag)
+                , root.findViewById(R.id.meals_legend_text)
+                , root.findViewById(R.id.request_event_button)
+                , root.findViewById(R.id.last_photo_title)
+                , root.findViewById(R.id.last_photo_date)
                 , root.findViewById(R.id.icon_f)
-                , root.findViewById(R.id.label_j));
+                , root.findViewById(R.id.first_photo_title));
         setRootTag(root);
     }
 
     @Override
     public void setLoading(boolean loading) {
         this.mLoading = loading;
-        progress.setVisibility(loading ? View.VISIBLE : View.GONE);
+        loadingFlag.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -26,6 +26,9 @@ public class FragmentQuestionnairePhotoBinding2 extends FragmentQuestionnairePho
     @Override
     public void setPhotoAttached(boolean photoAttached) {
         this.mPhotoAttached = photoAttached;
+        photoImage.setVisibility(photoAttached ? View.VISIBLE : View.GONE);
+        removeIcon.setVisibility(photoAttached ? View.VISIBLE : View.GONE);
+        cameraIcon.setVisibility(photoAttached ? View.GONE : View.VISIBLE);
     }
 
     @Override

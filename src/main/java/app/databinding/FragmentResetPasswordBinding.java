@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -13,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
+import us.obvetra.app.core.ui.customs.CustomProgressButton;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
 /**
@@ -30,7 +30,7 @@ public class FragmentResetPasswordBinding extends ViewDataBinding {
 
     public final EditText confirmPasswordInput;
 
-    public final TextView submitButton;
+    public final CustomProgressButton submitButton;
 
     public final CustomToolbarContainer toolbar;
 

@@ -3,7 +3,8 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.ImageView;
+import android.widget.VideoView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -16,9 +17,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentWelcomeDialogBinding extends ViewDataBinding {
 
-    public final TextView closeButton;
+    public final ImageView closeButton;
 
-    public final TextView videoView;
+    public final VideoView videoView;
 
     public FragmentWelcomeDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

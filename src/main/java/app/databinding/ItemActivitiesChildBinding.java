@@ -18,12 +18,9 @@ public class ItemActivitiesChildBinding extends ViewDataBinding {
 
     public final TextView nameText;
 
-    public final TextView imageView;
-
     public ItemActivitiesChildBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.nameText = root.findViewById(R.id.name_text);
-        this.imageView = root.findViewById(R.id.image_view);
         setRootTag(root);
     }
 

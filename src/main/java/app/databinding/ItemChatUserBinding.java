@@ -19,18 +19,12 @@ public class ItemChatUserBinding extends ViewDataBinding {
 
     public final TextView attachmentText;
 
-    private boolean mOwnerModel;
-
     public ItemChatUserBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.messageText = root.findViewById(R.id.message_text);
         this.timeText = root.findViewById(R.id.time_text);
         this.attachmentText = root.findViewById(R.id.attachment_text);
         setRootTag(root);
-    }
-
-    public void setOwnerModel(boolean ownerModel) {
-        this.mOwnerModel = ownerModel;
     }
 
     @Override

@@ -33,6 +33,7 @@ public class ItemMealBinding extends MealItemBinding {
     @Override
     public void setMeal(MealModel meal) {
         this.meal = meal;
+        nameView.setText(meal.getMealName());
     }
 
     @Override

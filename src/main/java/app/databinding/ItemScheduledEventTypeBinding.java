@@ -1,8 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -17,6 +21,10 @@ public class ItemScheduledEventTypeBinding extends ExerciseCardBinding {
                 , root.findViewById(R.id.item_scheduled_event_type_selected_text)
                 , root.findViewById(R.id.item_scheduled_event_type_arrow_icon));
         setRootTag(root);
+    }
+
+    public static ItemScheduledEventTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_scheduled_event_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

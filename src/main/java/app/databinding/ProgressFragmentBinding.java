@@ -46,7 +46,7 @@ public abstract class ProgressFragmentBinding extends androidx.databinding.ViewD
   public final ImageView trophyIcon;
 
   @NonNull
-  public final TextView trophyLabel;
+  public final TextView firstPhotoDate;
 
   @NonNull
   public final Group groupBottom;
@@ -58,40 +58,40 @@ public abstract class ProgressFragmentBinding extends androidx.databinding.ViewD
   public final CustomToolbarContainer toolbar;
 
   @NonNull
-  public final Group groupA;
+  public final Group firstPhotoInfo;
 
   @NonNull
   public final Group groupB;
 
   @NonNull
-  public final ImageView iconA;
+  public final ImageView eventsLegendIcon;
 
   @NonNull
-  public final ImageView iconB;
+  public final ImageView firstPhotoImage;
 
   @NonNull
-  public final TextView labelA;
+  public final TextView requestEventText;
 
   @NonNull
-  public final CardView cardA;
+  public final CardView firstPhotoCard;
 
   @NonNull
-  public final TextView labelB;
+  public final TextView eventsLegendText;
 
   @NonNull
-  public final TextView labelC;
+  public final TextView progressImagesTitle;
 
   @NonNull
-  public final ImageView iconC;
+  public final ImageView lastPhotoImage;
 
   @NonNull
-  public final CardView cardB;
+  public final CardView lastPhotoCard;
 
   @NonNull
-  public final TextView labelD;
+  public final TextView addPhotoLabel;
 
   @NonNull
-  public final TextView labelE;
+  public final TextView seeAllText;
 
   @NonNull
   public final ImageView iconD;
@@ -100,28 +100,28 @@ public abstract class ProgressFragmentBinding extends androidx.databinding.ViewD
   public final ImageView iconE;
 
   @NonNull
-  public final TextView labelF;
+  public final TextView workoutsLegendText;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar loadingFlag;
 
   @NonNull
-  public final TextView labelG;
+  public final TextView mealsLegendText;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout requestEventButton;
 
   @NonNull
-  public final TextView labelH;
+  public final TextView lastPhotoTitle;
 
   @NonNull
-  public final TextView labelI;
+  public final TextView lastPhotoDate;
 
   @NonNull
   public final ImageView iconF;
 
   @NonNull
-  public final TextView labelJ;
+  public final TextView firstPhotoTitle;
 
   /**
    * A primitive, so it is false until setLoading runs.
@@ -134,12 +134,12 @@ public abstract class ProgressFragmentBinding extends androidx.databinding.ViewD
    */
   protected ProgressFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, TextView backTitle, ImageView shareIcon, TextView shareLabel,
-      Group groupTop, ImageView trophyIcon, TextView trophyLabel, Group groupBottom,
-      MaterialCalendarView calendar, CustomToolbarContainer toolbar, Group groupA, Group groupB,
-      ImageView iconA, ImageView iconB, TextView labelA, CardView cardA, TextView labelB,
-      TextView labelC, ImageView iconC, CardView cardB, TextView labelD, TextView labelE,
-      ImageView iconD, ImageView iconE, TextView labelF, ProgressBar progress, TextView labelG,
-      LinearLayout container, TextView labelH, TextView labelI, ImageView iconF, TextView labelJ) {
+      Group groupTop, ImageView trophyIcon, TextView firstPhotoDate, Group groupBottom,
+      MaterialCalendarView calendar, CustomToolbarContainer toolbar, Group firstPhotoInfo, Group groupB,
+      ImageView eventsLegendIcon, ImageView firstPhotoImage, TextView requestEventText, CardView firstPhotoCard, TextView eventsLegendText,
+      TextView progressImagesTitle, ImageView lastPhotoImage, CardView lastPhotoCard, TextView addPhotoLabel, TextView seeAllText,
+      ImageView iconD, ImageView iconE, TextView workoutsLegendText, ProgressBar loadingFlag, TextView mealsLegendText,
+      LinearLayout requestEventButton, TextView lastPhotoTitle, TextView lastPhotoDate, ImageView iconF, TextView firstPhotoTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.backTitle = backTitle;
@@ -147,32 +147,32 @@ public abstract class ProgressFragmentBinding extends androidx.databinding.ViewD
     this.shareLabel = shareLabel;
     this.groupTop = groupTop;
     this.trophyIcon = trophyIcon;
-    this.trophyLabel = trophyLabel;
+    this.firstPhotoDate = firstPhotoDate;
     this.groupBottom = groupBottom;
     this.calendar = calendar;
     this.toolbar = toolbar;
-    this.groupA = groupA;
+    this.firstPhotoInfo = firstPhotoInfo;
     this.groupB = groupB;
-    this.iconA = iconA;
-    this.iconB = iconB;
-    this.labelA = labelA;
-    this.cardA = cardA;
-    this.labelB = labelB;
-    this.labelC = labelC;
-    this.iconC = iconC;
-    this.cardB = cardB;
-    this.labelD = labelD;
-    this.labelE = labelE;
+    this.eventsLegendIcon = eventsLegendIcon;
+    this.firstPhotoImage = firstPhotoImage;
+    this.requestEventText = requestEventText;
+    this.firstPhotoCard = firstPhotoCard;
+    this.eventsLegendText = eventsLegendText;
+    this.progressImagesTitle = progressImagesTitle;
+    this.lastPhotoImage = lastPhotoImage;
+    this.lastPhotoCard = lastPhotoCard;
+    this.addPhotoLabel = addPhotoLabel;
+    this.seeAllText = seeAllText;
     this.iconD = iconD;
     this.iconE = iconE;
-    this.labelF = labelF;
-    this.progress = progress;
-    this.labelG = labelG;
-    this.container = container;
-    this.labelH = labelH;
-    this.labelI = labelI;
+    this.workoutsLegendText = workoutsLegendText;
+    this.loadingFlag = loadingFlag;
+    this.mealsLegendText = mealsLegendText;
+    this.requestEventButton = requestEventButton;
+    this.lastPhotoTitle = lastPhotoTitle;
+    this.lastPhotoDate = lastPhotoDate;
     this.iconF = iconF;
-    this.labelJ = labelJ;
+    this.firstPhotoTitle = firstPhotoTitle;
   }
 
   /**

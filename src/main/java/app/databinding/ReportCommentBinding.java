@@ -24,7 +24,7 @@ public class ReportCommentBinding extends AbstractReportCommentBinding {
 
     @Override
     public void setHasOptions(boolean hasOptions) {
-        this.mHasOptions = hasOptions;
+        optionsGroup.setVisibility(hasOptions ? View.VISIBLE : View.GONE);
     }
 
     @Override

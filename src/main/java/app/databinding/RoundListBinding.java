@@ -90,7 +90,7 @@ public class RoundListBinding extends AbstractRoundListBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Listeners are notified before the rebind is scheduled.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(16);
         super.requestRebind();
     }
 

@@ -27,39 +27,39 @@ import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
  */
 public abstract class ScheduledEventEditorFragmentBinding extends ViewDataBinding {
 
-    public final RecyclerView exercisesList;
-    public final TextView exercisesLabel;
-    public final Group exercisesGroup;
+    public final RecyclerView eventTypesList;
+    public final TextView eventTypeLabel;
+    public final Group eventTypeSection;
     public final ImageView closeIcon;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final EditText nameInput;
-    public final FrameLayout nameLayout;
-    public final TextView nameLabel;
-    public final Group nameGroup;
+    public final TextView infoTitle;
+    public final TextView eventTypeDescription;
+    public final EditText descriptionInput;
+    public final FrameLayout dateSelector;
+    public final TextView descriptionCounter;
+    public final Group descriptionSection;
     public final TextView descriptionLabel;
     public final View divider;
     public final TextView dateLabel;
     public final Group dateGroup;
     public final ImageView dateIcon;
-    public final TextView timeLabel;
-    public final TextView durationLabel;
-    public final FrameLayout durationLayout;
+    public final TextView startTimeLabel;
+    public final TextView dateText;
+    public final FrameLayout startTimeContainer;
     /**
-     * This and exerciseCard are nested bindings for included layouts, not views. Their own fields
+     * This and eventTypeSelector are nested bindings for included layouts, not views. Their own fields
      * give access to the included views.
      */
-    public final ItemStartTimeBinding startTimeBinding;
-    public final TextView addExerciseLabel;
-    public final FrameLayout addExerciseLayout;
-    public final ExerciseCardBinding exerciseCard;
-    public final RecyclerView itemsList;
+    public final ExerciseCardBinding startTimeSelector;
+    public final TextView infoDescription;
+    public final FrameLayout eventTypeContainer;
+    public final ExerciseCardBinding eventTypeSelector;
+    public final RecyclerView startTimesList;
     public final CustomToolbarContainer toolbar;
     public final View itemsDivider;
     public final ProgressBar progressBar;
-    public final LinearLayout footerLayout;
-    public final CustomProgressButton saveButton;
-    public final NestedScrollView scrollView;
+    public final LinearLayout infoLayout;
+    public final CustomProgressButton actionButton;
+    public final NestedScrollView contentLayout;
     /**
      * This is a boxed Boolean, so it can be null as well as true or false. It starts null until
      * setLoading runs.
@@ -71,48 +71,48 @@ public abstract class ScheduledEventEditorFragmentBinding extends ViewDataBindin
      * add layout, and many TextViews. A swapped pair still compiles but binds the wrong view.
      */
     protected ScheduledEventEditorFragmentBinding(Object bindingComponent, View root, int localFieldCount
-            , ImageView closeIcon, CustomToolbarContainer toolbar, TextView titleView
-            , TextView subtitleView, EditText nameInput
-            , FrameLayout nameLayout, TextView nameLabel, Group nameGroup
+            , ImageView closeIcon, CustomToolbarContainer toolbar, TextView infoTitle
+            , TextView eventTypeDescription, EditText descriptionInput
+            , FrameLayout dateSelector, TextView descriptionCounter, Group descriptionSection
             , TextView descriptionLabel, View divider, TextView dateLabel
-            , Group dateGroup, ImageView dateIcon, TextView timeLabel
-            , TextView durationLabel, FrameLayout durationLayout, ItemStartTimeBinding StartTimeBinding
-            , RecyclerView exercisesList, TextView exercisesLabel, Group exercisesGroup , TextView addExerciseLabel
-            , FrameLayout addExerciseLayout, ExerciseCardBinding exerciseCard
-            , RecyclerView itemsList, View itemsDivider, ProgressBar progressBar
-            , LinearLayout footerLayout, CustomProgressButton saveButton, NestedScrollView scrollView) {
+            , Group dateGroup, ImageView dateIcon, TextView startTimeLabel
+            , TextView dateText, FrameLayout startTimeContainer, ExerciseCardBinding startTimeSelector
+            , RecyclerView eventTypesList, TextView eventTypeLabel, Group eventTypeSection , TextView infoDescription
+            , FrameLayout eventTypeContainer, ExerciseCardBinding eventTypeSelector
+            , RecyclerView startTimesList, View itemsDivider, ProgressBar progressBar
+            , LinearLayout infoLayout, CustomProgressButton actionButton, NestedScrollView contentLayout) {
         super(bindingComponent, root, localFieldCount);
         this.closeIcon = closeIcon;
         this.toolbar = toolbar;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.nameInput = nameInput;
-        this.nameLayout = nameLayout;
-        this.nameLabel = nameLabel;
-        this.nameGroup = nameGroup;
+        this.infoTitle = infoTitle;
+        this.eventTypeDescription = eventTypeDescription;
+        this.descriptionInput = descriptionInput;
+        this.dateSelector = dateSelector;
+        this.descriptionCounter = descriptionCounter;
+        this.descriptionSection = descriptionSection;
         this.descriptionLabel = descriptionLabel;
         this.divider = divider;
         this.dateLabel = dateLabel;
         this.dateGroup = dateGroup;
         this.dateIcon = dateIcon;
-        this.timeLabel = timeLabel;
-        this.durationLabel = durationLabel;
-        this.durationLayout = durationLayout;
+        this.startTimeLabel = startTimeLabel;
+        this.dateText = dateText;
+        this.startTimeContainer = startTimeContainer;
         // The parameter name is capitalised, so the assignment reads from the parameter here, not
         // from a type.
-        this.startTimeBinding = StartTimeBinding;
-        this.exercisesList = exercisesList;
-        this.exercisesLabel = exercisesLabel;
-        this.exercisesGroup = exercisesGroup;
-        this.addExerciseLabel = addExerciseLabel;
-        this.addExerciseLayout = addExerciseLayout;
-        this.exerciseCard = exerciseCard;
-        this.itemsList = itemsList;
+        this.startTimeSelector = startTimeSelector;
+        this.eventTypesList = eventTypesList;
+        this.eventTypeLabel = eventTypeLabel;
+        this.eventTypeSection = eventTypeSection;
+        this.infoDescription = infoDescription;
+        this.eventTypeContainer = eventTypeContainer;
+        this.eventTypeSelector = eventTypeSelector;
+        this.startTimesList = startTimesList;
         this.itemsDivider = itemsDivider;
         this.progressBar = progressBar;
-        this.footerLayout = footerLayout;
-        this.saveButton = saveButton;
-        this.scrollView = scrollView;
+        this.infoLayout = infoLayout;
+        this.actionButton = actionButton;
+        this.contentLayout = contentLayout;
     }
 
     public static ScheduledEventEditorFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -26,7 +26,7 @@ import app.core.base.BaseActivity;
 
 import app.base.ui.BaseVideoFragment;
 
-import cache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import component.DaggerWorkoutModeComponent;
 
@@ -84,7 +84,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
         // Injection must happen before loadWorkoutDetails, which calls the presenter.
         DaggerWorkoutModeComponent.builder()
                 .activityModule(new ActivityModule(requireActivity()))
-                .midaZoModule(new WorkoutModeModule(this))
+                .workoutModeModule(new WorkoutModeModule(this))
                 .build()
                 .inject(this);
 
@@ -267,8 +267,8 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
         // space. Set 2 of 4 fills in 2, then adds " 4".
         String title = translateModel.getmBindingAdaptersSetOf().replace("%s", String.valueOf(exerciseModel.getExerciseSet())) + " " + exerciseModel.getExerciseSetCount();
         binding.toolbar.setTitleAndSubtitle(exerciseModel.getExerciseSetName(), title);
-        binding.toolbar.setLeftButton(R.drawable.ic_back, this::onQuitClicked);
-        binding.toolbar.setRightButton(R.drawable.ic_list, this::onListClicked);
+        binding.toolbar.setLeftImageButtonWithListener(R.drawable.ic_back, this::onQuitClicked);
+        binding.toolbar.setRightImageButtonWithListener(R.drawable.ic_list, this::onListClicked);
     }
 
     private void setupDurationTimer() {
@@ -322,7 +322,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
         resultsFragment.setArguments(args);
         replaceFragment(resultsFragment, null, R.id.workout_mode_container_fl);
 
-        backPressedCallback.d();
+        backPressedCallback.remove();
         // Timers and the player are released once results take over the container.
         resetTimer();
     }
@@ -407,9 +407,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
 
         Glide.with(requireContext())
                 .load(exerciseModel.getThumbUrl())
-                .k()
-                .l()
-                .j(ImageCacheStrategy.THUMBNAIL)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(binding.thumbnailIv);
 
         if (exerciseModel.hasVideo()) {
@@ -673,7 +671,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
     }
 
     public void finishWorkout() {
-        ((BaseActivity) requireActivity()).setWorkoutFinished(true);
+        ((BaseActivity) requireActivity()).setProgramLogged(true);
         requireActivity().setResult(Activity.RESULT_OK, requireActivity().getIntent());
         requireActivity().finish();
     }

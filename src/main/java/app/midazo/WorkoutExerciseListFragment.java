@@ -18,7 +18,7 @@ import adapters.ExerciseListAdapter;
 
 import javax.inject.Inject;
 
-import components.ExerciseListComponent;
+import components.DaggerExerciseListComponent;
 
 import modules.ExerciseListModule;
 
@@ -123,7 +123,7 @@ public class WorkoutExerciseListFragment extends BaseFragment implements Exercis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ExerciseListFragmentBinding.inflate(inflater, container, false);
 
-        ExerciseListComponent.builder()
+        DaggerExerciseListComponent.builder()
                 .activityModule(new ActivityModule(requireActivity()))
                 .exerciseListModule(new ExerciseListModule(this))
                 .build()

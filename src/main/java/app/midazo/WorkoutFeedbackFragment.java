@@ -25,9 +25,9 @@ import utils.InputUtils;
 
 import javax.inject.Inject;
 
-import transitions.TransitionUtils;
+import androidx.transition.TransitionInflater;
 
-import components.FeedbackComponent;
+import components.DaggerFeedbackComponent;
 
 import modules.FeedbackModule;
 
@@ -129,7 +129,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         this.difficulty = difficulty;
         updateOptionViews();
         // The submit row appears only once a difficulty has been picked.
-        binding.submitButtonContainer.setVisibility(View.VISIBLE);
+        binding.summaryLayout.setVisibility(View.VISIBLE);
     }
 
     // Feedback is only sent once a score has been chosen
@@ -176,8 +176,8 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
     }
 
     private void updateOptionViews() {
-        setOptionStyle(binding.option1View, selectedEasy);
-        setOptionStyle(binding.option2View, selectedPerfect);
+        setOptionStyle(binding.scoreView, selectedEasy);
+        setOptionStyle(binding.energyView, selectedPerfect);
         setOptionStyle(binding.statusView, selectedHard);
         setOptionStyle(binding.sleepView, selectedNo);
         setOptionStyle(binding.painView, selectedOk);
@@ -214,7 +214,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
 
     private void setScore(int score) {
         this.score = score;
-        binding.submitButton.loadingIndicator.setLoading(true);
+        binding.submitButton.binding.setIsLoading(true);
         updateOptionViews();
         // The details and notes sections stay hidden until a score has been chosen.
         binding.detailsLayout.setVisibility(View.VISIBLE);
@@ -269,9 +269,9 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         // and rating keep their values.
         selectedEasy = selectedHard = selectedNo = selectedOk = selectedPerfect = selectedYes = false;
         binding.difficultyLayout.setOnClickListener(this::onEasyClicked);
-        binding.hardLayout.setOnClickListener(this::onHardClicked);
-        binding.painLayout.setOnClickListener(this::onNoClicked);
-        binding.sleepLayout.setOnClickListener(this::onOkClicked);
+        binding.ratingLayout.setOnClickListener(this::onHardClicked);
+        binding.painLayout.setOnClickListener(this::onOkClicked);
+        binding.sleepLayout.setOnClickListener(this::onNoClicked);
         binding.extraLayout.setOnClickListener(this::onYesClicked);
         binding.setsLayout.setOnClickListener(this::onPerfectClicked);
 
@@ -296,8 +296,8 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         binding.titleView.setText(translateModel.getmWorkoutFeedbackHardTitle());
         binding.timeView.setText(translateModel.getmWorkoutFeedbackLikeTitle());
         binding.moodView.setText(translateModel.getmWorkoutFeedbackRateTitle());
-        binding.option1View.setText(translateModel.getmWorkoutFeedbackHardOption1());
-        binding.option2View.setText(translateModel.getmWorkoutFeedbackHardOption2());
+        binding.scoreView.setText(translateModel.getmWorkoutFeedbackHardOption1());
+        binding.energyView.setText(translateModel.getmWorkoutFeedbackHardOption2());
         binding.statusView.setText(translateModel.getmWorkoutFeedbackHardOption3());
         binding.sleepView.setText(translateModel.getmWorkoutFeedbackLikeOption1());
         binding.painView.setText(translateModel.getmWorkoutFeedbackLikeOption2());
@@ -305,7 +305,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         // This sets the same counter text before any typing, starting at 0.
         binding.durationView.setText(String.format("0/%s", translateModel.getmWorkoutFeedbackCommentMaxChars()));
         binding.submitButton.setText(translateModel.getmWorkoutFeedbackSubmit());
-        binding.submitButton.loadingIndicator.setLoading(false);
+        binding.submitButton.binding.setIsLoading(false);
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
 
         renderRatingStars();
@@ -316,7 +316,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         binding = WorkoutFeedbackFragmentBinding.inflate(inflater, container, false);
 
         // Injection happens on every view creation, so a fresh presenter is built each time.
-        FeedbackComponent.builder()
+        DaggerFeedbackComponent.builder()
                 .activityModule(new ActivityModule(requireActivity()))
                 .feedbackModule(new FeedbackModule(this))
                 .build()
@@ -330,7 +330,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
     }
 
     private void enterTransition() {
-        setEnterTransition(TransitionUtils.from(requireContext()).inflate(R.transition.slide_right));
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right));
     }
 
     @Override

@@ -67,7 +67,7 @@ public class SignUpChooserFragment extends BaseFragment implements SignUpChooser
     }
 
     private void hideOverlay() {
-        binding.overlay.getRoot().setVisibility(View.GONE);
+        binding.headerInclude.getRoot().setVisibility(View.GONE);
     }
 
     private void onGoogleClick(View view) {
@@ -101,7 +101,7 @@ public class SignUpChooserFragment extends BaseFragment implements SignUpChooser
     }
 
     private void showOverlay() {
-        binding.overlay.getRoot().setVisibility(View.VISIBLE);
+        binding.headerInclude.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void onBackClick(View v) {
@@ -138,7 +138,7 @@ public class SignUpChooserFragment extends BaseFragment implements SignUpChooser
         // The email button is always set up, whatever social options are shown.
         CustomProgressButton emailButton = binding.tertiaryButton;
         emailButton.setText(translateModel.getmSignupChooserFragmentTextEmail());
-        emailButton.buttonBinding.setIsEnabled(true);
+        emailButton.binding.setIsEnabled(true);
         emailButton.setActiveStyle(R.drawable.ic_email);
         emailButton.setOnClickListener(emailClickListener);
     }
@@ -249,7 +249,7 @@ public class SignUpChooserFragment extends BaseFragment implements SignUpChooser
     }
 
     public void setupToolbar() {
-        CustomToolbar toolbar = binding.titleContainer.getCustomToolbar();
+        CustomToolbar toolbar = binding.toolbarContainer.getCustomToolbar();
         toolbar.setTitleText(translateModel.getmSignupActivityTitle());
         toolbar.setLeftImageButtonWithListener(R.drawable.ic_back, this::onBackClick);
     }

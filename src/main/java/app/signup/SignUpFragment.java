@@ -52,7 +52,7 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
     CompoundButton.OnCheckedChangeListener onConsentChanged = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            binding.submitButton.buttonBinding.setIsEnabled(!binding.submitButton.buttonBinding.getIsEnabled());
+            binding.submitButton.binding.setIsEnabled(!binding.submitButton.binding.getIsEnabled());
             binding.termsCheckBox.setFocusableInTouchMode(false);
         }
     };
@@ -71,8 +71,8 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
     }
 
     private void enableCreateButton() {
-        binding.submitButton.buttonBinding.setIsEnabled(true);
-        binding.submitButton.buttonBinding.setIsLoading(false);
+        binding.submitButton.binding.setIsEnabled(true);
+        binding.submitButton.binding.setIsLoading(false);
     }
 
     /**
@@ -94,8 +94,8 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
     }
 
     private void disableCreateButton() {
-        binding.submitButton.buttonBinding.setIsEnabled(false);
-        binding.submitButton.buttonBinding.setIsLoading(true);
+        binding.submitButton.binding.setIsEnabled(false);
+        binding.submitButton.binding.setIsLoading(true);
     }
 
     private void onBackClick(View v) {
@@ -122,7 +122,7 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
                 // example, from unchecked the button goes to false, then flips to true as the box
                 // becomes checked.
                 boolean isChecked = binding.termsCheckBox.isChecked();
-                binding.submitButton.buttonBinding.setIsEnabled(isChecked);
+                binding.submitButton.binding.setIsEnabled(isChecked);
                 binding.termsCheckBox.setChecked(!isChecked);
                 focusConsent(false);
             }
@@ -154,17 +154,17 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
         termsSpanBuilder.getClickableSpans().put(terms, termsSpan);
         termsSpanBuilder.getColors().put(terms, ResourceUtils.getColor(requireContext(), R.color.sign_up_chooser_clickable_span_terms_text_color));
 
-        SpanUtil.apply(binding.signInText, termsSpanBuilder);
+        SpanUtil.apply(binding.termsText, termsSpanBuilder);
     }
 
     private void bindViews() {
         binding.termsCheckBox.setOnCheckedChangeListener(onConsentChanged);
         binding.submitButton.setText(translateModel.getmCreateAccountFragmentCreateAccount());
         binding.submitButton.setOnClickListener(onCreateClick);
-        binding.haveAccountText.setText(translateModel.getmCreateAccountFragmentHaveAccount());
-        binding.haveAccountText.setOnClickListener(this::onHaveAccountClick);
-        binding.firstNameLayout.setHint(translateModel.getmCreateAccountFragmentFirstName());
-        binding.lastNameLayout.setHint(translateModel.getmCreateAccountFragmentLastName());
+        binding.signInText.setText(translateModel.getmCreateAccountFragmentHaveAccount());
+        binding.signInText.setOnClickListener(this::onHaveAccountClick);
+        binding.nameLayout.setHint(translateModel.getmCreateAccountFragmentFirstName());
+        binding.phoneLayout.setHint(translateModel.getmCreateAccountFragmentLastName());
         binding.emailLayout.setHint(translateModel.getmCreateAccountFragmentEmail());
         binding.passwordLayout.setHint(translateModel.getmCreateAccountFragmentPassword());
         binding.confirmPasswordLayout.setHint(translateModel.getmCreateAccountFragmentConfirmPass());
@@ -194,8 +194,8 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
 
     @Override
     public void showLastNameError(String error) {
-        binding.lastNameLayout.setError(error);
-        binding.lastNameLayout.requestFocus();
+        binding.phoneLayout.setError(error);
+        binding.phoneLayout.requestFocus();
     }
 
     @Override
@@ -216,8 +216,8 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
 
     @Override
     public void showFirstNameError(String error) {
-        binding.firstNameLayout.setError(error);
-        binding.firstNameLayout.requestFocus();
+        binding.nameLayout.setError(error);
+        binding.nameLayout.requestFocus();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // The Done key on the name field submits only when the button is enabled. Returning true
         // consumes the action.
-        if (actionId == EditorInfo.IME_ACTION_DONE && binding.submitButton.buttonBinding.getIsEnabled()) {
+        if (actionId == EditorInfo.IME_ACTION_DONE && binding.submitButton.binding.getIsEnabled()) {
             onCreateClick.onClick(v);
             return true;
         }

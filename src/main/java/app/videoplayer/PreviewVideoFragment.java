@@ -66,8 +66,8 @@ public class PreviewVideoFragment extends VideoPlayerFragment {
         binding = ItemMediaBinding.inflate(inflater, container, false);
         setImage(image);
         VideoUtils.setup(binding.imageView);
-        setDescription(title);
-        setTitle(description);
+        setTitle(title);
+        setDescription(description);
 
         binding.header.closeButton.setOnClickListener(this::onCloseClicked);
         return binding.getRoot();

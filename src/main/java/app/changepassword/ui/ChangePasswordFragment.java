@@ -88,15 +88,15 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
         binding.submitButton.setText(translateModel.getmChangePasswordActivitySubmit());
         binding.submitButton.setOnClickListener(clickListener);
 
-        binding.oldPasswordLayout.setHint(translateModel.getmChangePasswordActivityOldPass());
+        binding.currentPasswordLayout.setHint(translateModel.getmChangePasswordActivityOldPass());
         binding.newPasswordLayout.setHint(translateModel.getmChangePasswordActivityNewPass());
         binding.confirmPasswordLayout.setHint(translateModel.getmChangePasswordActivityConfirmPass());
 
-        binding.confirmPasswordEdit.setOnEditorActionListener(this);
+        binding.confirmPasswordInput.setOnEditorActionListener(this);
 
-        binding.oldPasswordEdit.setOnTouchListener(this);
-        binding.newPasswordEdit.setOnTouchListener(this);
-        binding.confirmPasswordEdit.setOnTouchListener(this);
+        binding.currentPasswordInput.setOnTouchListener(this);
+        binding.newPasswordInput.setOnTouchListener(this);
+        binding.confirmPasswordInput.setOnTouchListener(this);
 
     }
 
@@ -143,29 +143,29 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     private void updateSubmitState() {
         // Any character counts, including spaces; only a truly empty field disables submit.
         boolean isNotEmpty =
-                !(binding.oldPasswordEdit.getText().toString().isEmpty() || binding.newPasswordEdit
-                        .getText().toString().isEmpty() || binding.confirmPasswordEdit.getText()
+                !(binding.currentPasswordInput.getText().toString().isEmpty() || binding.newPasswordInput
+                        .getText().toString().isEmpty() || binding.confirmPasswordInput.getText()
                         .toString().isEmpty());
 
-        binding.submitButton.loadingButton.setIsEnabled(isNotEmpty);
+        binding.submitButton.binding.setIsEnabled(isNotEmpty);
     }
 
     private void hideLoading() {
-        binding.submitButton.loadingButton.setIsLoading(false);
-        binding.submitButton.loadingButton.setIsEnabled(true);
+        binding.submitButton.binding.setIsLoading(false);
+        binding.submitButton.binding.setIsEnabled(true);
 
     }
 
     private void submitPasswordChange(View view) {
         // The enabled flag is the guard. It is off while loading and while any field is empty,
         // which blocks repeat and empty submissions from the Done key as well.
-        if (binding.submitButton.loadingButton.getIsEnabled()) {
+        if (binding.submitButton.binding.getIsEnabled()) {
             ResourceUtils.hideKeyboard(binding.getRoot());
 
             presenter.changePassword(new ChangePasswordPostModel(String
-                    .valueOf(binding.oldPasswordEdit.getText()), String
-                    .valueOf(binding.newPasswordEdit.getText()), String
-                    .valueOf(binding.confirmPasswordEdit.getText())));
+                    .valueOf(binding.currentPasswordInput.getText()), String
+                    .valueOf(binding.newPasswordInput.getText()), String
+                    .valueOf(binding.confirmPasswordInput.getText())));
         }
     }
 
@@ -177,8 +177,8 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     }
 
     private void showOldPasswordError(String errorText) {
-        binding.oldPasswordLayout.setError(errorText);
-        binding.oldPasswordLayout.requestFocus();
+        binding.currentPasswordLayout.setError(errorText);
+        binding.currentPasswordLayout.requestFocus();
 
     }
 
@@ -189,12 +189,12 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     private void showConfirmPasswordError(String errorText) {
         binding.confirmPasswordLayout.setError(errorText);
-        binding.confirmPasswordEdit.requestFocus();
+        binding.confirmPasswordInput.requestFocus();
     }
 
     private void showLoading() {
-        binding.submitButton.loadingButton.setIsLoading(true);
-        binding.submitButton.loadingButton.setIsEnabled(false);
+        binding.submitButton.binding.setIsLoading(true);
+        binding.submitButton.binding.setIsEnabled(false);
 
     }
 

@@ -56,7 +56,7 @@ public class ScheduleMessageFragment extends DialogFragment {
     private void onImagePicked(Uri uri) {
         if (uri == null) return;
 
-        File file = new File(requireContext().getCacheDir(), "profile_photo.jpg");
+        File file = new File(requireContext().getCacheDir(), "photo_upload.jpg");
         try (InputStream in = requireContext().getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];

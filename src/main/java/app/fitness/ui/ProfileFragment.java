@@ -167,25 +167,25 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
      * did: they stop the spinner and re-enable the button.
      */
     private void showNutritionError(String message) {
-        binding.saveButton.loadingView.setIsLoading(false);
+        binding.saveButton.binding.setIsLoading(false);
         binding.saveButton.setEnabled(true);
         logOnUiThread(message);
     }
 
     private void showProgramError(String message) {
-        binding.upgradeButton.loadingView.setIsLoading(false);
+        binding.upgradeButton.binding.setIsLoading(false);
         binding.upgradeButton.setEnabled(true);
         logOnUiThread(message);
     }
 
     private void showNutritionSuccess() {
-        binding.saveButton.loadingView.setIsLoading(false);
+        binding.saveButton.binding.setIsLoading(false);
         binding.saveButton.setEnabled(true);
         logOnUiThread(translateModel.getmProfileSuccessTailorNutrition());
     }
 
     private void showProgramSuccess() {
-        binding.upgradeButton.loadingView.setIsLoading(false);
+        binding.upgradeButton.binding.setIsLoading(false);
         binding.upgradeButton.setEnabled(true);
         logOnUiThread(translateModel.getmProfileSuccessTailor());
     }
@@ -409,9 +409,9 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         if (!profileModel.getActivatedProgramList().isEmpty()) {
             bindActivatedPrograms(profileModel.getActivatedProgramList());
 
-            binding.activatedProgramsContainer.setVisibility(View.VISIBLE);
+            binding.weeksContainer.setVisibility(View.VISIBLE);
         } else {
-            binding.activatedProgramsContainer.setVisibility(View.GONE);
+            binding.weeksContainer.setVisibility(View.GONE);
         }
 
         // The health adapter is recreated before binding so each reload starts from an empty list.
@@ -452,10 +452,10 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         if (translateModel.isProfileTailorMadeVisibility()) {
             binding.streakCountText.setText(translateModel.getTailorMadePlanTitle());
             binding.upgradeButton.setText(translateModel.getTailorMadeProgram());
-            binding.upgradeButton.loadingView.setIsEnabled(true);
+            binding.upgradeButton.binding.setIsEnabled(true);
             binding.upgradeButton.setOnClickListener(this::onTailorProgramClick);
             binding.saveButton.setText(translateModel.getTailorMadeNutrition());
-            binding.saveButton.loadingView.setIsEnabled(true);
+            binding.saveButton.binding.setIsEnabled(true);
             binding.saveButton.setOnClickListener(this::onTailorNutritionClick);
             binding.xpText.setText(translateModel.getTailorMadePlanDescription());
             binding.streakContainer.setVisibility(View.VISIBLE);
@@ -605,13 +605,13 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
         // The button stays disabled until showNutritionSuccess or showNutritionError, which blocks
         // duplicate submissions.
         binding.saveButton.setEnabled(false);
-        binding.saveButton.loadingView.setIsLoading(true);
+        binding.saveButton.binding.setIsLoading(true);
         presenter.submitNutrition(model);
     }
 
     public void submitProgram(TailorMadePostModel model) {
         binding.upgradeButton.setEnabled(false);
-        binding.upgradeButton.loadingView.setIsLoading(true);
+        binding.upgradeButton.binding.setIsLoading(true);
         presenter.submitProgram(model);
     }
 

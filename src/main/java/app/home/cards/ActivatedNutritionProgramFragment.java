@@ -64,7 +64,7 @@ public class ActivatedNutritionProgramFragment extends BaseFragment {
     }
 
     private void bindActivatedProgram() {
-        binding.activateButton.binding.setIsActive(true);
+        binding.activateButton.binding.setIsEnabled(true);
         if (activatedProgram.isEmpty()) {
             binding.durationText.setText(translateModel.getmActivatedProgramItemFragmentEmptyTitle());
             binding.nameText.setText(translateModel.getmActivatedProgramItemFragmentEmptyDescription());

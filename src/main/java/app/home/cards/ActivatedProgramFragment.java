@@ -83,7 +83,7 @@ public class ActivatedProgramFragment extends BaseFragment {
             binding.emptyTitleText.setText(translateModel.getmActivatedProgramItemFragmentEmptyTitle());
             binding.emptyDescriptionText.setText(translateModel.getmActivatedProgramItemFragmentEmptyDescription());
 
-            binding.submitButton.binding.setIsActive(true);
+            binding.submitButton.binding.setIsEnabled(true);
             binding.submitButton.setText(translateModel.getmActivatedProgramItemFragmentEmptySubmit());
             binding.submitButton.setOnClickListener(browseListener);
 
@@ -105,7 +105,7 @@ public class ActivatedProgramFragment extends BaseFragment {
             binding.durationText.setText(String.format("%s %s", activatedProgram.getDurationInMinutesString(), translateModel.getmActivatedProgramItemFragmentMins()));
             binding.levelText.setText(activatedProgram.getLevel());
 
-            binding.submitButton.binding.setIsActive(true);
+            binding.submitButton.binding.setIsEnabled(true);
             binding.submitButton.setText(translateModel.getmActivatedProgramItemFragmentSubmit());
             binding.submitButton.setOnClickListener(openDetailsListener);
 

@@ -633,7 +633,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     private void updatePagerIndicators() {
         if (showProgramsTab) {
             if (homeModel.getActivatedPrograms().size() > 1) {
-                binding.indicator.setVisibility(View.VISIBLE);
+                binding.midFrame2.setVisibility(View.VISIBLE);
                 // rightIcon steps back and bottomIcon steps forward. Their alpha is dimmed at the
                 // first and last page.
                 binding.rightIcon.setOnClickListener(prevPageClickListener);
@@ -660,11 +660,11 @@ public class HomeFragment extends BaseFragment implements HomeView {
                     }
                 });
             } else {
-                binding.indicator.setVisibility(View.GONE);
+                binding.midFrame2.setVisibility(View.GONE);
             }
         } else {
             if (homeModel.getActivatedNutritionPrograms().size() > 1) {
-                binding.indicator.setVisibility(View.VISIBLE);
+                binding.midFrame2.setVisibility(View.VISIBLE);
                 binding.rightIcon.setOnClickListener(prevPageClickListener);
                 binding.bottomIcon.setOnClickListener(nextPageClickListener);
                 binding.topPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -684,7 +684,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                     }
                 });
             } else {
-                binding.indicator.setVisibility(View.GONE);
+                binding.midFrame2.setVisibility(View.GONE);
             }
         }
     }

@@ -83,7 +83,7 @@ public class LiveEventFragment extends BaseFragment {
         if (liveEvent.isReady()) {
             openLiveEvent(true);
         } else {
-            binding.joinButton.binding.setProgressVisible(true);
+            binding.joinButton.binding.setIsLoading(true);
             if (liveEvent.isJoined()) {
                 ((HomeFragment) parentFragment).presenter.leaveLiveEvent(liveEvent.getId());
             } else {
@@ -144,7 +144,7 @@ public class LiveEventFragment extends BaseFragment {
         binding.readyBadge.setVisibility(liveEvent.isReady() ? View.VISIBLE : View.GONE);
 
         // Clears any progress left over from a join or leave before the buttons are rebuilt.
-        binding.joinButton.binding.setProgressVisible(false);
+        binding.joinButton.binding.setIsLoading(false);
         bindButtons();
 
         binding.getRoot().setOnClickListener(openEventListener);

@@ -32,7 +32,7 @@ public class MealCardFragment extends BaseFragment {
     // Narrows the ingredients text when it would not fit beside the time and calorie views.
     private void alignTitleWidths() {
         // UNSPECIFIED gives each view its natural width, independent of the card's current size.
-        binding.ingredientsText.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        binding.caloriesView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         binding.timeView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         binding.nameView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int offset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0F, getResources().getDisplayMetrics());
@@ -42,7 +42,7 @@ public class MealCardFragment extends BaseFragment {
         // lines.
         int lWidth = 2 * getResources().getDimensionPixelSize(R.dimen.view_line_width);
         int cWidth = offset + iWidth + bWidth + lWidth;
-        int wantedWidth = binding.ingredientsText.getMeasuredWidth();
+        int wantedWidth = binding.caloriesView.getMeasuredWidth();
         // Posted so the layout's width is read after layout has run. Before that the width is 0.
         binding.ingredientsLayout.post(() -> adjustTitleWidth(cWidth, wantedWidth));
     }
@@ -66,7 +66,7 @@ public class MealCardFragment extends BaseFragment {
         // 180px and 150px wanted: 330 > 300, so the text gets 120px.
         if (cWidth + wantedWidth > totalWidth) {
             int ingredientsWidth = totalWidth - cWidth;
-            binding.ingredientsText.setWidth(ingredientsWidth);
+            binding.caloriesView.setWidth(ingredientsWidth);
         }
     }
 
@@ -106,7 +106,7 @@ public class MealCardFragment extends BaseFragment {
                     }
                 }
             }
-            binding.ingredientsText.setText(macros.toString());
+            binding.caloriesView.setText(macros.toString());
             binding.macrosLayout.setVisibility(View.VISIBLE);
         } else {
             binding.macrosLayout.setVisibility(View.GONE);

@@ -78,7 +78,7 @@ public class NutritionCardFragment extends BaseFragment {
         binding.card.requestLayout();
 
         binding.caloriesText.setText(nutritionProgram.getName());
-        binding.goalText.setText(nutritionProgram.getGoal());
+        binding.levelText.setText(nutritionProgram.getGoal());
         binding.durationText.setText(String.format("%s %s", nutritionProgram.getProgramLength(), translateModel.getmCommonWeeks()));
 
         // Without a positive meals-per-day count, the title and the overlay behind it are both

@@ -234,7 +234,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
         if (liveEvent.isReady()) {
             showStreamFragment();
         } else {
-            binding.joinButton.binding.setLoading(true);
+            binding.joinButton.binding.setIsLoading(true);
             if (liveEvent.isJoined()) {
                 presenter.leaveEvent(liveEvent.getId());
             } else {
@@ -266,8 +266,8 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
     private void showLiveEvent() {
         setupToolbar();
         binding.setLiveEvent(liveEvent);
-        binding.joinButton.binding.setAvailable(liveEvent.isAvailable());
-        binding.joinButton.binding.setLoading(false);
+        binding.joinButton.binding.setIsEnabled(liveEvent.isAvailable());
+        binding.joinButton.binding.setIsLoading(false);
 
         if (!liveEvent.isEnded()) {
             if (liveEvent.isReady()) {
@@ -317,7 +317,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
                 .placeholder(R.drawable.ic_logo)
                 .into(binding.coverImage);
 
-        binding.detailsTitle.setText(translateModel.getmLiveEventActivityEventDetails());
+        binding.title.setText(translateModel.getmLiveEventActivityEventDetails());
 
         // A duration of 45 renders as "45", a space, then the localized minutes word.
         binding.dateText.setText(
@@ -334,7 +334,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
         binding.countdown.premiumTitle.setText(translateModel.getmProgramDetailsPremiumTitle());
         binding.countdown.premiumDescription.setText(translateModel.getmProgramDetailsPremiumDescription());
         binding.countdown.premiumSubmitButton.setText(translateModel.getmProgramDetailsPremiumSubmit());
-        binding.countdown.premiumSubmitButton.binding.setAvailable(true);
+        binding.countdown.premiumSubmitButton.binding.setIsEnabled(true);
         // Launched through joinLauncher, so a RESULT_OK from the upgrade screen reloads the event.
         binding.countdown.premiumSubmitButton.setOnClickListener(this::openUpgrade);
         binding.countdown.getRoot().setVisibility(View.VISIBLE);

@@ -114,7 +114,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
   }
 
   public void setupToolbar() {
-    CustomToolbar customToolbar = binding.toolbarLayout.getCustomToolbar();
+    CustomToolbar customToolbar = binding.toolbar.getCustomToolbar();
     customToolbar.setTitleText(translateModel.getmNutritionActivatedProgramFragmentTitle());
     customToolbar.setLeftImageButtonWithListener(R.drawable.ic_back, this::onBackClick);
     customToolbar.setRightImageButtonWithListener(R.drawable.ic_reset, this::onResetClick);
@@ -246,9 +246,9 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
   private void bindPremium() {
     binding.premiumLayout.premiumTitle.setText(translateModel.getmNutritionDetailsFragmentPremiumTitle());
     binding.premiumLayout.premiumDescription.setText(translateModel.getmNutritionDetailsFragmentPremiumDescription());
-    binding.premiumLayout.premiumButton.binding.setIsEnabled(true);
-    binding.premiumLayout.premiumButton.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
-    binding.premiumLayout.premiumButton.setOnClickListener(this::onUpgradeClick);
+    binding.premiumLayout.premiumSubmitButton.binding.setIsEnabled(true);
+    binding.premiumLayout.premiumSubmitButton.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
+    binding.premiumLayout.premiumSubmitButton.setOnClickListener(this::onUpgradeClick);
     binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
   }
 
@@ -313,7 +313,7 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
 
   private void setupWeekAdapter() {
     NutritionDaysAdapter adapter = new NutritionDaysAdapter(this.program, this);
-    binding.weeksList.setAdapter(adapter);
+    binding.scheduleRv.setAdapter(adapter);
   }
 
   public void deactivateProgram() {
@@ -419,26 +419,26 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
         .load(program.getImageUrl())
         .centerCrop()
         .placeholder(R.drawable.ic_logo)
-        .into(binding.programImage);
-    binding.programName.setText(program.getName());
+        .into(binding.programIv);
+    binding.programNameTv.setText(program.getName());
 
-    binding.programProgress.setMax(program.getProgressModel().getMax());
-    binding.programProgress.setProgress(program.getProgressModel().getCurrent());
+    binding.programProgressPb.setMax(program.getProgressModel().getMax());
+    binding.programProgressPb.setProgress(program.getProgressModel().getCurrent());
 
-    binding.infoButton.setOnClickListener(this::onInfoClick);
+    binding.programInfoLayout.setOnClickListener(this::onInfoClick);
 
-    binding.scheduleTitle.setText(translateModel.getmNutritionActivatedProgramFragmentSchedule());
-    binding.infoTitle.setText(translateModel.getmNutritionActivatedProgramFragmentInfo());
+    binding.scheduleTitleTv.setText(translateModel.getmNutritionActivatedProgramFragmentSchedule());
+    binding.programInfoTv.setText(translateModel.getmNutritionActivatedProgramFragmentInfo());
     // The translated text has %s replaced by the current progress, then the max is appended after
     // a space. With a template "Day %s of", current 3 and max 10, this gives "Day 3 of 10".
-    binding.progressText
+    binding.progressDayTv
         .setText(String.format("%s %s",
             translateModel.getmNutritionActivatedProgramFragmentProgressDay()
                 .replace("%s", String.valueOf(program.getProgressModel().getCurrent())),
             program.getProgressModel().getMax()));
 
-    binding.deactivateButton.setText(translateModel.getmNutritionActivatedProgramFragmentDeactivate());
-    binding.deactivateButton.setOnClickListener(this::onDeactivateClick);
+    binding.deactivateBtn.setText(translateModel.getmNutritionActivatedProgramFragmentDeactivate());
+    binding.deactivateBtn.setOnClickListener(this::onDeactivateClick);
 
     bindQuestionnaire();
 
@@ -452,16 +452,16 @@ public class NutritionActivatedProgramFragment extends BaseFragment implements P
   }
 
   private void bindQuestionnaire() {
-    binding.submitButton.setVisibility(View.VISIBLE);
-    binding.submitButton.binding.setIsEnabled(true);
+    binding.submitBtn.setVisibility(View.VISIBLE);
+    binding.submitBtn.binding.setIsEnabled(true);
 
     // When a questionnaire is pending, the main button opens it instead of the current day's task.
     if (!program.isShowQuestionnaire()) {
-      binding.submitButton.binding.buttonText.setText(translateModel.getmNutritionActivatedProgramFragmentSubmit());
-      binding.submitButton.setOnClickListener(taskClickListener);
+      binding.submitBtn.binding.buttonText.setText(translateModel.getmNutritionActivatedProgramFragmentSubmit());
+      binding.submitBtn.setOnClickListener(taskClickListener);
     } else {
-      binding.submitButton.binding.buttonText.setText(translateModel.getmActivatedProgramDetailsFillQuestionnaire());
-      binding.submitButton.setOnClickListener(this::openQuestionnaire);
+      binding.submitBtn.binding.buttonText.setText(translateModel.getmActivatedProgramDetailsFillQuestionnaire());
+      binding.submitBtn.setOnClickListener(this::openQuestionnaire);
     }
   }
 

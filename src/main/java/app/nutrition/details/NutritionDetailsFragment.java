@@ -84,7 +84,7 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
      * Hides what activate() shows and clears the save button's loading state.
      */
     private void hidePremiumBanner() {
-        binding.saveButton.binding.setLoading(false);
+        binding.saveButton.binding.setIsLoading(false);
         binding.includedList.getRoot().setVisibility(View.GONE);
     }
 
@@ -137,12 +137,12 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
         // For example, length 8 with 3 meals gives "8 <weeks label> / 3 <meals label>". With 0
         // meals it gives "8 <weeks label>".
         String infoText = String.format("%s %s%s", nutrition.getProgramLength(), translateModel.getmCommonWeeks(), mealsString);
-        binding.infoText.setText(infoText);
+        binding.titleText.setText(infoText);
 
         // These sections are only ever shown here, never hidden, so their hidden state comes from
         // the layout.
         if (nutrition.isExistDiet()) {
-            binding.dietText.setText(nutrition.getDiet());
+            binding.descriptionText.setText(nutrition.getDiet());
             binding.emptyLayout.setVisibility(View.VISIBLE);
         }
 
@@ -170,7 +170,7 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
         // still only catches values no case names, including "can_activate".
         switch (nutrition.getCanActivate()) {
             default:
-                binding.saveButton.binding.setActive(true);
+                binding.saveButton.binding.setIsEnabled(true);
                 binding.saveButton.setVisibility(View.VISIBLE);
                 break;
             case "can_not_activate":
@@ -180,7 +180,7 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
                 }
                 break;
             case "can_not_activate_without_deactivation":
-                binding.saveButton.binding.setActive(false);
+                binding.saveButton.binding.setIsEnabled(false);
                 break;
         }
     }
@@ -206,11 +206,11 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
     }
 
     private void showPremiumBanner() {
-        binding.noDataInclude.titleText.setText(translateModel.getmNutritionDetailsFragmentPremiumTitle());
-        binding.noDataInclude.messageText.setText(translateModel.getmNutritionDetailsFragmentPremiumDescription());
-        binding.noDataInclude.actionButton.binding.setActive(true);
-        binding.noDataInclude.actionButton.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
-        binding.noDataInclude.actionButton.setOnClickListener(this::onPremiumSubmitClicked);
+        binding.noDataInclude.premiumTitle.setText(translateModel.getmNutritionDetailsFragmentPremiumTitle());
+        binding.noDataInclude.premiumDescription.setText(translateModel.getmNutritionDetailsFragmentPremiumDescription());
+        binding.noDataInclude.premiumSubmitButton.binding.setIsEnabled(true);
+        binding.noDataInclude.premiumSubmitButton.setText(translateModel.getmNutritionDetailsFragmentPremiumSubmit());
+        binding.noDataInclude.premiumSubmitButton.setOnClickListener(this::onPremiumSubmitClicked);
         binding.noDataInclude.getRoot().setVisibility(View.VISIBLE);
     }
 
@@ -244,7 +244,7 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
     }
 
     private void setContentVisibility(int visibility) {
-        binding.setupToolbarPlaceholder.setVisibility(visibility);
+        binding.mealsLayout.setVisibility(visibility);
         binding.summaryLayout.setVisibility(visibility);
         binding.macrosLayout.setVisibility(visibility);
         binding.toolbar.setVisibility(visibility);

@@ -92,7 +92,7 @@ public class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapter.Reso
             // No divider after the last item
             binding.divider.setVisibility(getAdapterPosition() < resources.size() - 1 ? View.VISIBLE : View.GONE);
 
-            binding.itemLayout.setOnClickListener(v -> onItemClick(resournceModel, v));
+            binding.getRoot().setOnClickListener(v -> onItemClick(resournceModel, v));
         }
     }
 }

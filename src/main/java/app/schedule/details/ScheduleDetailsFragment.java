@@ -202,7 +202,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
         binding.secondaryButton.setText(translateModel.getmScheduleDetailsFragmentNoEventButton());
         binding.secondaryButton.setOnClickListener(this::onNoEventBackClick);
 
-        binding.secondaryButton.binding.setChecked(true);
+        binding.secondaryButton.binding.setIsEnabled(true);
         binding.detailsGroup.setVisibility(View.VISIBLE);
         binding.bannerGroup.setVisibility(View.GONE);
     }
@@ -259,7 +259,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
                 break;
         }
 
-        binding.primaryButton.binding.setChecked(isPrimaryButtonShown);
+        binding.primaryButton.binding.setIsEnabled(isPrimaryButtonShown);
 
         binding.closeImage.setVisibility(isEditRequestShown ? View.VISIBLE : View.GONE);
         binding.eventImage.setVisibility(isCancelShown ? View.VISIBLE : View.GONE);
@@ -494,7 +494,7 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
     private void showUpdatedEvent(ScheduledEventModel eventModel) {
         scheduledEvent = eventModel;
         bindEventStatus();
-        binding.eventText.setVisibility(View.VISIBLE);
+        binding.listLayout.setVisibility(View.VISIBLE);
         if(notificationId != 0) {
             presenter.markNotificationSeen(notificationId);
         }

@@ -217,7 +217,7 @@ public class ScheduleFragment extends BaseFragment implements ActivitiesAdapter.
             binding.eventsTitle.setText(translateModel.getmScheduleFragmentEventsTitle());
             binding.requestEventButton.setText(translateModel.getmScheduleFragmentRequestEvent());
             binding.requestEventButton.setOnClickListener(this::onRequestCoachClicked);
-            binding.requestEventButton.binding.setLoading(activities.isCoachAvailable());
+            binding.requestEventButton.binding.setIsEnabled(activities.isCoachAvailable());
             binding.requestEventButton.setVisibility(View.VISIBLE);
 
             // The arguments do not change, so this message is shown again on every reload,

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ExerciseItemBinding;
+import app.databinding.ItemValuesExerciseBinding;
 import app.workout.exercise.UserInputFragment;
 
 import app.units.DistanceFormatter;
@@ -60,7 +60,7 @@ public class WorkoutExerciseAdapter extends RecyclerView.Adapter<WorkoutExercise
 
     @Override
     public ExerciseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ExerciseItemBinding binding = ExerciseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemValuesExerciseBinding binding = ItemValuesExerciseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ExerciseViewHolder(binding);
     }
 
@@ -98,12 +98,12 @@ public class WorkoutExerciseAdapter extends RecyclerView.Adapter<WorkoutExercise
     }
 
     class ExerciseViewHolder extends RecyclerView.ViewHolder {
-        private final ExerciseItemBinding binding;
+        private final ItemValuesExerciseBinding binding;
         private final Context context;
         private UserInputExerciseModel exercise;
         public ObservableValues inputs = new ObservableValues();
 
-        public ExerciseViewHolder(ExerciseItemBinding binding) {
+        public ExerciseViewHolder(ItemValuesExerciseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             this.context = binding.getRoot().getContext();

@@ -2,6 +2,8 @@ package app.workout.exercise;
 
 import app.base.ui.BaseFragment;
 
+import javax.inject.Inject;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.FragmentExerciseHistoryBinding;
 
-import components.ExerciseHistoryComponent;
+import components.DaggerExerciseHistoryComponent;
 
 import exercisehistory.ExerciseHistoryPresenter;
 import exercisehistory.ExerciseHistoryView;
@@ -40,6 +42,7 @@ import us.obvetra.app.midaZoNew.api.models.response.ExerciseHistoryPaginationMod
  */
 public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHistoryView {
 
+    @Inject
     ExerciseHistoryPresenter presenter;
     private ExerciseCallback listener;
     private PlayerEventListener workoutListener;
@@ -74,7 +77,7 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
     private void goBackToHistory() {
         popAllFragments();
         if (listener != null) {
-            listener.onPause();
+            listener.onSubScreenClosed();
         }
     }
 
@@ -143,7 +146,14 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
         logOnUiThread(error);
     }
 
+    // Asks once for the page after the last one shown, when there is one.
     public void reload() {
+        if (history != null && history.isHasMore()) {
+            int nextPage = history.getPage() + 1;
+            history = null;
+            binding.setLoading(true);
+            presenter.loadPage(exerciseId, nextPage);
+        }
     }
 
     @Override
@@ -151,7 +161,7 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
         binding = FragmentExerciseHistoryBinding.inflate(inflater, container, false);
 
         //manually dependency injections
-        ExerciseHistoryComponent.builder()
+        DaggerExerciseHistoryComponent.builder()
                 .activityModule(new ActivityModule(requireContext()))
                 .exerciseHistoryModule(new ExerciseHistoryModule(this))
                 .build()

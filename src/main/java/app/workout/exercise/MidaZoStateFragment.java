@@ -2,6 +2,7 @@ package app.workout.exercise;
 
 import app.base.ui.BaseFragment;
 import app.databinding.FragmentMidaZoBinding2;
+import app.databinding.MidaZoFakeExerciseFragmentBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,9 +11,15 @@ import android.view.ViewGroup;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+
 import java.time.ZonedDateTime;
 
+import us.obvetra.app.midaZoNew.api.models.response.MidaZoNewExerciseModel;
 import us.obvetra.app.midaZoNew.api.models.response.MidaZoNewResponseModel;
+import us.obvetra.app.midaZoNew.api.models.response.UserInputModel;
 import us.obvetra.app.midaZoNew.ui.activities.MidaZoNewActivity;
 
 /**
@@ -48,7 +55,7 @@ public class MidaZoStateFragment extends BaseFragment {
      * replacing.
      */
     private void showFragmentForType(String type) {
-        androidx.fragment.app.v_2 ft = getChildFragmentManager().l();
+        androidx.fragment.app.FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         BaseFragment fragment;
         switch (type) {
             case "EXERCISE":
@@ -65,18 +72,18 @@ public class MidaZoStateFragment extends BaseFragment {
                 fragment = setFinishedFragment;
                 break;
             default:
-                ft.i();
+                ft.commit();
                 return;
         }
-        ft.r(R.id.root_fl, fragment);
-        ft.i();
+        ft.replace(R.id.root_fl, fragment);
+        ft.commit();
     }
 
     /**
      * A new fragment is always built for a known type before it is shown, so showing never reuses
      * an older step's instance. For unknown types nothing is built.
      */
-    public void handleNewExercise(MidaZoNewResponseModel exerciseDataScreenModel) {
+    public void updateExercise(MidaZoNewResponseModel exerciseDataScreenModel) {
         switch (exerciseDataScreenModel.getCurrentExercise().getType()) {
             case "EXERCISE":
             case "EXERCISE_WITH_PREPARATION_TIME":
@@ -101,9 +108,9 @@ public class MidaZoStateFragment extends BaseFragment {
 
     /**
      * Only exercise and pause types react; other types are ignored. This needs an earlier
-     * handleNewExercise of the same type, otherwise the field is null and the call throws.
+     * updateExercise of the same type, otherwise the field is null and the call throws.
      */
-    public void pauseCurrentExercise(MidaZoNewResponseModel exerciseDataScreenModel) {
+    public void startExercise(MidaZoNewResponseModel exerciseDataScreenModel) {
         switch (exerciseDataScreenModel.getCurrentExercise().getType()) {
             case "EXERCISE":
             case "EXERCISE_WITH_PREPARATION_TIME":
@@ -119,7 +126,7 @@ public class MidaZoStateFragment extends BaseFragment {
      * The same rule applies here: only exercise and pause types react, and the matching fragment
      * must already exist.
      */
-    public void resumeCurrentExercise(MidaZoNewResponseModel exerciseDataScreenModel) {
+    public void prepareForSwitch(MidaZoNewResponseModel exerciseDataScreenModel) {
         switch (exerciseDataScreenModel.getCurrentExercise().getType()) {
             case "EXERCISE":
             case "EXERCISE_WITH_PREPARATION_TIME":
@@ -140,6 +147,52 @@ public class MidaZoStateFragment extends BaseFragment {
 
     public WorkoutExerciseFragment getExerciseFragment() {
         return exerciseFragment;
+    }
+
+    /**
+     * Side page: the values of the round just finished, to edit before the next page.
+     */
+    public void showDataLogging(UserInputModel userInput, String setName, String nextType, MidaZoNewActivity listener) {
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.root_fl, new UserInputFragment(userInput, setName, nextType, true, listener))
+                .commit();
+    }
+
+    /**
+     * Side page: a still preview of the exercise before ("PREVIOUS") or after ("NEXT") the
+     * current one, shown while the user swipes towards it.
+     */
+    public void showExercise(MidaZoNewResponseModel model, String side) {
+        MidaZoNewExerciseModel exercise = "NEXT".equals(side) ? model.getNextExercise() : model.getPreviousExercise();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.root_fl, new ExercisePreviewFragment(exercise))
+                .commit();
+    }
+
+    public void clearExercise() {
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.root_fl);
+        if (fragment != null) {
+            getChildFragmentManager().beginTransaction().remove(fragment).commit();
+        }
+    }
+
+    /** The still preview of a side page: the exercise's name, image and duration or reps. */
+    public static class ExercisePreviewFragment extends BaseFragment {
+        private final MidaZoNewExerciseModel exercise;
+
+        public ExercisePreviewFragment(MidaZoNewExerciseModel exercise) {
+            this.exercise = exercise;
+        }
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            MidaZoFakeExerciseFragmentBinding binding = MidaZoFakeExerciseFragmentBinding.inflate(inflater, container, false);
+            binding.centerLabel.setText(exercise.getName());
+            binding.timerText.setText(exercise.getDurationInSeconds() > 0
+                    ? String.valueOf(exercise.getDurationInSeconds()) : exercise.getNumberOfReps() + "x");
+            Glide.with(binding.getRoot()).load(exercise.getImageUrl()).into(binding.exerciseIcon);
+            return binding.getRoot();
+        }
     }
 
 

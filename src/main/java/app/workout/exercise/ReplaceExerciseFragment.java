@@ -2,6 +2,8 @@ package app.workout.exercise;
 
 import app.base.ui.BaseFragment;
 
+import javax.inject.Inject;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.FragmentReplaceExerciseBinding;
 
-import components.ReplaceExerciseComponent;
+import components.DaggerReplaceExerciseComponent;
 
 import di.ActivityModule;
 
@@ -41,6 +43,7 @@ import us.obvetra.app.midaZoNew.api.models.response.MidaZoNewResponseModel;
  */
 public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExerciseView {
 
+    @Inject
     ReplaceExercisePresenter presenter;
     private FragmentReplaceExerciseBinding binding;
     private final AlternativesNavigator listener;
@@ -66,7 +69,7 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
         binding = FragmentReplaceExerciseBinding.inflate(inflater, container, false);
 
         //manually dependency injections
-        ReplaceExerciseComponent.builder()
+        DaggerReplaceExerciseComponent.builder()
                 .activityModule(new ActivityModule(requireContext()))
                 .replaceExerciseModule(new ReplaceExerciseModule(this))
                 .build()
@@ -87,7 +90,7 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
             public void handleOnBackPressed() {
                 // System back only pauses the workout exercise. It does not pop this screen by
                 // itself.
-                workoutListener.onPause();
+                workoutListener.onSubScreenClosed();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
@@ -103,7 +106,8 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
     }
 
     private void onReplaceSuccess(MidaZoNewResponseModel response) {
-        listener.onReplaced(response);
+        listener.onModelLoaded(response);
+        popAllFragments();
         // The dirty flag is cleared after the navigator has the new workout. onError clears it
         // too, so the screen never stays busy.
         binding.setDirty(false);

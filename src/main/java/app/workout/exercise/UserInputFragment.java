@@ -2,6 +2,8 @@ package app.workout.exercise;
 
 import app.base.ui.BaseFragment;
 
+import javax.inject.Inject;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.FragmentExerciseValuesEditBinding;
 
-import components.UserInputComponent;
+import components.DaggerUserInputComponent;
 
 import dialogs.ExitConfirmationDialog;
 
@@ -24,7 +26,7 @@ import di.ActivityModule;
 import userinput.UserInputPresenter;
 import userinput.UserInputView;
 
-import l1.g0_2;
+import androidx.transition.TransitionInflater;
 
 import app.workout.adapter.RoundsAdapter;
 
@@ -42,6 +44,7 @@ import us.obvetra.app.midaZoNew.ui.activities.MidaZoNewActivity;
  */
 public class UserInputFragment extends BaseFragment implements UserInputView {
 
+    @Inject
     UserInputPresenter presenter;
     private FragmentExerciseValuesEditBinding binding;
     private UserInputModel userInput;
@@ -55,8 +58,6 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
     public UserInputFragment(UserInputModel userInput, String exerciseName) {
         this.userInput = userInput;
         this.exerciseName = exerciseName;
-
-        setupBackHandler();
     }
 
     public UserInputFragment(UserInputModel userInput, String exerciseName, String type, boolean isRoundMode, MidaZoNewActivity listener) {
@@ -68,9 +69,19 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The back handler needs the view's lifecycle, so it is registered here, and only for the
+        // screen opened over a page (a round-mode side page is not on screen yet).
+        if (!isRoundMode) {
+            setupBackHandler();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //manually dependency injections
-        UserInputComponent.builder()
+        DaggerUserInputComponent.builder()
                 .activityModule(new ActivityModule(requireActivity()))
                 .userInputModule(new UserInputModule(this))
                 .build()
@@ -78,7 +89,7 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
 
         binding = FragmentExerciseValuesEditBinding.inflate(inflater, container, false);
 
-        setEnterTransition(g0_2.c(requireContext()).e(R.transition.slide_right));
+        setEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_right));
 
         setupToolbar();
         setupSubmitButton();
@@ -93,22 +104,22 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
     private void submitInput() {
         // The enabled flag doubles as a double-submit guard. It is cleared before the request and
         // restored only by onError, so repeated taps are ignored.
-        if (!binding.actionButton.state.isEnabled()) return;
+        if (!binding.actionButton.binding.getIsEnabled()) return;
 
         //set button loading
-        binding.actionButton.state.setEnabled(false);
-        binding.actionButton.state.setLoading(true);
+        binding.actionButton.binding.setIsEnabled(false);
+        binding.actionButton.binding.setIsLoading(true);
 
         //hide keyboard
         ResourceUtils.hideKeyboard(binding.getRoot());
 
         //submit to the corresponding backend based on the mode
-        switch (MidaZoNewActivity.midaZoModel.getMidaZoType()) {
+        switch (MidaZoNewActivity.workoutDetails.getMidaZoType()) {
             case "activatedWorkout":
-                presenter.submitActivatedWorkout(MidaZoNewActivity.midaZoModel.getActivatedWorkoutId(), userInput);
+                presenter.submitActivatedWorkout(MidaZoNewActivity.workoutDetails.getActivatedWorkoutId(), userInput);
                 break;
             case "activatedProgram":
-                presenter.submitActivatedProgram(MidaZoNewActivity.midaZoModel.getActivatedProgramId(), MidaZoNewActivity.midaZoModel.getWeekItemUID(), userInput);
+                presenter.submitActivatedProgram(MidaZoNewActivity.workoutDetails.getActivatedProgramId(), MidaZoNewActivity.workoutDetails.getWeekItemUID(), userInput);
                 break;
         }
     }
@@ -130,12 +141,12 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
     @Override
     public void onError(String error) {
         logOnUiThread(error);
-        binding.actionButton.state.setEnabled(true);
-        binding.actionButton.state.setLoading(false);
+        binding.actionButton.binding.setIsEnabled(true);
+        binding.actionButton.binding.setIsLoading(false);
     }
 
     public void setSubmitLoading(boolean loading) {
-        binding.actionButton.state.setEnabled(loading);
+        binding.actionButton.binding.setIsEnabled(loading);
     }
 
     public void finishOrAdvance() {
@@ -190,7 +201,7 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
 
         binding.actionButton.setText(submitText);
         binding.actionButton.setOnClickListener(view -> onSubmitClicked(view));
-        binding.actionButton.state.setEnabled(true);
+        binding.actionButton.binding.setIsEnabled(true);
 
         // Built from the rounds of the input given at construction.
         roundsAdapter = new RoundsAdapter(userInput.getRounds(), this);
@@ -199,9 +210,9 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
 
     private void onRoundComplete() {
         //disable button
-        binding.actionButton.state.setEnabled(false);
+        binding.actionButton.binding.setIsEnabled(false);
 
-        workoutListener.onInputFinished();
+        workoutListener.onRefreshState();
     }
 
     private void exitInput() {
@@ -210,7 +221,7 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
 
         // An enabled button means the values are still unsaved, so leaving asks for confirmation.
         // A disabled one means a submit is running or done, so the screen closes directly.
-        if (binding.actionButton.state.isEnabled()) {
+        if (binding.actionButton.binding.getIsEnabled()) {
             ExitConfirmationDialog confirmationDialog = new ExitConfirmationDialog(this);
             confirmationDialog.show(requireActivity().getSupportFragmentManager(), ExitConfirmationDialog.class.getSimpleName());
         } else {

@@ -98,7 +98,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
             exitFullscreen(-2);
         }
         new ExerciseDialogFragment(this)
-                .show(getHostActivity().getSupportFragmentManager(), ExerciseDialogFragment.class.getSimpleName());
+                .show(requireActivity().getSupportFragmentManager(), ExerciseDialogFragment.class.getSimpleName());
         releaseResources();
     }
 
@@ -146,7 +146,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     }
 
     private void onNextUpDelayed() {
-        bottomSheet.reset();
+        bottomSheet.peekThenCollapse();
         slideControls();
     }
 
@@ -159,7 +159,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
                 // STATE_ENDED playback is paused.
                 if (playbackState == Player.STATE_READY) {
                     binding.videoLayout.setVisibility(View.VISIBLE);
-                    hostCallbacks.onReady();
+                    hostCallbacks.onPageReset();
                 } else if (playbackState == Player.STATE_ENDED) {
                     getPlayerInstance().seekTo(0);
                     pausePlayback();
@@ -169,7 +169,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     }
 
     @Override
-    public void onPlayerStateChanged(int playbackState) {
+    protected void updateControls(int playbackState) {
         if (hasVerticalControl()) {
             if (isHorizontal()) {
                 if (isFullscreen()) {
@@ -201,11 +201,11 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     }
 
     private void onVideoClick(View view) {
-        hostCallbacks.goBack();
+        hostCallbacks.onFinishDialogRequested();
     }
 
     private void onVideoLockClick(View view) {
-        hostCallbacks.goBack();
+        hostCallbacks.onFinishDialogRequested();
     }
 
     private void onInfoClick(View view) {
@@ -221,7 +221,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     }
 
     public void showControls() {
-        setSoundOnState(true);
+        setSoundOn(true);
     }
 
     private void releaseResources() {
@@ -238,18 +238,18 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
         OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                hostCallbacks.goBack();
+                hostCallbacks.onFinishDialogRequested();
             }
         };
         // Tied to the lifecycle owner, so the callback is removed with it. It is registered again
         // in onSubScreenClosed because the dispatcher calls the most recently added enabled
         // callback first.
-        getHostActivity().getOnBackPressedDispatcher().addCallback(getLifecycleOwner(), backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
     }
 
     private void showUpNext() {
         if (exerciseModel != null && responseModel != null) {
-            bottomSheet.bind(
+            bottomSheet.showExercise(
                     responseModel.getUpNextModel(),
                     responseModel.getCurrentExercise(),
                     responseModel.getExerciseSets(), this);
@@ -305,7 +305,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     }
 
     private void attachHost() {
-        BaseActivity activity = (BaseActivity) getHostActivity();
+        BaseActivity activity = (BaseActivity) requireActivity();
         setSoundOn(activity.isMidaZoSoundOn());
     }
 
@@ -379,10 +379,10 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
             // to this exercise.
             if (exerciseModel.getType().equals("EXERCISE_WITH_PREPARATION_TIME") && exerciseModel.getPreparationTimeInSeconds() > 0) {
                 binding.timerSeekBar.setProgress(exerciseModel.getPreparationTimeInSeconds() * 1000f);
-                binding.timerSeekBar.setCircleProgressColor(ResourceUtils.getColor(getAppContext(), R.color.workout_mode_new_timer_base_progress_color));
+                binding.timerSeekBar.setCircleProgressColor(ResourceUtils.getColor(requireContext(), R.color.workout_mode_new_timer_base_progress_color));
             } else if (exerciseModel.getType().equals("EXERCISE") && exerciseModel.getDurationInSeconds() > 0) {
                 binding.timerSeekBar.setProgress(exerciseModel.getDurationInSeconds() * 1000f);
-                binding.timerSeekBar.setCircleProgressColor(ResourceUtils.getColor(getAppContext(), R.color.workout_mode_new_timer_main_progress_color));
+                binding.timerSeekBar.setCircleProgressColor(ResourceUtils.getColor(requireContext(), R.color.workout_mode_new_timer_main_progress_color));
             } else {
                 return;
             }
@@ -409,21 +409,21 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
      * reverses both.
      */
     private void openExerciseInfo() {
-        navigator.setLoggingEnabled(true);
+        navigator.setProgressVisible(true);
         stopTimers();
-        ExerciseInfoFragment infoFragment = new ExerciseInfoFragment(exerciseModel, this, isVertical());
-        showFragment(infoFragment, ExerciseInfoFragment.class.getSimpleName(), R.id.frame_layout_container);
+        WorkoutExerciseVideoFragment infoFragment = new WorkoutExerciseVideoFragment(exerciseModel, this, isVertical());
+        replaceFragment(infoFragment, WorkoutExerciseVideoFragment.class.getSimpleName(), R.id.frame_layout_container);
     }
 
     private void openExerciseHistory() {
-        navigator.setLoggingEnabled(true);
+        navigator.setProgressVisible(true);
         stopTimers();
         ExerciseHistoryFragment historyFragment = new ExerciseHistoryFragment(this, exerciseModel.getId(), exerciseModel.getName());
-        showFragment(historyFragment, ExerciseHistoryFragment.class.getSimpleName(), R.id.frame_layout_container);
+        replaceFragment(historyFragment, ExerciseHistoryFragment.class.getSimpleName(), R.id.frame_layout_container);
     }
 
     private void openAlternatives() {
-        navigator.setLoggingEnabled(true);
+        navigator.setProgressVisible(true);
         stopTimers();
         ReplacePostModel model;
         // The replace request carries the activated program id in "activatedProgram" mode and the
@@ -438,7 +438,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
                     exerciseModel.getUID());
         }
         ReplaceExerciseFragment fragment = new ReplaceExerciseFragment(alternativesNavigator, this, exerciseModel, model);
-        showFragment(fragment, ReplaceExerciseFragment.class.getSimpleName(), R.id.frame_layout_container);
+        replaceFragment(fragment, ReplaceExerciseFragment.class.getSimpleName(), R.id.frame_layout_container);
     }
 
     /**
@@ -462,7 +462,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
             // Clearing the finished preparation timer lets a later startPreparationTimer call
             // build a new one.
             prepTimer = null;
-            binding.timerSeekBar.setCircleProgressColor(ResourceUtils.getColor(getAppContext(), R.color.workout_mode_new_timer_main_progress_color));
+            binding.timerSeekBar.setCircleProgressColor(ResourceUtils.getColor(requireContext(), R.color.workout_mode_new_timer_main_progress_color));
             // The ending colour and the countdown notices cover the last 4 seconds of the
             // exercise.
             secondsLeft = 4;
@@ -483,7 +483,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
                     // Once the remaining whole seconds reach secondsLeft, e.g. at 4999 ms, the
                     // ring switches to the ending colour. Nothing in this timer switches it back.
                     if (timeLeftMillis / 1000 <= secondsLeft) {
-                        binding.timerSeekBar.setCircleProgressColor(ResourceUtils.getColor(getAppContext(), R.color.workout_mode_new_timer_ending_color));
+                        binding.timerSeekBar.setCircleProgressColor(ResourceUtils.getColor(requireContext(), R.color.workout_mode_new_timer_ending_color));
                     }
                     // If fewer whole seconds remain than secondsLeft, e.g. a 3 s exercise whose
                     // first tick is at 2950 ms, secondsLeft drops to 2. The final-countdown
@@ -499,9 +499,9 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
                         // secondsLeft below the current whole second, and the last decrement to -1
                         // stops further calls.
                         if (secondsLeft > 0) {
-                            hostCallbacks.setCountdownActive(true);
+                            hostCallbacks.onBeepChanged(true);
                         } else if (secondsLeft == 0) {
-                            hostCallbacks.setCountdownActive(false);
+                            hostCallbacks.onBeepChanged(false);
                         }
                         secondsLeft--;
                     }
@@ -510,7 +510,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
                 @Override
                 public void onFinish() {
                     exercising = false;
-                    hostCallbacks.onExerciseFinished();
+                    hostCallbacks.onNextPageRequested();
                 }
             }.start();
         }
@@ -519,7 +519,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     private void startSession() {
         // Until a host context exists, the start is retried every 500 ms. Each attempt overwrites
         // sessionStart, so the value kept is from the attempt that actually started.
-        if (getHostContext() != null) {
+        if (getActivity() != null) {
             binding.startOverlay.setVisibility(View.GONE);
             resumePlayback();
             if (responseModel.getUpNextModel() != null) {
@@ -535,7 +535,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     private void startPreparationTimer() {
         if (prepTimer == null) {
             binding.readyText.setVisibility(View.VISIBLE);
-            binding.timerSeekBar.setCircleProgressColor(ResourceUtils.getColor(getAppContext(), R.color.workout_mode_new_timer_base_progress_color));
+            binding.timerSeekBar.setCircleProgressColor(ResourceUtils.getColor(requireContext(), R.color.workout_mode_new_timer_base_progress_color));
             // Preparation uses a 2 second ending window.
             secondsLeft = 2;
             binding.timerSeekBar.setMax((float) exerciseModel.getPreparationTimeInSeconds() * 1000f);
@@ -547,7 +547,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
                     binding.timerSeekBar.setProgress(millisUntilFinished);
                     timeLeftMillis = (int) millisUntilFinished;
                     if (timeLeftMillis / 1000 <= secondsLeft) {
-                        binding.timerSeekBar.setCircleProgressColor(ResourceUtils.getColor(getAppContext(), R.color.workout_mode_new_timer_ending_color));
+                        binding.timerSeekBar.setCircleProgressColor(ResourceUtils.getColor(requireContext(), R.color.workout_mode_new_timer_ending_color));
                     }
                     if ((millisUntilFinished / 1000) < secondsLeft) {
                         secondsLeft = (int) (millisUntilFinished / 1000);
@@ -558,9 +558,9 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
                         // first ticks under 3000 and 2000 ms, and false on the first tick under
                         // 1000 ms.
                         if (secondsLeft > 0) {
-                            hostCallbacks.setPreparationActive(true);
+                            hostCallbacks.onProcessingChanged(true);
                         } else if (secondsLeft == 0) {
-                            hostCallbacks.setPreparationActive(false);
+                            hostCallbacks.onProcessingChanged(false);
                         }
                         secondsLeft--;
                     }
@@ -602,7 +602,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     }
 
     private void onVerticalControlClick(View view) {
-        hostCallbacks.goBack();
+        hostCallbacks.onFinishDialogRequested();
     }
 
     @Override
@@ -626,7 +626,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     }
 
     public void setHostFullscreen(boolean flag) {
-        hostCallbacks.setFullscreen(flag);
+        hostCallbacks.setPagingEnabled(flag);
     }
 
     public void beginSession() {
@@ -634,7 +634,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     }
 
     public void resumeSessionIfReady() {
-        if (isFragmentAttached() && ((BaseActivity) getHostActivity()).isMidaZoInstructionSeen()) {
+        if (isAdded() && ((BaseActivity) requireActivity()).isMidaZoInstructionSeen()) {
             startSession();
         }
     }
@@ -719,7 +719,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     public void onVideoSizeChanged(VideoSize videoSize) {
         super.onVideoSizeChanged(videoSize);
         updateCastLayout();
-        playUrlWithCast(exerciseModel.getVideoUrl(), exerciseModel.getName());
+        setupCast(exerciseModel.getVideoUrl(), exerciseModel.getName());
         bindExerciseInfo();
     }
 
@@ -739,7 +739,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
         } else {
             showImage();
             bindExerciseInfo();
-            hostCallbacks.onReady();
+            hostCallbacks.onPageReset();
         }
         // Starts only if the workout instructions were already seen; otherwise the session waits
         // for beginSession.
@@ -783,7 +783,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     public void onSubScreenClosed() {
         resumeTimers();
         registerBackHandler();
-        navigator.setLoggingEnabled(false);
+        navigator.setProgressVisible(false);
     }
 
 }

@@ -200,7 +200,7 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
         }
 
         // Set up custom exercise controls
-        binding.exerciseDetailsView.setExerciseDetails(exerciseDetails, this, isLandscape, fromMidaZo);
+        binding.exerciseDetailsView.bind(exerciseDetails, this, isLandscape, fromMidaZo);
     }
 
     private void setupTransitions() {
@@ -262,7 +262,7 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
     private void closeScreen() {
         popAllFragments();
         if (callback != null) {
-            callback.onDetailsClosed();
+            callback.onSubScreenClosed();
         }
     }
 
@@ -375,8 +375,8 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
     }
 
     @Override
-    public void onControlsVisibilityChanged(int visibility) {
-        super.onControlsVisibilityChanged(visibility);
+    public void onVisibilityChange(int visibility) {
+        super.onVisibilityChange(visibility);
         // The back button follows the controls for vertical video or horizontal fullscreen. In all
         // other cases it stays visible.
         int targetVisibility = (isHorizontal() && isFullscreen()) || isVertical() ? visibility : View.VISIBLE;

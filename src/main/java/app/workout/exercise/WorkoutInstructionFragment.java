@@ -18,11 +18,11 @@ import utils.ResourceUtils;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
-import frames.AnimationFrameInfo;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
-import keypaths.AnimationKeyPath;
+import com.airbnb.lottie.model.KeyPath;
 
-import properties.AnimationProperty;
+import com.airbnb.lottie.LottieProperty;
 
 import listeners.ExerciseChangeListener;
 
@@ -44,33 +44,33 @@ public class WorkoutInstructionFragment extends BaseFragment {
 
     private void onDoneClicked(View v) {
         // The listener is told before the root view is hidden.
-        listener.onInstructionDismissed();
+        listener.onInstructionSeen();
         binding.getRoot().setVisibility(View.GONE);
     }
 
-    private Integer getHandColor(AnimationFrameInfo frame) {
+    private Integer getHandColor(LottieFrameInfo<Integer> frame) {
         return ResourceUtils.getColor(requireContext(), R.color.swipe_animation_hand_color);
     }
 
-    private Integer getCurveColor(AnimationFrameInfo frame) {
+    private Integer getCurveColor(LottieFrameInfo<Integer> frame) {
         return ResourceUtils.getColor(requireContext(), R.color.swipe_animation_curve_color);
     }
 
-    private Integer getReverseCurveColor(AnimationFrameInfo frame) {
+    private Integer getReverseCurveColor(LottieFrameInfo<Integer> frame) {
         return ResourceUtils.getColor(requireContext(), R.color.swipe_animation_curve_color);
     }
 
     private void setupInstructions() {
         binding.instructionText.setText(translateModel.getmMidaZoInstructionFragmentTitle());
-        binding.doneButton.buttonBinding.setPrimary(true);
+        binding.doneButton.binding.setIsEnabled(true);
         binding.doneButton.setText(translateModel.getmMidaZoInstructionFragmentGotIt());
         binding.doneButton.setOnClickListener(v -> onDoneClicked(v));
         // The hand layer and both curve layers are recoloured from colour resources. Each key path
         // ends in a "**" segment.
-        binding.animation.k(new AnimationKeyPath("hand Outlines", "**"), AnimationProperty.COLOR, frame -> getHandColor(frame));
-        binding.animation.k(new AnimationKeyPath("left to right", "**"), AnimationProperty.STROKE_COLOR, frame -> getCurveColor(frame));
-        binding.animation.k(new AnimationKeyPath("right to left", "**"), AnimationProperty.STROKE_COLOR, frame -> getReverseCurveColor(frame));
-        binding.animation.i(new AnimatorListenerAdapter() {
+        binding.animation.addValueCallback(new KeyPath("hand Outlines", "**"), LottieProperty.COLOR, frame -> getHandColor(frame));
+        binding.animation.addValueCallback(new KeyPath("left to right", "**"), LottieProperty.STROKE_COLOR, frame -> getCurveColor(frame));
+        binding.animation.addValueCallback(new KeyPath("right to left", "**"), LottieProperty.STROKE_COLOR, frame -> getReverseCurveColor(frame));
+        binding.animation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);

@@ -61,15 +61,15 @@ public class WorkoutNextSetFragment extends BaseFragment {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                listener.onBackNavigation();
+                listener.onFinishDialogRequested();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void openExerciseFragment() {
-        activityCallback.setUserInputVisible(true);
-        showFragment(new UserInputFragment(userInputModel, workoutModel.getExerciseSetName()),
+        activityCallback.setProgressVisible(true);
+        replaceFragment(new UserInputFragment(userInputModel, workoutModel.getExerciseSetName()),
                 UserInputFragment.class.getSimpleName(),
                 R.id.frame_layout_container);
     }
@@ -78,7 +78,7 @@ public class WorkoutNextSetFragment extends BaseFragment {
      * The cancel icon takes the same path as the back press.
      */
     private void onCancelClicked(View view) {
-        listener.onBackNavigation();
+        listener.onFinishDialogRequested();
     }
 
     private void onStartClicked(View view) {
@@ -90,7 +90,7 @@ public class WorkoutNextSetFragment extends BaseFragment {
     }
 
     private void setupStartState() {
-        binding.secondaryView.setVisibility(View.GONE);
+        binding.dividerView.setVisibility(View.GONE);
         binding.nextButton.setEnabled(true);
     }
 
@@ -118,7 +118,7 @@ public class WorkoutNextSetFragment extends BaseFragment {
         setupChips();
         binding.setNumberView.setText(nextSetInfoModel.getDescription());
         binding.nextButton.setText(translateModel.getmMidaZoNextSetFragmentSubmit());
-        binding.nextButton.buttonBinding.setPrimary(true);
+        binding.nextButton.binding.setIsEnabled(true);
         // The button starts disabled here, and setupStartState enables it. This relies on
         // setupStartState running after bindViews.
         binding.nextButton.setEnabled(false);
@@ -131,7 +131,7 @@ public class WorkoutNextSetFragment extends BaseFragment {
     }
 
     private void startExercise() {
-        listener.onNextSetStarted();
+        listener.onNextPageReady();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class WorkoutNextSetFragment extends BaseFragment {
         bindViews();
         // Must follow bindViews, which disables the next button.
         setupStartState();
-        listener.onFragmentReady();
+        listener.onPageReset();
         return binding.getRoot();
     }
 }

@@ -62,7 +62,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                controller.onBackNavigation();
+                controller.onFinishDialogRequested();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
@@ -74,7 +74,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
      */
     private void showUpNext() {
         if (workoutModel.getUpNextModel() != null) {
-            binding.exerciseListSheet.showUpNext();
+            binding.exerciseListSheet.peekThenCollapse();
         }
     }
 
@@ -84,7 +84,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
      */
     private void finishRest() {
         resetTimer();
-        controller.onRestFinished();
+        controller.onNextPageReady();
     }
 
     private void onSkipClicked(View v) {
@@ -92,7 +92,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
     }
 
     public void setTimerEnabled(boolean enabled) {
-        controller.setTimerEnabled(enabled);
+        controller.setPagingEnabled(enabled);
     }
 
     public void startTimer() {
@@ -120,7 +120,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
         paused = true;
         binding.seekBar.setCircleProgressColor(ResourceUtils.getColor(requireContext(), R.color.workout_mode_new_timer_base_progress_color));
         binding.seekBar.setProgress(exerciseModel.getDurationInSeconds() * 1000);
-        binding.secondsText.setText(String.valueOf(exerciseModel.getDurationInSeconds() * 1000 / 1000));
+        binding.titleText.setText(String.valueOf(exerciseModel.getDurationInSeconds() * 1000 / 1000));
 
         if (timer != null) {
             timer.cancel();
@@ -151,14 +151,14 @@ public class WorkoutRestTimerFragment extends BaseFragment {
         setupViews();
         startTimerIfVisible();
         setupExerciseList();
-        controller.onFragmentReady();
+        controller.onPageReset();
         return binding.getRoot();
     }
 
     private void setupExerciseList() {
         // Skipped when either model is null.
         if (exerciseModel != null && workoutModel != null) {
-            exerciseListSheet.setExerciseData(workoutModel.getUpNextModel(), workoutModel.getCurrentExercise(),
+            exerciseListSheet.showExercise(workoutModel.getUpNextModel(), workoutModel.getCurrentExercise(),
                     workoutModel.getExerciseSets(), this);
         }
     }
@@ -181,7 +181,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
         // For example, a 30 s rest gives a maximum of 30000.
         binding.seekBar.setMax(exerciseModel.getDurationInSeconds() * 1000.0F);
         binding.seekBar.setProgress(exerciseModel.getDurationInSeconds() * 1000);
-        binding.secondsText.setText(String.valueOf(exerciseModel.getDurationInSeconds()));
+        binding.titleText.setText(String.valueOf(exerciseModel.getDurationInSeconds()));
         millisRemaining = exerciseModel.getDurationInSeconds() * 1000;
         binding.backgroundImage.setOnClickListener(v -> onSkipClicked(v));
     }
@@ -209,7 +209,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
             public void onTick(long l) {
                 // The shown second is rounded up. For example, 3450 ms shows "4" and 999 ms shows
                 // "1".
-                binding.secondsText.setText(String.valueOf((int) (l / 1000) + 1));
+                binding.titleText.setText(String.valueOf((int) (l / 1000) + 1));
                 binding.seekBar.setProgress(l);
                 millisRemaining = (int) (l);
 
@@ -229,12 +229,12 @@ public class WorkoutRestTimerFragment extends BaseFragment {
                 // Cue each of the last seconds once; the cue at zero is given with false
                 if (secondsRemaining == l / 1000) {
                     if (secondsRemaining > 0) {
-                        controller.onCountdownBeep(true);
+                        controller.onBeepChanged(true);
                         if (secondsRemaining == 2) {
                             showUpNext();
                         }
                     } else if (secondsRemaining == 0) {
-                        controller.onCountdownBeep(false);
+                        controller.onBeepChanged(false);
                     }
                     // Moving the cue target down after each cue means the cues fall at 4, 3, 2 and
                     // 1 (true) and at 0 (false), with no cue after that.

@@ -57,7 +57,7 @@ public class WorkoutResultFragment extends BaseFragment {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                listener.onBackNavigation();
+                listener.onFinishDialogRequested();
             }
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
@@ -68,8 +68,8 @@ public class WorkoutResultFragment extends BaseFragment {
      * tagged with its simple class name.
      */
     private void openExerciseFragment() {
-        activityCallback.setUserInputVisible(true);
-        showFragment(new UserInputFragment(userInputModel, workoutModel.getExerciseSetName()),
+        activityCallback.setProgressVisible(true);
+        replaceFragment(new UserInputFragment(userInputModel, workoutModel.getExerciseSetName()),
                 UserInputFragment.class.getSimpleName(),
                 R.id.frame_layout_container);
     }
@@ -94,7 +94,7 @@ public class WorkoutResultFragment extends BaseFragment {
         binding = AbstractWorkoutSummaryBinding.inflate(inflater, container, false);
         bindResultViews();
         hideSecondaryView();
-        listener.onFragmentReady();
+        listener.onPageReset();
         return binding.getRoot();
     }
 
@@ -113,7 +113,7 @@ public class WorkoutResultFragment extends BaseFragment {
         binding.exercisesView.setText(exerciseModel.getStatisticsModel().getNumberOfExercisesString());
         binding.caloriesView.setText(exerciseModel.getStatisticsModel().getNumberOfCaloriesString());
         binding.finishButton.setText(translateModel.getmMidaZoNewResultFragmentSubmit());
-        binding.finishButton.buttonBinding.setPrimary(true);
+        binding.finishButton.binding.setIsEnabled(true);
         binding.finishButton.setOnClickListener(v -> onFinishClicked(v));
         binding.nextSetLink.setText(translateModel.getmMidaZoNextSetFragmentEnter());
         // The underline flag is ORed in, so existing paint flags are kept.

@@ -88,11 +88,10 @@ public class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseListAdapte
                 binding.dimOverlay.setVisibility(View.INVISIBLE);
             }
 
-            binding.exerciseDataView.setData(
+            binding.exerciseDataView.setRepsWeightSeconds(
                     model.getNumberOfReps(),
                     model.getStrengthPercentage(),
-                    model.getTimeInSeconds(),
-                    model.getWeightInKilograms()
+                    model.getTimeInSeconds()
             );
         }
     }

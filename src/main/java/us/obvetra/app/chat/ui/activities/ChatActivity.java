@@ -57,7 +57,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import permissions.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

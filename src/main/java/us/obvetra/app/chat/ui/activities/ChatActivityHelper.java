@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import permissions.PermissionRequest;
+import permissions.dispatcher.PermissionRequest;
 import us.obvetra.app.chat.api.models.response.AttachmentsItemModel;
 
 /**

@@ -155,7 +155,7 @@ public class GroceryActivity extends BaseActivity implements GroceryRemoveDialog
 
         binding.removeGroceriesTv.setOnClickListener(this::onRemoveAllClicked);
 
-        binding.removeSelectedBtn.binding.setIsActive(true);
+        binding.removeSelectedBtn.binding.setIsEnabled(true);
         binding.removeSelectedBtn.setText(translations.getmGroceryActivityRemoveSelectedGroceries());
 
         // The adapter must exist before the first load, because showGroceries writes into it.

@@ -90,7 +90,7 @@ public class InstructionActivity extends VideoPlayerActivity {
     private void setupButtons() {
         binding.createBtn.setText(translations.getmActivityInstructionCreate());
 
-        binding.createBtn.binding.setIsActive(true);
+        binding.createBtn.binding.setIsEnabled(true);
         binding.createBtn.setOnClickListener(this::onCreateClicked);
 
         binding.signInBtn.setText(translations.getmActivityInstructionSignIn());

@@ -102,7 +102,7 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
         if (meal.getMealGroups() != null && !meal.getMealGroups().isEmpty()) {
             binding.logMealBtn.setText(translations.getmMealDetailsActivitySubmit());
             binding.logMealBtn.setOnClickListener(this::showMealGroupDialog);
-            binding.logMealBtn.binding.setActive(true);
+            binding.logMealBtn.binding.setIsEnabled(true);
             binding.logMealLayout.setVisibility(View.VISIBLE);
             binding.logMealBtn.setVisibility(View.VISIBLE);
         } else {
@@ -192,11 +192,11 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
     }
 
     private void showPremiumOverlay() {
-        binding.premiumLayout.titleTv.setText(translations.getmProgramDetailsPremiumTitle());
-        binding.premiumLayout.descriptionTv.setText(translations.getmProgramDetailsPremiumDescription());
-        binding.premiumLayout.submitBtn.binding.setActive(true);
-        binding.premiumLayout.submitBtn.setText(translations.getmProgramDetailsPremiumSubmit());
-        binding.premiumLayout.submitBtn.setOnClickListener(this::onUpgradeClick);
+        binding.premiumLayout.premiumTitle.setText(translations.getmProgramDetailsPremiumTitle());
+        binding.premiumLayout.premiumDescription.setText(translations.getmProgramDetailsPremiumDescription());
+        binding.premiumLayout.premiumSubmitButton.binding.setIsEnabled(true);
+        binding.premiumLayout.premiumSubmitButton.setText(translations.getmProgramDetailsPremiumSubmit());
+        binding.premiumLayout.premiumSubmitButton.setOnClickListener(this::onUpgradeClick);
         binding.premiumLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
@@ -264,7 +264,7 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
 
     private void hideMealGroupFragment() {
         if (mealGroupFragment != null && mealGroupFragment.isAdded()) {
-            mealGroupFragment.binding.submitButton.binding.setLoading(false);
+            mealGroupFragment.binding.submitButton.binding.setIsLoading(false);
         }
     }
 

@@ -32,9 +32,9 @@ public class MidaZoActivity extends BaseActivity {
             ActivityUtils.setBeepIndex(this, getMidaZoBeepIndex());
             Fragment midaZoFragment = new MidaZoFragment();
             midaZoFragment.setArguments(midaZoData);
-            getSupportFragmentManager().l()
-                    .b(R.id.workout_mode_container_fl, midaZoFragment)
-                    .i();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.workout_mode_container_fl, midaZoFragment)
+                    .commit();
         } else {
             onBackPressed();
         }

@@ -97,10 +97,10 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
     private void showInitialFragment() {
         setProgressVisible(true);
         getSupportFragmentManager()
-                .l()
-                .b(R.id.frame_layout_container, new WorkoutInstructionFragment(this))
-                .g(WorkoutInstructionFragment.class.getName())
-                .i();
+                .beginTransaction()
+                .add(R.id.frame_layout_container, new WorkoutInstructionFragment(this))
+                .addToBackStack(WorkoutInstructionFragment.class.getName())
+                .commit();
     }
 
     /**
@@ -117,12 +117,12 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
             String sessionName = pagerAdapter.getSessionName();
 
             Session session = new Session.Builder()
-                    .f(sessionName)
-                    .e(sessionName)
-                    .c(sessionName)
-                    .b(FitnessActivities.STRENGTH_TRAINING)
-                    .g(startTime.toEpochSecond(), TimeUnit.SECONDS)
-                    .d(endTime.toEpochSecond(), TimeUnit.SECONDS)
+                    .setName(sessionName)
+                    .setIdentifier(sessionName)
+                    .setDescription(sessionName)
+                    .setActivity(FitnessActivities.STRENGTH_TRAINING)
+                    .setStartTime(startTime.toEpochSecond(), TimeUnit.SECONDS)
+                    .setEndTime(endTime.toEpochSecond(), TimeUnit.SECONDS)
                     .build();
 
             SessionInsertRequest insertRequest = new SessionInsertRequest.Builder()
@@ -313,7 +313,7 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
     }
 
     private void moveToNextPage() {
-        binding.pager.N(binding.pager.getCurrentItem() + 1, true);
+        binding.pager.setCurrentItem(binding.pager.getCurrentItem() + 1, true);
     }
 
     private void showProgramCompleted() {
@@ -356,14 +356,14 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
         binding.pager.setAdapter(pagerAdapter);
         pagerAdapter.initialize();
         binding.pager.setCurrentItem(1);
-        binding.pager.c(new ViewPager.OnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
                 // State 2 is settling. At that point the target page is known before the swipe
                 // ends.
                 if (state == 2) {
@@ -397,12 +397,12 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
                     // State 0 is idle. A side page with no exercise behind it snaps back to the
                     // middle with animation.
                     if (snapBack)
-                        binding.pager.N(1, true);
+                        binding.pager.setCurrentItem(1, true);
                 }
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
 
             }
         });
@@ -588,10 +588,10 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
         arguments.putParcelable("workoutResultBundleModel", result);
         feedbackFragment.setArguments(arguments);
 
-        getSupportFragmentManager().l()
-                .b(R.id.frame_layout_container, feedbackFragment)
-                .g(WorkoutFeedbackFragment.class.getName())
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.frame_layout_container, feedbackFragment)
+                .addToBackStack(WorkoutFeedbackFragment.class.getName())
+                .commit();
 
         // The progress view covers the pager behind the feedback screen.
         setProgressVisible(true);
@@ -614,7 +614,7 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
     public void onPageReset() {
         // Jumps to the middle page without animation before the side pages are refilled. Passing
         // false then unlocks paging.
-        binding.pager.N(1, false);
+        binding.pager.setCurrentItem(1, false);
         sendPreviousExerciseRequest();
         sendNextExerciseRequest();
         setPagingEnabled(false);

@@ -108,7 +108,7 @@ public class CustomExerciseDetails extends CoordinatorLayout {
      * The listener is assigned only in bind, so this must not fire before bind.
      */
     private void onHistoryClicked(View v) {
-        listener.openExerciseHistory();
+        listener.openNextScreen();
     }
 
     private void setupBottomSheetCallback() {
@@ -124,9 +124,9 @@ public class CustomExerciseDetails extends CoordinatorLayout {
                 // sheet top is within half a toolbar height of the status bar
                 if (screenLocation[1] - statusBarHeight < getResources()
                         .getDimensionPixelSize(R.dimen.custom_toolbar_height) / 2) {
-                    listener.onSheetNearTop();
+                    listener.showToolbarAnimated();
                 } else {
-                    listener.onSheetAwayFromTop();
+                    listener.hideToolbarAnimated();
                 }
             }
 

@@ -21,7 +21,7 @@ import app.databinding.CustomExerciseListBottomSheetBinding;
 
 import java.util.List;
 
-import adapters.ExerciseListAdapter;
+import app.workout.ui.ExerciseListAdapter;
 
 import app.workout.exercise.WorkoutExerciseFragment;
 import app.workout.exercise.WorkoutRestTimerFragment;
@@ -64,7 +64,7 @@ public class CustomExerciseListBottomSheet extends CoordinatorLayout {
      * Pushes fresh data to the adapter and registers the state callback on every showExercise.
      */
     private void setupCallback(List<ExerciseSetModel> exerciseSets, int currentSet, int round, String exerciseUID) {
-        adapter.setData(exerciseSets, currentSet, round, exerciseUID);
+        adapter.setExercises(exerciseSets.get(currentSet).getRounds().get(round).getExercises(), exerciseUID);
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -106,11 +106,11 @@ public class CustomExerciseListBottomSheet extends CoordinatorLayout {
 
             Glide.with(binding.getRoot())
                     .load(upNextModel.getImageUrl())
-                    .c()
+                    .centerCrop()
                     .into(itemBinding.exerciseImage);
 
-            itemBinding.exerciseName.setText(upNextModel.getName());
-            itemBinding.exerciseStats.setStats(upNextModel.getReps(), upNextModel.getPercentage(), upNextModel.getTime());
+            itemBinding.exerciseNameView.setText(upNextModel.getName());
+            itemBinding.exerciseDataView.setRepsWeightSeconds(upNextModel.getReps(), upNextModel.getPercentage(), upNextModel.getTime());
 
             binding.upNextTitle.setText(translateModel.getmCustomExerciseDetailsNextUp());
             // Cleared so repeated binds keep exactly one up-next item.

@@ -38,7 +38,7 @@ public class ServiceUnavailableActivity extends BaseActivity {
 
         this.binding.retryButton.setText(this.translations.getmActivityServiceUnavailableButtonText());
         // Enabled from the start because retrying needs no input.
-        this.binding.retryButton.state.setIsEnabled(true);
+        this.binding.retryButton.binding.setIsEnabled(true);
         this.binding.retryButton.setOnClickListener(this::onRetryClick);
     }
 

@@ -399,7 +399,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
 
         // Submit is enabled when both fields hold at least one character. No format check is made
         // here.
-        this.binding.submitButton.state.setIsEnabled(this.binding.emailEditText.getText().length() > 0 && this.binding.passwordEditText.getText().length() > 0);
+        this.binding.submitButton.binding.setIsEnabled(this.binding.emailEditText.getText().length() > 0 && this.binding.passwordEditText.getText().length() > 0);
     }
 
     private void onForgotClick(View v) {
@@ -436,7 +436,7 @@ public class SignInActivity extends BaseActivity implements SignInView, TextView
 
         // Stops a disabled button, reachable through the Done key, and a request already loading
         // from sending another sign-in.
-        if (this.binding.submitButton.state.getIsEnabled() && !this.binding.submitButton.state.getIsLoading()) {
+        if (this.binding.submitButton.binding.getIsEnabled() && !this.binding.submitButton.binding.getIsLoading()) {
 
             this.presenter.signInWithCredentials(new CredentialSignInPostModel(
 

@@ -22,11 +22,11 @@ import app.core.base.BaseActivity;
 
 import di.ActivityModule;
 
-import levelfilter.LevelFilterAdapter;
+import exerciseadapter.LevelFilterAdapter;
 
 import singleworkout.SingleWorkoutPresenter;
 
-import singleworkoutcomponent.SingleWorkoutComponentBuilder;
+import singleworkoutcomponent.DaggerSingleWorkoutComponentBuilder;
 
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbar;
 import us.obvetra.app.exercise.api.models.response.LevelFilterModel;
@@ -37,7 +37,7 @@ import us.obvetra.app.singleWorkout.api.models.response.WorkoutModel;
  * Paged, searchable list of workouts. It can be limited to one training type and can show level
  * filters above it.
  */
-public class SingleWorkoutActivity extends BaseActivity implements singleworkout.SingleWorkoutView, search.SearchListener {
+public class SingleWorkoutActivity extends BaseActivity implements singleworkout.SingleWorkoutView, exerciselistener.ExerciseListener {
 
     @Inject
     SingleWorkoutPresenter presenter;
@@ -64,7 +64,7 @@ public class SingleWorkoutActivity extends BaseActivity implements singleworkout
 
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_single_workout);
 
-        SingleWorkoutComponentBuilder.builder()
+        DaggerSingleWorkoutComponentBuilder.builder()
                 .activityModule(new ActivityModule(this))
                 .singleWorkoutModule(new singleworkoutmodule.SingleWorkoutModule(this))
                 .build().inject(this);
@@ -103,7 +103,7 @@ public class SingleWorkoutActivity extends BaseActivity implements singleworkout
     }
 
     @Override
-    public void onSearch(String searchQuery) {
+    public void onFilterSelected(String searchQuery) {
 
         this.searchQuery = searchQuery;
 

@@ -43,10 +43,10 @@ public class WorkoutDetailsActivity extends BaseActivity {
 
             previewHostFragment.setArguments(extras);
 
-            getSupportFragmentManager().l()
-                    .b(R.id.single_workout_details_container_fl,
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.single_workout_details_container_fl,
                             previewHostFragment)
-                    .i();
+                    .commit();
         } else finish();
     }
 

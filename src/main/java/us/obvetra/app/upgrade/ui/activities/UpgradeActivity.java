@@ -134,7 +134,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
      */
     private void dismissLoading() {
         if (upgradeFragment != null && upgradeFragment.isAdded()) {
-            upgradeFragment.binding.setIsLoading(false);
+            upgradeFragment.binding.setLoading(false);
         }
 
         presenter.fetchPaymentPackages();
@@ -153,7 +153,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
             getSupportFragmentManager().beginTransaction().replace(R.id.upgrade_fragment_container, fragment).commit();
 
             if (upgradeFragment != null && upgradeFragment.isAdded()) {
-                upgradeFragment.binding.setIsLoading(false);
+                upgradeFragment.binding.setLoading(false);
             }
         }
     }
@@ -241,7 +241,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
                     awaitingPurchase = false;
 
                     if (upgradeFragment != null && upgradeFragment.isAdded()) {
-                        upgradeFragment.binding.setIsLoading(true);
+                        upgradeFragment.binding.setLoading(true);
                     }
 
                     presenter.restorePurchase(purchase.getPurchaseToken());
@@ -252,7 +252,7 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
                 // sent for verification.
                 if (!purchase.isAcknowledged()) {
                     if (upgradeFragment != null && upgradeFragment.isAdded()) {
-                        upgradeFragment.binding.setIsLoading(true);
+                        upgradeFragment.binding.setLoading(true);
                     }
 
                     presenter.verifyPayment(new VerifyPaymentPostModel(purchase.getPurchaseToken(), purchase.getProducts().get(0)));

@@ -5,7 +5,6 @@ public class ActivityModel {
     private int id;
     private String name;
     private String type;
-    private String imageUrl;
 
     public int getId() {
         return id;
@@ -17,9 +16,5 @@ public class ActivityModel {
 
     public String getType() {
         return type;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
     }
 }

@@ -1,7 +1,9 @@
 package us.obvetra.app.program.api.models.response.program;
 
+import java.io.Serializable;
+
 /** Overview rows of a program. */
-public class ProgramDetailsModel {
+public class ProgramDetailsModel implements Serializable {
     private String duration;
     private String levels;
     private String exerciseEnvironments;

@@ -6,10 +6,10 @@ package us.obvetra.app.signIn.api.models.response.signIn;
  */
 public class OauthResponseModel {
 
-    private String accessToken = "";
-    private String refreshToken = "";
+    private String accessToken;
+    private String refreshToken;
     private long expiresIn;
-    private String tokenType = "";
+    private String tokenType;
     private long issuedAt = System.currentTimeMillis();
 
     public String getAccessToken() {

@@ -1,0 +1,41 @@
+package workout;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+import app.midazo.MidaZoFragment;
+import us.obvetra.app.MainApplication;
+import us.obvetra.app.welcome.api.models.TranslateModel;
+
+/**
+ * Asks whether to leave the running workout. Confirming ends it; cancelling resumes its timer.
+ */
+public class QuitWorkoutDialog extends DialogFragment {
+
+    private MidaZoFragment listener;
+
+    public QuitWorkoutDialog() {
+    }
+
+    public QuitWorkoutDialog(MidaZoFragment listener) {
+        this.listener = listener;
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        TranslateModel translateModel = MainApplication.getTranslateModel();
+        setCancelable(false);
+        return new AlertDialog.Builder(requireContext())
+                .setMessage(R.string.workout_confirm_quit)
+                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> listener.finishWorkout())
+                .setNegativeButton(translateModel.getDialogCancel(), (dialog, which) -> listener.resumeTimer())
+                .create();
+    }
+}
