@@ -23,7 +23,8 @@ public abstract class ExercisePreviewItemBinding extends ViewDataBinding {
 
   public final CustomExerciseDataView statsView;
 
-  protected ExercisePreviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView name, CustomExerciseDataView statsView) {
+  protected ExercisePreviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, TextView name, CustomExerciseDataView statsView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.name = name;

@@ -23,7 +23,8 @@ public abstract class HomeInsightCardBinding extends ViewDataBinding {
 
   protected HomeInsightModel mInsight;
 
-  protected HomeInsightCardBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView container, ImageView image) {
+  protected HomeInsightCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView container, ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.image = image;

@@ -20,7 +20,8 @@ public abstract class NotificationsFragmentBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  protected NotificationsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbar, RecyclerView recyclerView) {
+  protected NotificationsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbarContainer toolbar, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;

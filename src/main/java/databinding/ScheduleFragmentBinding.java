@@ -39,7 +39,11 @@ public abstract class ScheduleFragmentBinding extends ViewDataBinding {
 
   public final CustomProgressButton requestEventButton;
 
-  protected ScheduleFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbar, LinearLayout activitiesContainer, TextView activitiesTitle, RecyclerView activitiesList, LinearLayout noActivitiesView, TextView eventsTitle, RecyclerView eventsList, TextView noEventsTitle, TextView noEventsDescription, CustomProgressButton requestEventButton) {
+  protected ScheduleFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbarContainer toolbar, LinearLayout activitiesContainer, TextView activitiesTitle,
+      RecyclerView activitiesList, LinearLayout noActivitiesView, TextView eventsTitle,
+      RecyclerView eventsList, TextView noEventsTitle, TextView noEventsDescription,
+      CustomProgressButton requestEventButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.activitiesContainer = activitiesContainer;

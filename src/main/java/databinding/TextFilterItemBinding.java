@@ -16,7 +16,8 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 public abstract class TextFilterItemBinding extends ViewDataBinding {
   public final TextView label;
 
-  protected TextFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView label) {
+  protected TextFilterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.label = label;
   }

@@ -93,7 +93,7 @@ public class PreviewHostActivity extends BaseFragment implements WorkoutPreviewV
         if (!isAdded()) return;
         WorkoutExerciseVideoFragment detailsFragment = new WorkoutExerciseVideoFragment(this, preview, false);
         getChildFragmentManager().beginTransaction().replace(detailsContainer.getId(), detailsFragment).commit();
-        roundsList.setAdapter(new RoundsAdapter(preview.getRounds()));
+        roundsList.setAdapter(new PreviewRoundsAdapter(preview.getRounds()));
         startButton.setEnabled(true);
     }
 
@@ -159,10 +159,10 @@ public class PreviewHostActivity extends BaseFragment implements WorkoutPreviewV
         presenter.detachView();
     }
 
-    private static class RoundsAdapter extends RecyclerView.Adapter<RoundsAdapter.RoundViewHolder> {
+    private static class PreviewRoundsAdapter extends RecyclerView.Adapter<PreviewRoundsAdapter.RoundViewHolder> {
         private final List<PreviewRoundModel> rounds;
 
-        RoundsAdapter(List<PreviewRoundModel> rounds) {
+        PreviewRoundsAdapter(List<PreviewRoundModel> rounds) {
             this.rounds = rounds;
         }
 

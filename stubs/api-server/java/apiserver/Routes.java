@@ -151,6 +151,7 @@ class Routes {
         add("GET", "insights/{insightId}/content", social::insightContent);
         add("GET", "notifications", social::notifications);
         add("POST", "notifications/{notificationId}/read", social::readNotification);
+        add("POST", "notifications/{notificationId}/seen", social::readNotification);
         add("GET", "resources", social::resources);
         add("GET", "resources/{resourceId}/file", social::resourceFile);
         add("GET", "achievements", social::achievements);

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +21,7 @@ import java.util.TreeMap;
 
 class SocialHandlers {
 
-    private static final DateTimeFormatter CHAT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter CHAT_TIME = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
     private static final DateTimeFormatter DISPLAY_DATE = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH);
     private static final int CHAT_PAGE = 20;
     private static final int PAGE = 10;
@@ -176,7 +177,7 @@ class SocialHandlers {
         message.addProperty("sender", sender);
         message.addProperty("userName", userName);
         message.addProperty("message", text);
-        message.addProperty("createdAt", at.format(CHAT_TIME));
+        message.addProperty("createdAt", at.atZone(ZoneId.systemDefault()).format(CHAT_TIME));
         return message;
     }
 

@@ -32,7 +32,10 @@ public abstract class AbstractBlogPostBinding extends ViewDataBinding {
 
   public final ViewPager2 relatedPostsPager;
 
-  protected AbstractBlogPostBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbar, ImageView featuredImage, TextView postTitleText, ImageView authorAvatarImage, TextView authorText, TextView dateText, TextView titleText, LinearLayout relatedPostsLayout, ViewPager2 relatedPostsPager) {
+  protected AbstractBlogPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbarContainer toolbar, ImageView featuredImage, TextView postTitleText,
+      ImageView authorAvatarImage, TextView authorText, TextView dateText, TextView titleText,
+      LinearLayout relatedPostsLayout, ViewPager2 relatedPostsPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.featuredImage = featuredImage;

@@ -17,7 +17,8 @@ public abstract class AbstractCardExerciseNameBinding extends ViewDataBinding {
 
   public final TextView nameText;
 
-  protected AbstractCardExerciseNameBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ImageView exerciseImage, TextView nameText) {
+  protected AbstractCardExerciseNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, ImageView exerciseImage, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.exerciseImage = exerciseImage;

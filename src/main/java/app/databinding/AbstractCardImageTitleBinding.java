@@ -22,7 +22,8 @@ public abstract class AbstractCardImageTitleBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected AbstractCardImageTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ImageView imageView, TextView titleText) {
+  protected AbstractCardImageTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, ImageView imageView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.imageView = imageView;

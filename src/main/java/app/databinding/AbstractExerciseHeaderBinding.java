@@ -34,7 +34,11 @@ public abstract class AbstractExerciseHeaderBinding extends ViewDataBinding {
 
   public final TextView subtitleTitle;
 
-  protected AbstractExerciseHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton leftImageButton, TextView leftImageTextButton, TextView leftTextButton, ImageView iconImage, ImageButton rightImageButton, TextView rightTextButton, TextView rightImageTextButton, TextView subtitle, LinearLayout subtitleContainer, TextView titleText, TextView subtitleTitle) {
+  protected AbstractExerciseHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton leftImageButton, TextView leftImageTextButton, TextView leftTextButton,
+      ImageView iconImage, ImageButton rightImageButton, TextView rightTextButton,
+      TextView rightImageTextButton, TextView subtitle, LinearLayout subtitleContainer,
+      TextView titleText, TextView subtitleTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftImageButton = leftImageButton;
     this.leftImageTextButton = leftImageTextButton;

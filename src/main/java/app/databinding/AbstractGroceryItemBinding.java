@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractGroceryItemBinding extends ViewDataBinding {
   public final CheckBox groceryCheckBox;
 
-  protected AbstractGroceryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox groceryCheckBox) {
+  protected AbstractGroceryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox groceryCheckBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groceryCheckBox = groceryCheckBox;
   }

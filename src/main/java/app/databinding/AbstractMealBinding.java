@@ -22,7 +22,8 @@ public abstract class AbstractMealBinding extends ViewDataBinding {
 
   public final TextView mealNameText;
 
-  protected AbstractMealBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, LinearLayout groceriesContainer, TextView mealNameText) {
+  protected AbstractMealBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, LinearLayout groceriesContainer, TextView mealNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.groceriesContainer = groceriesContainer;

@@ -55,7 +55,12 @@ public abstract class AbstractPostBinding extends ViewDataBinding {
 
   public final FrameLayout viewPagerWrapperFl;
 
-  protected AbstractPostBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView chipCurrentTv, LinearLayout chipLl, TextView chipSumTv, ImageView commentsIv, LinearLayout commentsLl, TextView commentsTv, CustomShowMoreTextView descriptionTv, WormDotsIndicator dotsIndicator, ImageView headerIv, ImageView likeIv, LinearLayout likeLl, TextView likeTv, View lineV, TextView timestampTv, TextView titleTv, ViewPager2 viewPager, FrameLayout viewPagerWrapperFl) {
+  protected AbstractPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView chipCurrentTv, LinearLayout chipLl, TextView chipSumTv, ImageView commentsIv,
+      LinearLayout commentsLl, TextView commentsTv, CustomShowMoreTextView descriptionTv,
+      WormDotsIndicator dotsIndicator, ImageView headerIv, ImageView likeIv, LinearLayout likeLl,
+      TextView likeTv, View lineV, TextView timestampTv, TextView titleTv, ViewPager2 viewPager,
+      FrameLayout viewPagerWrapperFl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipCurrentTv = chipCurrentTv;
     this.chipLl = chipLl;

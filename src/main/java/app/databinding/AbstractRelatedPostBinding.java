@@ -28,7 +28,8 @@ public abstract class AbstractRelatedPostBinding extends ViewDataBinding {
 
   protected RelatedPostModel mModel;
 
-  protected AbstractRelatedPostBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView authorTv, CardView card, ImageView image, TextView titleTv) {
+  protected AbstractRelatedPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView authorTv, CardView card, ImageView image, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authorTv = authorTv;
     this.card = card;

@@ -31,7 +31,9 @@ public abstract class AbstractReportCommentBinding extends ViewDataBinding {
 
   public final CustomProgressButton submitButton;
 
-  protected AbstractReportCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbarContainer, TextView descriptionText, RadioGroup optionsGroup, EditText otherInput, TextView explanationText, CustomProgressButton submitButton) {
+  protected AbstractReportCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbarContainer toolbarContainer, TextView descriptionText, RadioGroup optionsGroup,
+      EditText otherInput, TextView explanationText, CustomProgressButton submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarContainer = toolbarContainer;
     this.descriptionText = descriptionText;

@@ -22,7 +22,9 @@ public abstract class AbstractRoundBinding extends ViewDataBinding {
 
   public final LinearLayout wrapperLayout;
 
-  protected AbstractRoundBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView infoImage, TextView nameText, TextView roundCountText, RecyclerView roundsList, LinearLayout wrapperLayout) {
+  protected AbstractRoundBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView infoImage, TextView nameText, TextView roundCountText, RecyclerView roundsList,
+      LinearLayout wrapperLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.infoImage = infoImage;
     this.nameText = nameText;

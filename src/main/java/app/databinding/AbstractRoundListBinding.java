@@ -23,7 +23,9 @@ public abstract class AbstractRoundListBinding extends ViewDataBinding {
 
   protected boolean loading;
 
-  protected AbstractRoundListBinding(Object _bindingComponent, View _root, int _localFieldCount, View loadingRoot, TextView nameText, TextView roundCountText, RecyclerView roundsList, LinearLayout roundsContainer) {
+  protected AbstractRoundListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View loadingRoot, TextView nameText, TextView roundCountText, RecyclerView roundsList,
+      LinearLayout roundsContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingRoot = loadingRoot;
     this.nameText = nameText;

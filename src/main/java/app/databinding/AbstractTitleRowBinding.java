@@ -16,7 +16,8 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 public abstract class AbstractTitleRowBinding extends ViewDataBinding {
   public final TextView label;
 
-  protected AbstractTitleRowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView label) {
+  protected AbstractTitleRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.label = label;
   }

@@ -39,7 +39,10 @@ public abstract class AbstractWorkoutSummaryBinding extends ViewDataBinding {
 
   public final CustomProgressButton finishButton;
 
-  protected AbstractWorkoutSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView subtitleView, TextView field1View, TextView minutesView, TextView field2View, TextView exercisesView, TextView field3View, TextView caloriesView, LinearLayout secondaryView, TextView nextSetLink, CustomProgressButton finishButton) {
+  protected AbstractWorkoutSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleView, TextView subtitleView, TextView field1View, TextView minutesView,
+      TextView field2View, TextView exercisesView, TextView field3View, TextView caloriesView,
+      LinearLayout secondaryView, TextView nextSetLink, CustomProgressButton finishButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.subtitleView = subtitleView;

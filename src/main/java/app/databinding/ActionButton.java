@@ -15,7 +15,8 @@ public abstract class ActionButton extends ViewDataBinding {
 
   public final CustomProgressButton submitButton;
 
-  protected ActionButton(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelButton, CustomProgressButton submitButton) {
+  protected ActionButton(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelButton, CustomProgressButton submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.submitButton = submitButton;

@@ -14,7 +14,8 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
 
   public final ImageView closeButton;
 
-  protected ActionButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView closeButton) {
+  protected ActionButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, ImageView closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.closeButton = closeButton;

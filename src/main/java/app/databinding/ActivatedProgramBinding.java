@@ -39,7 +39,11 @@ public abstract class ActivatedProgramBinding extends ViewDataBinding {
 
   public final CustomProgressButton submitButton;
 
-  protected ActivatedProgramBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, LinearLayout detailsLayout, TextView programNameText, TextView weekText, TextView trainingNameText, TextView durationText, TextView levelText, LinearLayout emptyLayout, TextView emptyTitleText, TextView emptyDescriptionText, CustomProgressButton submitButton) {
+  protected ActivatedProgramBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout contentLayout, LinearLayout detailsLayout, TextView programNameText,
+      TextView weekText, TextView trainingNameText, TextView durationText, TextView levelText,
+      LinearLayout emptyLayout, TextView emptyTitleText, TextView emptyDescriptionText,
+      CustomProgressButton submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.detailsLayout = detailsLayout;

@@ -23,6 +23,7 @@ public class ActivityAchievementBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.toolbar = root.findViewById(R.id.toolbar);
         this.recyclerView = root.findViewById(R.id.recycler_view);
+        root.setTag(null);
         setRootTag(root);
     }
 

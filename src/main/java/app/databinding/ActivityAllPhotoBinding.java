@@ -12,6 +12,7 @@ public class ActivityAllPhotoBinding extends ViewDataBinding {
 
     public ActivityAllPhotoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -37,6 +37,7 @@ public class ActivityChatBinding extends ViewDataBinding {
         this.messageInput = root.findViewById(R.id.message_input);
         this.attachButton = root.findViewById(R.id.attach_button);
         this.sendButton = root.findViewById(R.id.send_button);
+        root.setTag(null);
         setRootTag(root);
     }
 

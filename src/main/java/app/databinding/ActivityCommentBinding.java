@@ -31,6 +31,7 @@ public class ActivityCommentBinding extends ViewDataBinding {
         this.commentsRecycler = root.findViewById(R.id.comments_recycler);
         this.commentInput = root.findViewById(R.id.comment_input);
         this.sendButton = root.findViewById(R.id.send_button);
+        root.setTag(null);
         setRootTag(root);
     }
 

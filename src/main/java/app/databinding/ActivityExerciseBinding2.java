@@ -11,6 +11,7 @@ public class ActivityExerciseBinding2 extends ActivityExerciseBinding {
 
     public ActivityExerciseBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -11,6 +11,7 @@ public class ActivityForgottenPasswordBinding extends ForgottenPasswordBinding {
 
     public ActivityForgottenPasswordBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

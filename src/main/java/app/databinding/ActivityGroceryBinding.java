@@ -22,6 +22,7 @@ public class ActivityGroceryBinding extends GroceryBinding {
                 , root.findViewById(R.id.message_body_tv)
                 , root.findViewById(R.id.remove_selected_btn)
                 , root.findViewById(R.id.loading_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -17,6 +17,7 @@ public class ActivityInsightBinding extends InsightBinding {
                 , root.findViewById(R.id.gallery_vp)
                 , root.findViewById(R.id.exercise_indicator)
                 , root.findViewById(R.id.web_view_container));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -18,6 +18,7 @@ public class ActivityInstructionBinding extends InstructionBinding {
                 , root.findViewById(R.id.page_indicator)
                 , root.findViewById(R.id.create_btn)
                 , root.findViewById(R.id.sign_in_btn));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -11,6 +11,7 @@ public class ActivityLiveEventBinding2 extends ActivityLiveEventBinding {
 
     public ActivityLiveEventBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

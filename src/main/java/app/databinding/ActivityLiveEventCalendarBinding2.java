@@ -11,6 +11,7 @@ public class ActivityLiveEventCalendarBinding2 extends ActivityLiveEventCalendar
 
     public ActivityLiveEventCalendarBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

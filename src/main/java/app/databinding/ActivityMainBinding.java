@@ -22,6 +22,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.viewPager = root.findViewById(R.id.view_pager);
         this.bottomNav = root.findViewById(R.id.bottom_nav);
+        root.setTag(null);
         setRootTag(root);
     }
 

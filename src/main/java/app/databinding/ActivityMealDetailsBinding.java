@@ -134,6 +134,7 @@ public class ActivityMealDetailsBinding extends ViewDataBinding {
         this.fatLayout = (MacronutrientBindingBase) bind(bindingComponent, root.findViewById(R.id.fat_layout), R.layout.item_macronutrients_goals);
         this.carbsLayout = (MacronutrientBindingBase) bind(bindingComponent, root.findViewById(R.id.carbs_layout), R.layout.item_macronutrients_goals);
         this.premiumLayout = (IncludedExerciseActionsBinding) bind(bindingComponent, root.findViewById(R.id.premium_layout), R.layout.dialog_premium_plan_overlay);
+        root.setTag(null);
         setRootTag(root);
     }
 

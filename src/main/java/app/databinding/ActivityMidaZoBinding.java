@@ -13,6 +13,7 @@ public class ActivityMidaZoBinding extends WorkoutModeBinding {
 
     public ActivityMidaZoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

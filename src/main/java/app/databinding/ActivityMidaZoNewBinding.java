@@ -15,6 +15,7 @@ public class ActivityMidaZoNewBinding extends MidaZoNewBinding {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.pager)
                 , root.findViewById(R.id.progress_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -12,6 +12,7 @@ public class ActivityNotificationsBinding extends ViewDataBinding {
 
     public ActivityNotificationsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

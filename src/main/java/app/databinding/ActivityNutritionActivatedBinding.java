@@ -12,6 +12,7 @@ public class ActivityNutritionActivatedBinding extends ViewDataBinding {
 
     public ActivityNutritionActivatedBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -44,6 +44,7 @@ public class ActivityNutritionProgramTaskBinding extends ViewDataBinding {
         this.mealOptionsContainer = root.findViewById(R.id.meal_options_container);
         this.suggestionButton = root.findViewById(R.id.suggestion_button);
         this.loadingView = root.findViewById(R.id.loading_view);
+        root.setTag(null);
         setRootTag(root);
     }
 

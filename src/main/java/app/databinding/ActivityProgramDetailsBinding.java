@@ -12,6 +12,7 @@ public class ActivityProgramDetailsBinding extends ViewDataBinding {
 
     public ActivityProgramDetailsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -17,6 +17,7 @@ public class ActivityQuestionnairesBinding extends QuestionnaireActivityBinding 
                 , root.findViewById(R.id.indicators)
                 , root.findViewById(R.id.pager)
                 , root.findViewById(R.id.submit_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -11,6 +11,7 @@ public class ActivityResourcesBinding extends ResourcesActivityBinding {
 
     public ActivityResourcesBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

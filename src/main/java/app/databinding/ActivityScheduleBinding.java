@@ -11,6 +11,7 @@ public class ActivityScheduleBinding extends ScheduleActivityBinding {
 
     public ActivityScheduleBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -26,6 +26,7 @@ public class ActivityServiceUnavailableBinding extends ViewDataBinding {
         this.title = root.findViewById(R.id.title);
         this.description = root.findViewById(R.id.description);
         this.retryButton = root.findViewById(R.id.retry_button);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -12,6 +12,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
 
     public ActivitySettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

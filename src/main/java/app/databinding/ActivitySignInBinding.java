@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -59,11 +60,16 @@ public class ActivitySignInBinding extends ViewDataBinding {
         this.facebookButton = root.findViewById(R.id.facebook_button);
         this.createAccountButton = root.findViewById(R.id.create_account_button);
         this.loadingLayout = (CustomLoaderBinding) bind(bindingComponent, root.findViewById(R.id.loading_layout), R.layout.custom_loader);
+        root.setTag(null);
         setRootTag(root);
     }
 
     public void setView(SignInActivity view) {
         this.mView = view;
+        // Each edit re-checks whether both fields are filled.
+        TextViewBindingAdapter.AfterTextChanged changed = text -> view.updateSubmitButtonState();
+        TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, changed, null);
+        TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, changed, null);
     }
 
     @Override

@@ -12,6 +12,7 @@ public class ActivitySignupBinding extends ViewDataBinding {
 
     public ActivitySignupBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

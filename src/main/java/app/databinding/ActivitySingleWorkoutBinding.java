@@ -26,6 +26,7 @@ public class ActivitySingleWorkoutBinding extends ViewDataBinding {
         this.toolbar = root.findViewById(R.id.toolbar);
         this.levelsRecyclerView = root.findViewById(R.id.levels_recycler_view);
         this.workoutsRecyclerView = root.findViewById(R.id.workouts_recycler_view);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -16,6 +16,7 @@ public class ActivityUpdateBinding extends UpdateActivityBinding {
                 , root.findViewById(R.id.title_view)
                 , root.findViewById(R.id.description_view)
                 , root.findViewById(R.id.submit_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -13,6 +13,7 @@ public class ActivityUpgradeBinding extends UpgradeActivityBinding {
 
     public ActivityUpgradeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

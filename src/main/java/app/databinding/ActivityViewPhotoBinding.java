@@ -12,6 +12,7 @@ public class ActivityViewPhotoBinding extends ViewDataBinding {
 
     public ActivityViewPhotoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

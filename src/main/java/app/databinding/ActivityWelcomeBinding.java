@@ -15,6 +15,7 @@ public class ActivityWelcomeBinding extends WelcomeActivityBinding {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.splash_image)
                 , root.findViewById(R.id.powered_by_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

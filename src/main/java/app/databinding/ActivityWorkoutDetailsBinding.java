@@ -12,6 +12,7 @@ public class ActivityWorkoutDetailsBinding extends ViewDataBinding {
 
     public ActivityWorkoutDetailsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -22,6 +22,7 @@ public class BlogPostBinding extends AbstractBlogPostBinding {
                 , root.findViewById(R.id.title_text)
                 , root.findViewById(R.id.related_posts_layout)
                 , root.findViewById(R.id.related_posts_pager));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -88,7 +88,7 @@ public class CalendarDialogBinding extends DatePickerDialogBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        // The value is stored in hasSelection, the field executeBindings reads.
+        // The value is stored in mLoading, the field executeBindings reads.
         this.mLoading = loading;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -31,7 +31,10 @@ public abstract class ChatMessageBaseBinding extends ViewDataBinding {
 
   protected ChatOwnerModel mOwnerModel;
 
-  protected ChatMessageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView attachmentText, ImageView avatarPlaceholderImage, TextView messageText, LinearLayout messageWrapper, ImageView ownerAvatarImage, TextView userNameText, View spaceView, TextView timeText) {
+  protected ChatMessageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView attachmentText, ImageView avatarPlaceholderImage, TextView messageText,
+      LinearLayout messageWrapper, ImageView ownerAvatarImage, TextView userNameText,
+      View spaceView, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.attachmentText = attachmentText;
     this.avatarPlaceholderImage = avatarPlaceholderImage;

@@ -32,7 +32,9 @@ public abstract class ColorCardBaseBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected ColorCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ImageView notificationIcon, View colorIndicator, TextView intervalText, ImageView patternBackground, ImageView patternLayout, TextView statusText, TextView titleText) {
+  protected ColorCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, ImageView notificationIcon, View colorIndicator, TextView intervalText,
+      ImageView patternBackground, ImageView patternLayout, TextView statusText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.notificationIcon = notificationIcon;

@@ -13,7 +13,8 @@ public abstract class ConnectGoogleFitBinding extends ViewDataBinding {
 
   public final TextView intakeText;
 
-  protected ConnectGoogleFitBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView connectText, TextView intakeText) {
+  protected ConnectGoogleFitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView connectText, TextView intakeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.connectText = connectText;
     this.intakeText = intakeText;

@@ -19,7 +19,9 @@ public abstract class ConnectGoogleFitCardBindingBase extends ViewDataBinding {
 
   public final View divider;
 
-  protected ConnectGoogleFitCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView caloriesValue, ConnectGoogleFitBinding connectGoogleFit, TextView caloriesTitle, TextView caloriesUnit, View divider) {
+  protected ConnectGoogleFitCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView caloriesValue, ConnectGoogleFitBinding connectGoogleFit, TextView caloriesTitle,
+      TextView caloriesUnit, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.caloriesValue = caloriesValue;
     this.connectGoogleFit = connectGoogleFit;

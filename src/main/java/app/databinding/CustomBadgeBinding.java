@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CustomBadgeBinding extends ViewDataBinding {
   public final TextView badgeText;
 
-  protected CustomBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView badgeText) {
+  protected CustomBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView badgeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeText = badgeText;
   }

@@ -14,6 +14,7 @@ public class CustomBadgeBinding2 extends CustomBadgeBinding {
     public CustomBadgeBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.badge_badge_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

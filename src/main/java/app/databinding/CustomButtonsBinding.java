@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CustomButtonsBinding extends ViewDataBinding {
   public final LinearLayout buttonContainer;
 
-  protected CustomButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout buttonContainer) {
+  protected CustomButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout buttonContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonContainer = buttonContainer;
   }

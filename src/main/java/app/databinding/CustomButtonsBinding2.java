@@ -14,6 +14,7 @@ public class CustomButtonsBinding2 extends CustomButtonsBinding {
     public CustomButtonsBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.buttons_button_container));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -22,6 +22,7 @@ public class CustomChipItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.chipLayout = (LinearLayout) root;
         this.chipNameText = root.findViewById(R.id.chip_item_chip_name_text);
+        root.setTag(null);
         setRootTag(root);
     }
 

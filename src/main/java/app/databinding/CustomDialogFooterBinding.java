@@ -15,6 +15,7 @@ public class CustomDialogFooterBinding extends ToolbarIncludeBinding {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.dialog_footer_cancel_button)
                 , root.findViewById(R.id.dialog_footer_submit_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -15,6 +15,7 @@ public class CustomDialogHeaderBinding extends FooterIncludeBinding {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.dialog_header_title_text)
                 , root.findViewById(R.id.dialog_header_close_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

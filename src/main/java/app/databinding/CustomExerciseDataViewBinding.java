@@ -23,7 +23,9 @@ public abstract class CustomExerciseDataViewBinding extends ViewDataBinding {
 
   public final TextView distanceText;
 
-  protected CustomExerciseDataViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView repsText, View weightDivider, TextView weightText, View secondsDivider, TextView secondsText, View distanceDivider, TextView distanceText) {
+  protected CustomExerciseDataViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView repsText, View weightDivider, TextView weightText, View secondsDivider,
+      TextView secondsText, View distanceDivider, TextView distanceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.repsText = repsText;
     this.weightDivider = weightDivider;

@@ -20,6 +20,7 @@ public class CustomExerciseDataViewBinding2 extends CustomExerciseDataViewBindin
                 , root.findViewById(R.id.exercise_data_view_seconds_text)
                 , root.findViewById(R.id.exercise_data_view_distance_divider)
                 , root.findViewById(R.id.exercise_data_view_distance_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -43,7 +43,11 @@ public abstract class CustomExerciseDetailsBinding extends ViewDataBinding {
 
   public final View bottomSpacer;
 
-  protected CustomExerciseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomSheet, TextView exerciseName, ChipGroup chipsLayout, TextView descriptionTitle, TextView descriptionText, LinearLayout expandHintLayout, TextView swipeText, LinearLayout stepsLayout, TextView stepsTitle, CustomGuideView stepsList, LinearLayout historyLayout, TextView historyTitle, ImageView historyButton, View bottomSpacer) {
+  protected CustomExerciseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bottomSheet, TextView exerciseName, ChipGroup chipsLayout,
+      TextView descriptionTitle, TextView descriptionText, LinearLayout expandHintLayout,
+      TextView swipeText, LinearLayout stepsLayout, TextView stepsTitle, CustomGuideView stepsList,
+      LinearLayout historyLayout, TextView historyTitle, ImageView historyButton, View bottomSpacer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheet = bottomSheet;
     this.exerciseName = exerciseName;

@@ -28,6 +28,7 @@ public class CustomExerciseDetailsBinding2 extends CustomExerciseDetailsBinding 
                 , root.findViewById(R.id.exercise_details_history_title)
                 , root.findViewById(R.id.exercise_details_history_button)
                 , root.findViewById(R.id.exercise_details_bottom_spacer));
+        root.setTag(null);
         setRootTag(root);
     }
 

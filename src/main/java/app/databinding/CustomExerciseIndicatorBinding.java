@@ -14,6 +14,7 @@ public class CustomExerciseIndicatorBinding extends ExerciseIndicatorBinding {
     public CustomExerciseIndicatorBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.exercise_indicator_indicator_layout));
+        root.setTag(null);
         setRootTag(root);
     }
 

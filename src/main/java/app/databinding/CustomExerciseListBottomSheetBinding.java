@@ -22,7 +22,9 @@ public abstract class CustomExerciseListBottomSheetBinding extends ViewDataBindi
 
   public final RecyclerView exerciseList;
 
-  protected CustomExerciseListBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomSheet, LinearLayout upNextLayout, TextView upNextTitle, FrameLayout upNextItemContainer, RecyclerView exerciseList) {
+  protected CustomExerciseListBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bottomSheet, LinearLayout upNextLayout, TextView upNextTitle,
+      FrameLayout upNextItemContainer, RecyclerView exerciseList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheet = bottomSheet;
     this.upNextLayout = upNextLayout;

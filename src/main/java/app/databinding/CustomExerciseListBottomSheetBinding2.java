@@ -19,6 +19,7 @@ public class CustomExerciseListBottomSheetBinding2 extends CustomExerciseListBot
                 , root.findViewById(R.id.exercise_list_bottom_sheet_up_next_title)
                 , root.findViewById(R.id.exercise_list_bottom_sheet_up_next_item_container)
                 , root.findViewById(R.id.exercise_list_bottom_sheet_exercise_list));
+        root.setTag(null);
         setRootTag(root);
     }
 

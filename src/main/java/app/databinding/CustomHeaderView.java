@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CustomHeaderView extends ViewDataBinding {
   public final ImageView closeButton;
 
-  protected CustomHeaderView(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton) {
+  protected CustomHeaderView(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
   }

@@ -14,6 +14,7 @@ public class CustomImageInfoDialogHeaderBinding extends CustomHeaderView {
     public CustomImageInfoDialogHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.image_info_dialog_header_close_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

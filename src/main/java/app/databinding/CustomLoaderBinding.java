@@ -14,7 +14,8 @@ public abstract class CustomLoaderBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected CustomLoaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar loaderView, TextView titleText) {
+  protected CustomLoaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar loaderView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loaderView = loaderView;
     this.titleText = titleText;

@@ -15,6 +15,7 @@ public class CustomLoaderBinding2 extends CustomLoaderBinding {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.loader_loader_view)
                 , root.findViewById(R.id.loader_title_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -22,7 +22,8 @@ public abstract class CustomProgressButtonBinding extends ViewDataBinding {
 
   protected boolean mIsLoading;
 
-  protected CustomProgressButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, View secondaryLayer, View activeLayer, TextView buttonText, ProgressBar progressBar) {
+  protected CustomProgressButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View secondaryLayer, View activeLayer, TextView buttonText, ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.secondaryLayer = secondaryLayer;
     this.activeLayer = activeLayer;

@@ -17,6 +17,7 @@ public class CustomProgressButtonBinding2 extends CustomProgressButtonBinding {
                 , root.findViewById(R.id.progress_button_active_layer)
                 , root.findViewById(R.id.progress_button_button_text)
                 , root.findViewById(R.id.progress_button_progress_bar));
+        root.setTag(null);
         setRootTag(root);
     }
 

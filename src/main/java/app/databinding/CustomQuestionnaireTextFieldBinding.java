@@ -16,6 +16,7 @@ public class CustomQuestionnaireTextFieldBinding extends QuestionnaireCustomText
                 , root.findViewById(R.id.questionnaire_text_field_label)
                 , root.findViewById(R.id.questionnaire_text_field_input)
                 , root.findViewById(R.id.questionnaire_text_field_counter));
+        root.setTag(null);
         setRootTag(root);
     }
 

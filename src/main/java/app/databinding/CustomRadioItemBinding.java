@@ -15,6 +15,7 @@ public class CustomRadioItemBinding extends RadioItemBinding {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.radio_item_radio_button)
                 , root.findViewById(R.id.radio_item_label_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -22,7 +22,8 @@ public abstract class CustomSearchBarBinding extends ViewDataBinding {
 
   public final EditText searchInput;
 
-  protected CustomSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView searchIcon, ConstraintLayout searchContainer, EditText searchInput) {
+  protected CustomSearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView searchIcon, ConstraintLayout searchContainer, EditText searchInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchIcon = searchIcon;
     this.searchContainer = searchContainer;

@@ -31,6 +31,7 @@ public class CustomSettingsItemBinding extends ViewDataBinding {
         this.subtitle = root.findViewById(R.id.settings_item_subtitle);
         this.rightImage = root.findViewById(R.id.settings_item_right_image);
         this.divider = root.findViewById(R.id.settings_item_divider);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -29,7 +29,10 @@ public abstract class CustomVerticalVideoControlBinding extends ViewDataBinding 
 
   public final MediaRouteButton castMediaRouteButton;
 
-  protected CustomVerticalVideoControlBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, LinearLayout centerControls, LinearLayout bottomControls, TextView textButton, ImageView extraButton, ImageView soundIcon, FrameLayout castFrameLayout, MediaRouteButton castMediaRouteButton) {
+  protected CustomVerticalVideoControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backButton, LinearLayout centerControls, LinearLayout bottomControls,
+      TextView textButton, ImageView extraButton, ImageView soundIcon, FrameLayout castFrameLayout,
+      MediaRouteButton castMediaRouteButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.centerControls = centerControls;

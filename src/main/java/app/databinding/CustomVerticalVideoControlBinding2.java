@@ -21,6 +21,7 @@ public class CustomVerticalVideoControlBinding2 extends CustomVerticalVideoContr
                 , root.findViewById(R.id.vertical_video_control_sound_icon)
                 , root.findViewById(R.id.vertical_video_control_cast_frame_layout)
                 , root.findViewById(R.id.vertical_video_control_cast_media_route_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

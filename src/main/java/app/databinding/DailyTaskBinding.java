@@ -23,7 +23,9 @@ public abstract class DailyTaskBinding extends ViewDataBinding {
 
   public final ImageView checkIcon;
 
-  protected DailyTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView taskCard, ImageView taskImage, TextView titleText, TextView subtitleText, ImageView checkIcon) {
+  protected DailyTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView taskCard, ImageView taskImage, TextView titleText, TextView subtitleText,
+      ImageView checkIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.taskCard = taskCard;
     this.taskImage = taskImage;

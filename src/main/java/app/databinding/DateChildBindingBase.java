@@ -14,7 +14,8 @@ public abstract class DateChildBindingBase extends ViewDataBinding {
 
   public final TextView dateText;
 
-  protected DateChildBindingBase(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout childrenLayout, TextView dateText) {
+  protected DateChildBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout childrenLayout, TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.childrenLayout = childrenLayout;
     this.dateText = dateText;

@@ -21,7 +21,8 @@ public abstract class DayItemBaseBinding extends ViewDataBinding {
 
   public final TextView dayText;
 
-  protected DayItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowImage, View indicator, TextView dayText) {
+  protected DayItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView arrowImage, View indicator, TextView dayText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowImage = arrowImage;
     this.indicator = indicator;

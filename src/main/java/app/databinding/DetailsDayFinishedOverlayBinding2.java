@@ -11,6 +11,7 @@ public class DetailsDayFinishedOverlayBinding2 extends DetailsDayFinishedOverlay
 
     public DetailsDayFinishedOverlayBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -18,6 +18,7 @@ public class DialogAchievementBinding2 extends DialogAchievementBinding {
                 , root.findViewById(R.id.title)
                 , root.findViewById(R.id.image)
                 , root.findViewById(R.id.description));
+        root.setTag(null);
         setRootTag(root);
     }
 

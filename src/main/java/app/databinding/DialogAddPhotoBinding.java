@@ -21,6 +21,7 @@ public class DialogAddPhotoBinding extends AddPhotoDialogBinding {
                 , root.findViewById(R.id.photo_layout)
                 , root.findViewById(R.id.buttons_layout)
                 , root.findViewById(R.id.cancel_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -17,6 +17,7 @@ public class DialogBaseInfoBinding extends ItemMediaBinding {
                 , root.findViewById(R.id.title_text)
                 , root.findViewById(R.id.description_text)
                 , (CustomHeaderView) bind(bindingComponent, root.findViewById(R.id.header), R.layout.custom_image_info_dialog_header));
+        root.setTag(null);
         setRootTag(root);
     }
 

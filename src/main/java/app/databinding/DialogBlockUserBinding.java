@@ -16,6 +16,7 @@ public class DialogBlockUserBinding extends BlockUserDialogBinding {
                 , root.findViewById(R.id.title)
                 , (ActionButton) bind(bindingComponent, root.findViewById(R.id.block_button), R.layout.custom_dialog_footer)
                 , (ActionButtonsBinding) bind(bindingComponent, root.findViewById(R.id.cancel_button), R.layout.custom_dialog_header));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -16,6 +16,7 @@ public class DialogChatDeleteAttachmentBinding extends ChatDeleteAttachmentDialo
                 , (ToolbarIncludeBinding) bind(bindingComponent, root.findViewById(R.id.primary_button), R.layout.custom_dialog_footer)
                 , (FooterIncludeBinding) bind(bindingComponent, root.findViewById(R.id.secondary_button), R.layout.custom_dialog_header)
                 , root.findViewById(R.id.title_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

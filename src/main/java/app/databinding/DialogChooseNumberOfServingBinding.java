@@ -16,6 +16,7 @@ public class DialogChooseNumberOfServingBinding extends ChooseServingsDialogBind
                 , (ToolbarIncludeBinding) bind(bindingComponent, root.findViewById(R.id.header_include), R.layout.custom_dialog_footer)
                 , (FooterIncludeBinding) bind(bindingComponent, root.findViewById(R.id.footer_include), R.layout.custom_dialog_header)
                 , root.findViewById(R.id.servings_input));
+        root.setTag(null);
         setRootTag(root);
     }
 

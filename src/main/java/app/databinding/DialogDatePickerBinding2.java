@@ -16,6 +16,7 @@ public class DialogDatePickerBinding2 extends DialogDatePickerBinding {
                 , root.findViewById(R.id.title_text)
                 , root.findViewById(R.id.date_picker)
                 , root.findViewById(R.id.confirm_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

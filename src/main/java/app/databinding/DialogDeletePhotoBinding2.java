@@ -18,6 +18,7 @@ public class DialogDeletePhotoBinding2 extends DialogDeletePhotoBinding {
                 , root.findViewById(R.id.message_text)
                 , root.findViewById(R.id.progress_bar)
                 , root.findViewById(R.id.content_layout));
+        root.setTag(null);
         setRootTag(root);
     }
 

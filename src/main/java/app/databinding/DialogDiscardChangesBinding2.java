@@ -16,6 +16,7 @@ public class DialogDiscardChangesBinding2 extends DialogDiscardChangesBinding {
                 , (ActionButton) bind(bindingComponent, root.findViewById(R.id.primary_button), R.layout.custom_dialog_footer)
                 , (ActionButtonsBinding) bind(bindingComponent, root.findViewById(R.id.secondary_button), R.layout.custom_dialog_header)
                 , root.findViewById(R.id.message));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -17,6 +17,7 @@ public class DialogEditLastnameBinding extends EditLastnameDialogBinding {
                 , (ActionButtonsBinding) bind(bindingComponent, root.findViewById(R.id.action_button), R.layout.custom_dialog_header)
                 , root.findViewById(R.id.loader)
                 , root.findViewById(R.id.last_name_input));
+        root.setTag(null);
         setRootTag(root);
     }
 

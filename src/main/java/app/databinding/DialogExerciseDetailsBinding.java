@@ -30,6 +30,7 @@ public class DialogExerciseDetailsBinding extends ExerciseDetailsDialogBinding {
                 , (IncludedExerciseActionsBinding) bind(bindingComponent, root.findViewById(R.id.actions), R.layout.dialog_premium_plan_overlay)
                 , root.findViewById(R.id.buttons_layout)
                 , root.findViewById(R.id.container_layout));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -17,6 +17,7 @@ public class DialogFinishWorkoutBinding2 extends DialogFinishWorkoutBinding {
                 , (FooterIncludeBinding) bind(bindingComponent, root.findViewById(R.id.buttons_include), R.layout.custom_dialog_header)
                 , root.findViewById(R.id.loader)
                 , root.findViewById(R.id.message_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -31,6 +31,7 @@ public class DialogLogMealBinding extends LogMealDialogBinding {
                 , root.findViewById(R.id.save_text)
                 , root.findViewById(R.id.submit_button)
                 , root.findViewById(R.id.container_layout));
+        root.setTag(null);
         setRootTag(root);
     }
 

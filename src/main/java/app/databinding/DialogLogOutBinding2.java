@@ -17,6 +17,7 @@ public class DialogLogOutBinding2 extends DialogLogOutBinding {
                 , (ActionButton) bind(bindingComponent, root.findViewById(R.id.footer), R.layout.custom_dialog_footer)
                 , (ActionButtonsBinding) bind(bindingComponent, root.findViewById(R.id.header), R.layout.custom_dialog_header)
                 , root.findViewById(R.id.loader));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -19,6 +19,7 @@ public class DialogMidaZoRestTimeBinding2 extends DialogMidaZoRestTimeBinding {
                 , root.findViewById(R.id.progress_text)
                 , root.findViewById(R.id.timer_text)
                 , root.findViewById(R.id.bottom_sheet));
+        root.setTag(null);
         setRootTag(root);
     }
 

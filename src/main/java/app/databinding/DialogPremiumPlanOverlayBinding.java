@@ -16,6 +16,7 @@ public class DialogPremiumPlanOverlayBinding extends IncludedExerciseActionsBind
                 , root.findViewById(R.id.dialog_premium_plan_overlay_premium_title)
                 , root.findViewById(R.id.dialog_premium_plan_overlay_premium_description)
                 , root.findViewById(R.id.dialog_premium_plan_overlay_premium_submit_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -16,6 +16,7 @@ public class DialogRemoveAllGroceriesBinding2 extends DialogRemoveAllGroceriesBi
                 , (ActionButton) bind(bindingComponent, root.findViewById(R.id.left_actions), R.layout.custom_dialog_footer)
                 , (ActionButtonsBinding) bind(bindingComponent, root.findViewById(R.id.right_actions), R.layout.custom_dialog_header)
                 , root.findViewById(R.id.message_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

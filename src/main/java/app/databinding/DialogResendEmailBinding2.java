@@ -17,6 +17,7 @@ public class DialogResendEmailBinding2 extends DialogResendEmailBinding {
                 , (ActionButtonsBinding) bind(bindingComponent, root.findViewById(R.id.secondary_button), R.layout.custom_dialog_header)
                 , root.findViewById(R.id.loader)
                 , root.findViewById(R.id.message));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -27,6 +27,7 @@ public class DialogRevokeFitnessBinding extends ViewDataBinding {
         this.contentText = root.findViewById(R.id.content_text);
         this.titleLayout = (ActionButtonsBinding) bind(bindingComponent, root.findViewById(R.id.title_layout), R.layout.custom_dialog_header);
         this.buttonsLayout = (ActionButton) bind(bindingComponent, root.findViewById(R.id.buttons_layout), R.layout.custom_dialog_footer);
+        root.setTag(null);
         setRootTag(root);
     }
 

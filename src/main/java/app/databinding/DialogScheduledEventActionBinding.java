@@ -29,6 +29,7 @@ public class DialogScheduledEventActionBinding extends ViewDataBinding {
         this.titleText = root.findViewById(R.id.title_text);
         this.cancelButton = root.findViewById(R.id.cancel_button);
         this.submitButton = root.findViewById(R.id.submit_button);
+        root.setTag(null);
         setRootTag(root);
     }
 

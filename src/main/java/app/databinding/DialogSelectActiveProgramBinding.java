@@ -17,6 +17,7 @@ public class DialogSelectActiveProgramBinding extends SelectActiveProgramDialogB
                 , (ToolbarIncludeBinding) bind(bindingComponent, root.findViewById(R.id.primary_button), R.layout.custom_dialog_footer)
                 , (FooterIncludeBinding) bind(bindingComponent, root.findViewById(R.id.secondary_button), R.layout.custom_dialog_header)
                 , root.findViewById(R.id.loader));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -16,6 +16,7 @@ public class DialogSkipSetBinding2 extends DialogSkipSetBinding {
                 , (ToolbarIncludeBinding) bind(bindingComponent, root.findViewById(R.id.toolbar_include), R.layout.custom_dialog_footer)
                 , (FooterIncludeBinding) bind(bindingComponent, root.findViewById(R.id.buttons_include), R.layout.custom_dialog_header)
                 , root.findViewById(R.id.message_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

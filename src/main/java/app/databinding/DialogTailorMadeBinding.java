@@ -18,6 +18,7 @@ public class DialogTailorMadeBinding extends TailorMadeDialogBinding {
                 , root.findViewById(R.id.loader)
                 , root.findViewById(R.id.title_text)
                 , root.findViewById(R.id.input_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -16,6 +16,7 @@ public class DialogTimePickerBinding2 extends DialogTimePickerBinding {
                 , root.findViewById(R.id.title)
                 , root.findViewById(R.id.subtitle)
                 , root.findViewById(R.id.time_picker));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -16,6 +16,7 @@ public class DialogUnblockUserBinding2 extends DialogUnblockUserBinding {
                 , (ActionButton) bind(bindingComponent, root.findViewById(R.id.positive_button), R.layout.custom_dialog_footer)
                 , (ActionButtonsBinding) bind(bindingComponent, root.findViewById(R.id.negative_button), R.layout.custom_dialog_header)
                 , root.findViewById(R.id.message_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -17,6 +17,7 @@ public class DialogValuePickerBinding2 extends DialogValuePickerBinding {
                 , root.findViewById(R.id.value_picker)
                 , root.findViewById(R.id.unit_picker)
                 , root.findViewById(R.id.subtitle_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

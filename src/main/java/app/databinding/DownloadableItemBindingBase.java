@@ -23,7 +23,8 @@ public abstract class DownloadableItemBindingBase extends ViewDataBinding {
 
   public final ImageView iconView;
 
-  protected DownloadableItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView downloadIcon, View divider, TextView titleText, ImageView iconView) {
+  protected DownloadableItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView downloadIcon, View divider, TextView titleText, ImageView iconView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.downloadIcon = downloadIcon;
     this.divider = divider;

@@ -16,7 +16,8 @@ public abstract class ExerciseCardBinding extends ViewDataBinding {
 
   public final ImageView arrowIcon;
 
-  protected ExerciseCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView colorIcon, TextView selectedText, ImageView arrowIcon) {
+  protected ExerciseCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView colorIcon, TextView selectedText, ImageView arrowIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.colorIcon = colorIcon;
     this.selectedText = selectedText;

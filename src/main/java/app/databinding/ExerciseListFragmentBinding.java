@@ -20,7 +20,8 @@ public abstract class ExerciseListFragmentBinding extends ViewDataBinding {
 
   public final RecyclerView exerciseRecycler;
 
-  protected ExerciseListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbarView, RecyclerView exerciseRecycler) {
+  protected ExerciseListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbarContainer toolbarView, RecyclerView exerciseRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarView = toolbarView;
     this.exerciseRecycler = exerciseRecycler;

@@ -15,6 +15,7 @@ public class FeedBinding extends FragmentFeedBinding {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
                 , root.findViewById(R.id.list));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -17,7 +17,8 @@ public abstract class FoodOptionBaseBinding extends ViewDataBinding {
 
   public final ViewPager2 viewPager;
 
-  protected FoodOptionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, TextView titleText, ViewPager2 viewPager) {
+  protected FoodOptionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout contentLayout, TextView titleText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.titleText = titleText;

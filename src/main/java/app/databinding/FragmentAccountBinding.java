@@ -20,6 +20,7 @@ public class FragmentAccountBinding extends AccountFragmentBinding {
                 , root.findViewById(R.id.fourth_settings_item)
                 , root.findViewById(R.id.fifth_settings_item)
                 , root.findViewById(R.id.sixth_settings_item));
+        root.setTag(null);
         setRootTag(root);
     }
 

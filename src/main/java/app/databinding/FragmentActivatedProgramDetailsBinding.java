@@ -26,6 +26,7 @@ public class FragmentActivatedProgramDetailsBinding extends ProgramDetailsBindin
                 , root.findViewById(R.id.submit_btn)
                 , (IncludedExerciseActionsBinding) bind(bindingComponent, root.findViewById(R.id.premium_layout), R.layout.dialog_premium_plan_overlay)
                 , (PlanResourcesLayoutBinding) bind(bindingComponent, root.findViewById(R.id.resources_layout), R.layout.plan_resources_layout));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -16,6 +16,7 @@ public class FragmentBrowserBinding extends BrowserFragmentBinding {
                 , root.findViewById(R.id.toolbar)
                 , root.findViewById(R.id.progress_bar)
                 , root.findViewById(R.id.web_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

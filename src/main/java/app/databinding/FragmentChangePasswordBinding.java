@@ -26,6 +26,7 @@ public class FragmentChangePasswordBinding extends ChangePasswordFragmentBinding
                 , root.findViewById(R.id.confirm_password_layout)
                 , root.findViewById(R.id.spacer)
                 , root.findViewById(R.id.submit_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

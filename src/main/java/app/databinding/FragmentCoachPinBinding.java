@@ -26,6 +26,7 @@ public class FragmentCoachPinBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.pinInput = root.findViewById(R.id.pin_input);
         this.submitButton = root.findViewById(R.id.submit_button);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -21,6 +21,7 @@ public class FragmentCompletedPlanBinding extends CompletedPlanFragmentBinding {
                 , root.findViewById(R.id.photo_frame)
                 , root.findViewById(R.id.subtitle_text)
                 , root.findViewById(R.id.description_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -32,6 +32,7 @@ public class FragmentCreateAccountBinding2 extends FragmentCreateAccountBinding 
                 , root.findViewById(R.id.top_divider)
                 , root.findViewById(R.id.bottom_divider)
                 , root.findViewById(R.id.submit_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

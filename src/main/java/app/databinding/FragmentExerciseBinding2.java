@@ -17,6 +17,7 @@ public class FragmentExerciseBinding2 extends FragmentExerciseBinding {
                 , root.findViewById(R.id.exercise_list)
                 , root.findViewById(R.id.progress_bar)
                 , root.findViewById(R.id.secondary_list));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -43,6 +43,7 @@ public class FragmentExerciseHistoryBinding extends ViewDataBinding {
         this.emptyLayout = root.findViewById(R.id.empty_layout);
         this.noHistoryTitle = root.findViewById(R.id.no_history_title);
         this.noHistoryDescription = root.findViewById(R.id.no_history_description);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -16,6 +16,7 @@ public class FragmentExerciseValuesEditBinding2 extends FragmentExerciseValuesEd
                 , root.findViewById(R.id.toolbar)
                 , root.findViewById(R.id.action_button)
                 , root.findViewById(R.id.recycler_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -43,7 +43,12 @@ public abstract class FragmentExerciseVideoBinding extends ViewDataBinding {
 
   public final CustomExerciseDetails exerciseDetailsView;
 
-  protected FragmentExerciseVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbarLayout, FrameLayout horizontalVideoLayout, PlayerView playerView, ImageView previewImage, CustomVerticalVideoControl verticalVideoControl, LinearLayout fullscreenControls, TextView positionText, SeekBar seekBar, TextView durationText, CustomExerciseDetails exerciseDetailsView) {
+  protected FragmentExerciseVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbarContainer toolbarLayout, FrameLayout horizontalVideoLayout,
+      PlayerView playerView, ImageView previewImage,
+      CustomVerticalVideoControl verticalVideoControl, LinearLayout fullscreenControls,
+      TextView positionText, SeekBar seekBar, TextView durationText,
+      CustomExerciseDetails exerciseDetailsView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;
     this.horizontalVideoLayout = horizontalVideoLayout;

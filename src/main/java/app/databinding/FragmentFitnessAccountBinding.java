@@ -18,6 +18,7 @@ public class FragmentFitnessAccountBinding extends FitnessAccountFragmentBinding
                 , (CustomHeaderView) bind(bindingComponent, root.findViewById(R.id.header_view), R.layout.custom_image_info_dialog_header)
                 , root.findViewById(R.id.avatar_image)
                 , root.findViewById(R.id.settings_item));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -34,6 +34,7 @@ public class FragmentForgotPasswordBinding extends ViewDataBinding {
         this.emailInput = root.findViewById(R.id.email_input);
         this.submitButton = root.findViewById(R.id.submit_button);
         this.toolbar = root.findViewById(R.id.toolbar);
+        root.setTag(null);
         setRootTag(root);
     }
 

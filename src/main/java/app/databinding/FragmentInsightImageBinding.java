@@ -14,6 +14,7 @@ public class FragmentInsightImageBinding extends InsightImageFragmentBinding {
     public FragmentInsightImageBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.image_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

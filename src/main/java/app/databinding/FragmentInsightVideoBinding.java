@@ -16,6 +16,7 @@ public class FragmentInsightVideoBinding extends InsightVideoFragmentBinding {
                 , root.findViewById(R.id.video_control)
                 , root.findViewById(R.id.player_view)
                 , root.findViewById(R.id.player_container));
+        root.setTag(null);
         setRootTag(root);
     }
 

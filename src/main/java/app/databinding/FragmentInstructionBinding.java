@@ -28,6 +28,7 @@ public class FragmentInstructionBinding extends ViewDataBinding {
         this.imageView = root.findViewById(R.id.image_view);
         this.titleText = root.findViewById(R.id.title_text);
         this.messageText = root.findViewById(R.id.message_text);
+        root.setTag(null);
         setRootTag(root);
     }
 

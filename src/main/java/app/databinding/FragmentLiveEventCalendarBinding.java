@@ -21,6 +21,7 @@ public class FragmentLiveEventCalendarBinding extends LiveEventCalendarFragmentB
                 , root.findViewById(R.id.progress_bar)
                 , root.findViewById(R.id.list_layout)
                 , root.findViewById(R.id.subtitle_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -29,6 +29,7 @@ public class FragmentLiveEventDetailsBinding2 extends FragmentLiveEventDetailsBi
                 , (IncludedExerciseActionsBinding) bind(bindingComponent, root.findViewById(R.id.countdown), R.layout.dialog_premium_plan_overlay)
                 , root.findViewById(R.id.status_text)
                 , root.findViewById(R.id.footer_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

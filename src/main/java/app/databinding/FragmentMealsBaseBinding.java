@@ -34,7 +34,10 @@ public abstract class FragmentMealsBaseBinding extends ViewDataBinding {
 
   protected boolean empty;
 
-  protected FragmentMealsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout resultsLayout, CustomSearchBar searchBar, CustomToolbarContainer toolbarLayout, ImageView favoriteIv, RecyclerView largeCategoriesRv, RecyclerView smallCategoriesRv, ItemNoMealsBinding noResultsLayout, RecyclerView mealsRv) {
+  protected FragmentMealsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout resultsLayout, CustomSearchBar searchBar, CustomToolbarContainer toolbarLayout,
+      ImageView favoriteIv, RecyclerView largeCategoriesRv, RecyclerView smallCategoriesRv,
+      ItemNoMealsBinding noResultsLayout, RecyclerView mealsRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.resultsLayout = resultsLayout;
     this.searchBar = searchBar;

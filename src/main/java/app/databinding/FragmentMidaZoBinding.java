@@ -82,7 +82,17 @@ public abstract class FragmentMidaZoBinding extends ViewDataBinding {
 
   public final ImageView completeBtn;
 
-  protected FragmentMidaZoBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbar toolbar, ProgressBar workoutProgress, LinearLayout mainContentLayout, FrameLayout exerciseContentLayout, PlayerView playerView, ImageView thumbnailIv, ImageView playVideoBtn, LinearLayout infoLayout, TextView exerciseNameTv, TextView exerciseProgressTv, TextView roundTv, TextView roundCounterLabelTv, TextView amrapRoundCountTv, TextView skipAmrapTv, LinearLayout extraInfoLayout, LinearLayout repsContainer, TextView repsTv, TextView repsLabelTv, LinearLayout strengthContainer, TextView strengthTv, TextView percentLabelTv, FrameLayout timerContainer, CircularSeekBar timerProgress, TextView timerTv, TextView timeLabelTv, LinearLayout actionsLayout, ImageView detailsBtn, FrameLayout goBtn, TextView goTv, ImageView completeBtn) {
+  protected FragmentMidaZoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbar toolbar, ProgressBar workoutProgress, LinearLayout mainContentLayout,
+      FrameLayout exerciseContentLayout, PlayerView playerView, ImageView thumbnailIv,
+      ImageView playVideoBtn, LinearLayout infoLayout, TextView exerciseNameTv,
+      TextView exerciseProgressTv, TextView roundTv, TextView roundCounterLabelTv,
+      TextView amrapRoundCountTv, TextView skipAmrapTv, LinearLayout extraInfoLayout,
+      LinearLayout repsContainer, TextView repsTv, TextView repsLabelTv,
+      LinearLayout strengthContainer, TextView strengthTv, TextView percentLabelTv,
+      FrameLayout timerContainer, CircularSeekBar timerProgress, TextView timerTv,
+      TextView timeLabelTv, LinearLayout actionsLayout, ImageView detailsBtn, FrameLayout goBtn,
+      TextView goTv, ImageView completeBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.workoutProgress = workoutProgress;

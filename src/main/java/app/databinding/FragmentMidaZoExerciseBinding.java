@@ -43,6 +43,7 @@ public class FragmentMidaZoExerciseBinding extends FragmentMidaZoBinding {
                 , root.findViewById(R.id.go_btn)
                 , root.findViewById(R.id.go_tv)
                 , root.findViewById(R.id.complete_btn));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -15,6 +15,7 @@ public class FragmentMidaZoExerciseListBinding extends ExerciseListFragmentBindi
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar_view)
                 , root.findViewById(R.id.exercise_recycler));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -43,6 +43,7 @@ public class FragmentMidaZoFakeExerciseBinding extends MidaZoFakeExerciseFragmen
                 , root.findViewById(R.id.seek_bar_text)
                 , root.findViewById(R.id.content_layout)
                 , root.findViewById(R.id.root_layout));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -26,6 +26,7 @@ public class FragmentMidaZoFakeNewResultBinding extends MidaZoResultFragmentBind
                 , root.findViewById(R.id.hint_view)
                 , root.findViewById(R.id.footer_text)
                 , root.findViewById(R.id.footer_layout));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -16,6 +16,7 @@ public class FragmentMidaZoInstructionBinding2 extends FragmentMidaZoInstruction
                 , root.findViewById(R.id.animation)
                 , root.findViewById(R.id.done_button)
                 , root.findViewById(R.id.instruction_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -47,6 +47,7 @@ public class FragmentMidaZoNewExerciseBinding2 extends FragmentMidaZoNewExercise
                 , root.findViewById(R.id.volume_text)
                 , root.findViewById(R.id.repeat_text)
                 , root.findViewById(R.id.timer_container));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -23,6 +23,7 @@ public class FragmentMidaZoNewExerciseDetailsBinding extends FragmentExerciseVid
                 , root.findViewById(R.id.seek_bar)
                 , root.findViewById(R.id.duration_text)
                 , root.findViewById(R.id.exercise_details_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -23,6 +23,7 @@ public class FragmentMidaZoNextSetBinding extends WorkoutNextSetFragmentBinding 
                 , root.findViewById(R.id.next_set_label)
                 , root.findViewById(R.id.next_button)
                 , root.findViewById(R.id.title_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

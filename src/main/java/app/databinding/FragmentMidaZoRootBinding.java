@@ -11,6 +11,7 @@ public class FragmentMidaZoRootBinding extends FragmentMidaZoBinding2 {
 
     public FragmentMidaZoRootBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -20,6 +20,7 @@ public class FragmentNoPhotoBinding2 extends FragmentNoPhotoBinding {
                 , root.findViewById(R.id.scroll_view)
                 , root.findViewById(R.id.continue_button)
                 , root.findViewById(R.id.description_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

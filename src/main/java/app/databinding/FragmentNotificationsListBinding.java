@@ -17,6 +17,7 @@ public class FragmentNotificationsListBinding extends NotificationsFragmentBindi
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
                 , root.findViewById(R.id.recycler_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -38,6 +38,7 @@ public class FragmentNutritionDetailsBinding2 extends FragmentNutritionDetailsBi
                 , root.findViewById(R.id.footer_text)
                 , root.findViewById(R.id.footer_layout)
                 , root.findViewById(R.id.content_frame));
+        root.setTag(null);
         setRootTag(root);
     }
 

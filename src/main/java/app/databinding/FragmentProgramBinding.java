@@ -16,6 +16,7 @@ public class FragmentProgramBinding extends FragmentProgramListBinding {
                 , root.findViewById(R.id.toolbar)
                 , root.findViewById(R.id.switch_container)
                 , root.findViewById(R.id.view_pager));
+        root.setTag(null);
         setRootTag(root);
     }
 

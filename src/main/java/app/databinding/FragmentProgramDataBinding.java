@@ -16,6 +16,7 @@ public class FragmentProgramDataBinding extends ProgramDataFragmentBinding {
                 , root.findViewById(R.id.primary_recycler_view)
                 , root.findViewById(R.id.secondary_recycler_view)
                 , root.findViewById(R.id.progress_bar));
+        root.setTag(null);
         setRootTag(root);
     }
 

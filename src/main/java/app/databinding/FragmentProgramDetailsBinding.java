@@ -104,6 +104,7 @@ public class FragmentProgramDetailsBinding extends ViewDataBinding {
         this.footerLayout = root.findViewById(R.id.footer_layout);
         this.submitButton = root.findViewById(R.id.submit_button);
         this.premiumLayout = (IncludedExerciseActionsBinding) bind(bindingComponent, root.findViewById(R.id.premium_layout), R.layout.dialog_premium_plan_overlay);
+        root.setTag(null);
         setRootTag(root);
     }
 

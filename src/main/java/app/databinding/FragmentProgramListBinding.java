@@ -23,7 +23,8 @@ public abstract class FragmentProgramListBinding extends ViewDataBinding {
 
   public final ViewPager2 viewPager;
 
-  protected FragmentProgramListBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbar, LinearLayout switchContainer, ViewPager2 viewPager) {
+  protected FragmentProgramListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbarContainer toolbar, LinearLayout switchContainer, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.switchContainer = switchContainer;

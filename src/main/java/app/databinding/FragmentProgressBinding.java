@@ -45,6 +45,7 @@ public class FragmentProgressBinding extends ProgressFragmentBinding {
                 , root.findViewById(R.id.last_photo_date)
                 , root.findViewById(R.id.icon_f)
                 , root.findViewById(R.id.first_photo_title));
+        root.setTag(null);
         setRootTag(root);
     }
 

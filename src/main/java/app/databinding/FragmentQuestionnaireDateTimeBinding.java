@@ -18,6 +18,7 @@ public class FragmentQuestionnaireDateTimeBinding extends QuestionnaireDateTimeF
                 , root.findViewById(R.id.start_label)
                 , root.findViewById(R.id.end_label)
                 , root.findViewById(R.id.spacer));
+        root.setTag(null);
         setRootTag(root);
     }
 

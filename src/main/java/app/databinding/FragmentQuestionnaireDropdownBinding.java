@@ -21,6 +21,7 @@ public class FragmentQuestionnaireDropdownBinding extends QuestionnaireDropdownF
                 , root.findViewById(R.id.subtitle_view)
                 , root.findViewById(R.id.helper_view)
                 , root.findViewById(R.id.root_layout));
+        root.setTag(null);
         setRootTag(root);
     }
 

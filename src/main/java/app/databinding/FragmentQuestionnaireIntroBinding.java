@@ -15,6 +15,7 @@ public class FragmentQuestionnaireIntroBinding extends QuestionnaireIntroFragmen
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.title_text)
                 , root.findViewById(R.id.subtitle_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -20,6 +20,7 @@ public class FragmentQuestionnairePhotoBinding2 extends FragmentQuestionnairePho
                 , root.findViewById(R.id.remove_icon)
                 , root.findViewById(R.id.hint_text)
                 , root.findViewById(R.id.description_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -18,6 +18,7 @@ public class FragmentQuestionnaireSelectBinding2 extends FragmentQuestionnaireSe
                 , root.findViewById(R.id.title_text)
                 , root.findViewById(R.id.empty_text)
                 , root.findViewById(R.id.options_list));
+        root.setTag(null);
         setRootTag(root);
     }
 

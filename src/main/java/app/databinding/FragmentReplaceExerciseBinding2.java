@@ -16,6 +16,7 @@ public class FragmentReplaceExerciseBinding2 extends FragmentReplaceExerciseBind
                 , root.findViewById(R.id.toolbar)
                 , (CustomHeaderView) bind(bindingComponent, root.findViewById(R.id.exercise_list), R.layout.custom_image_info_dialog_header)
                 , root.findViewById(R.id.options_list));
+        root.setTag(null);
         setRootTag(root);
     }
 

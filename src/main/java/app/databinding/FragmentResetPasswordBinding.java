@@ -46,6 +46,7 @@ public class FragmentResetPasswordBinding extends ViewDataBinding {
         this.submitButton = root.findViewById(R.id.submit_button);
         this.toolbar = root.findViewById(R.id.toolbar);
         this.codeInput = root.findViewById(R.id.code_input);
+        root.setTag(null);
         setRootTag(root);
     }
 

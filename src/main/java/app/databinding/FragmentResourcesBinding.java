@@ -20,6 +20,7 @@ public class FragmentResourcesBinding extends ResourcesFragmentBinding {
                 , root.findViewById(R.id.content_layout)
                 , root.findViewById(R.id.card_view)
                 , root.findViewById(R.id.recycler_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -20,6 +20,7 @@ public class FragmentRestDayBinding extends RestDayBinding {
                 , root.findViewById(R.id.rest_day_subtitle_tv)
                 , root.findViewById(R.id.rest_day_description_tv)
                 , root.findViewById(R.id.rest_day_submit_btn));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -25,6 +25,7 @@ public class FragmentScheduleBinding extends ScheduleFragmentBinding {
                 , root.findViewById(R.id.no_events_title)
                 , root.findViewById(R.id.no_events_description)
                 , root.findViewById(R.id.request_event_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

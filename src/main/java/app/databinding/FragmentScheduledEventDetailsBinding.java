@@ -61,6 +61,7 @@ public class FragmentScheduledEventDetailsBinding extends ScheduledEventDetailsF
                 , root.findViewById(R.id.extra_text)
                 , root.findViewById(R.id.extra_label)
                 , root.findViewById(R.id.root_constraint_layout));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -42,6 +42,7 @@ public class FragmentScheduledEventEditorBinding extends ScheduledEventEditorFra
                 , root.findViewById(R.id.info_layout)
                 , root.findViewById(R.id.action_button)
                 , root.findViewById(R.id.content_layout));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -23,6 +23,7 @@ public class FragmentSignUpChooserBinding extends SignUpChooserFragmentBinding {
                 , root.findViewById(R.id.secondary_button)
                 , (HeaderIncludeBinding) bind(bindingComponent, root.findViewById(R.id.header_include), R.layout.item_overlay)
                 , root.findViewById(R.id.tertiary_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

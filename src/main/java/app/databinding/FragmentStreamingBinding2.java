@@ -21,6 +21,7 @@ public class FragmentStreamingBinding2 extends FragmentStreamingBinding {
                 , root.findViewById(R.id.time_text)
                 , root.findViewById(R.id.overlay_layout)
                 , root.findViewById(R.id.player_layout));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -27,7 +27,9 @@ public abstract class FragmentSubscribeItemBinding extends ViewDataBinding {
 
   public final TextView activeText;
 
-  protected FragmentSubscribeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout backgroundLayout, TextView popularText, TextView priceText, TextView trialText, TextView activeText) {
+  protected FragmentSubscribeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout backgroundLayout, TextView popularText, TextView priceText, TextView trialText,
+      TextView activeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundLayout = backgroundLayout;
     this.popularText = popularText;

@@ -50,6 +50,7 @@ public class FragmentUpgradeBinding extends ViewDataBinding {
         this.subscriptionText = root.findViewById(R.id.subscription_text);
         this.termsText = root.findViewById(R.id.terms_text);
         this.logoutButton = root.findViewById(R.id.logout_button);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -25,6 +25,7 @@ public class FragmentWelcomeDialogBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.closeButton = root.findViewById(R.id.close_button);
         this.videoView = root.findViewById(R.id.video_view);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -44,6 +44,7 @@ public class FragmentWorkoutFeedbackBinding extends WorkoutFeedbackFragmentBindi
                 , root.findViewById(R.id.extra_layout)
                 , root.findViewById(R.id.extra_image)
                 , root.findViewById(R.id.extra_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -23,6 +23,7 @@ public class FragmentWorkoutProgressImageBinding extends WorkoutProgressImageFra
                 , root.findViewById(R.id.third_image)
                 , root.findViewById(R.id.action_button)
                 , root.findViewById(R.id.footer_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

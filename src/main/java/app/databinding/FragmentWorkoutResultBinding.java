@@ -21,6 +21,7 @@ public class FragmentWorkoutResultBinding extends ResultFragmentBinding {
                 , root.findViewById(R.id.field2_view)
                 , root.findViewById(R.id.field3_view)
                 , root.findViewById(R.id.submit_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

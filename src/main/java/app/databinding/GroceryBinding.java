@@ -33,7 +33,10 @@ public abstract class GroceryBinding extends ViewDataBinding {
 
   public final ProgressBar loadingView;
 
-  protected GroceryBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbarView, LinearLayout groceriesHeader, TextView removeGroceriesTv, LinearLayout groceriesLayout, RecyclerView groceriesRv, TextView messageTitleTv, TextView messageBodyTv, CustomProgressButton removeSelectedBtn, ProgressBar loadingView) {
+  protected GroceryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbarContainer toolbarView, LinearLayout groceriesHeader, TextView removeGroceriesTv,
+      LinearLayout groceriesLayout, RecyclerView groceriesRv, TextView messageTitleTv,
+      TextView messageBodyTv, CustomProgressButton removeSelectedBtn, ProgressBar loadingView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarView = toolbarView;
     this.groceriesHeader = groceriesHeader;

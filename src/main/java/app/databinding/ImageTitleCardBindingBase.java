@@ -19,7 +19,8 @@ public abstract class ImageTitleCardBindingBase extends ViewDataBinding {
 
   public final TextView title;
 
-  protected ImageTitleCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView title) {
+  protected ImageTitleCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.title = title;

@@ -17,7 +17,8 @@ public abstract class IncludedExerciseActionsBinding extends ViewDataBinding {
 
   public final CustomProgressButton premiumSubmitButton;
 
-  protected IncludedExerciseActionsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView premiumTitle, TextView premiumDescription, CustomProgressButton premiumSubmitButton) {
+  protected IncludedExerciseActionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView premiumTitle, TextView premiumDescription, CustomProgressButton premiumSubmitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.premiumTitle = premiumTitle;
     this.premiumDescription = premiumDescription;

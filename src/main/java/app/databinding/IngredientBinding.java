@@ -14,7 +14,8 @@ public abstract class IngredientBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected IngredientBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox ingredientCb, TextView titleText) {
+  protected IngredientBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox ingredientCb, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ingredientCb = ingredientCb;
     this.titleText = titleText;

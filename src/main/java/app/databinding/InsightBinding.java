@@ -21,7 +21,9 @@ public abstract class InsightBinding extends ViewDataBinding {
 
   public final FrameLayout webViewContainer;
 
-  protected InsightBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backBtn, ViewPager2 galleryVp, CustomExerciseIndicator exerciseIndicator, FrameLayout webViewContainer) {
+  protected InsightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backBtn, ViewPager2 galleryVp, CustomExerciseIndicator exerciseIndicator,
+      FrameLayout webViewContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.galleryVp = galleryVp;

@@ -25,7 +25,9 @@ public abstract class InstructionBinding extends ViewDataBinding {
 
   public final TextView signInBtn;
 
-  protected InstructionBinding(Object _bindingComponent, View _root, int _localFieldCount, PlayerView videoPv, ViewPager2 instructionsVp, WormDotsIndicator pageIndicator, CustomProgressButton createBtn, TextView signInBtn) {
+  protected InstructionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PlayerView videoPv, ViewPager2 instructionsVp, WormDotsIndicator pageIndicator,
+      CustomProgressButton createBtn, TextView signInBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoPv = videoPv;
     this.instructionsVp = instructionsVp;

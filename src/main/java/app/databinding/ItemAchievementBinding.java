@@ -22,6 +22,7 @@ public class ItemAchievementBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.image = root.findViewById(R.id.image);
         this.titleText = root.findViewById(R.id.title_text);
+        root.setTag(null);
         setRootTag(root);
     }
 

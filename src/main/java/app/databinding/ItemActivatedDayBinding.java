@@ -23,6 +23,7 @@ public class ItemActivatedDayBinding extends WorkoutDayItemBinding {
                 , root.findViewById(R.id.duration_view)
                 , root.findViewById(R.id.check_icon)
                 , (DetailsDayFinishedOverlayBinding) bind(bindingComponent, root.findViewById(R.id.completion_view), R.layout.details_day_finished_overlay));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -24,6 +24,7 @@ public class ItemActivatedProgramBinding extends ActivatedProgramBinding {
                 , root.findViewById(R.id.empty_title_text)
                 , root.findViewById(R.id.empty_description_text)
                 , root.findViewById(R.id.submit_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

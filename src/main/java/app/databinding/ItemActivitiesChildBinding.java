@@ -21,6 +21,7 @@ public class ItemActivitiesChildBinding extends ViewDataBinding {
     public ItemActivitiesChildBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.nameText = root.findViewById(R.id.name_text);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -16,7 +16,8 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 public abstract class ItemAnswerOptionBinding extends ViewDataBinding {
   public final TextView answerText;
 
-  protected ItemAnswerOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView answerText) {
+  protected ItemAnswerOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView answerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.answerText = answerText;
   }

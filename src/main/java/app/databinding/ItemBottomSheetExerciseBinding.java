@@ -21,6 +21,7 @@ public class ItemBottomSheetExerciseBinding extends BottomSheetExerciseItemBindi
                 , root.findViewById(R.id.exercise_name_view)
                 , root.findViewById(R.id.arrow_image)
                 , root.findViewById(R.id.footer_layout));
+        root.setTag(null);
         setRootTag(root);
     }
 

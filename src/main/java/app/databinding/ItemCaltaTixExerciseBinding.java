@@ -18,6 +18,7 @@ public class ItemCaltaTixExerciseBinding extends ExercisePreviewItemBinding {
                 , root.findViewById(R.id.image)
                 , root.findViewById(R.id.name)
                 , root.findViewById(R.id.stats_view));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -18,6 +18,7 @@ public class ItemChatDateBinding extends ViewDataBinding {
     public ItemChatDateBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.dateText = root.findViewById(R.id.date_text);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -24,6 +24,7 @@ public class ItemChatUserBinding extends ViewDataBinding {
         this.messageText = root.findViewById(R.id.message_text);
         this.timeText = root.findViewById(R.id.time_text);
         this.attachmentText = root.findViewById(R.id.attachment_text);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -15,6 +15,7 @@ public class ItemConnectGoogleFitBinding extends ConnectGoogleFitBinding {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.item_connect_google_fit_connect_text)
                 , root.findViewById(R.id.item_connect_google_fit_intake_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

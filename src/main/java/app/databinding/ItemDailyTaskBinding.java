@@ -20,6 +20,7 @@ public class ItemDailyTaskBinding extends DailyTaskBinding {
                 , root.findViewById(R.id.title_text)
                 , root.findViewById(R.id.subtitle_text)
                 , root.findViewById(R.id.check_icon));
+        root.setTag(null);
         setRootTag(root);
     }
 

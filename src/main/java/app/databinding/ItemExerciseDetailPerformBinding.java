@@ -13,7 +13,8 @@ public abstract class ItemExerciseDetailPerformBinding extends ViewDataBinding {
 
   public final TextView descriptionText;
 
-  protected ItemExerciseDetailPerformBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView orderText, TextView descriptionText) {
+  protected ItemExerciseDetailPerformBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView orderText, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.orderText = orderText;
     this.descriptionText = descriptionText;

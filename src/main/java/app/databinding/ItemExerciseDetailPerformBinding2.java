@@ -15,6 +15,7 @@ public class ItemExerciseDetailPerformBinding2 extends ItemExerciseDetailPerform
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.order_text)
                 , root.findViewById(R.id.description_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

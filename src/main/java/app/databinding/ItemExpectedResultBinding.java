@@ -15,6 +15,7 @@ public class ItemExpectedResultBinding extends ExpectedResultItemBinding {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.result_image)
                 , root.findViewById(R.id.result_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

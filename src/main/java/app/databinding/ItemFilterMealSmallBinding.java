@@ -16,6 +16,7 @@ public class ItemFilterMealSmallBinding extends TextFilterItemBinding {
     public ItemFilterMealSmallBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.label));
+        root.setTag(null);
         setRootTag(root);
     }
 

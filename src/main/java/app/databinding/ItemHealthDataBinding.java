@@ -28,6 +28,7 @@ public class ItemHealthDataBinding extends ViewDataBinding {
         this.iconImage = root.findViewById(R.id.icon_image);
         this.titleText = root.findViewById(R.id.title_text);
         this.valueText = root.findViewById(R.id.value_text);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -15,6 +15,7 @@ public class ItemIngredientBinding extends IngredientBinding {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.ingredient_cb)
                 , root.findViewById(R.id.title_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -18,6 +18,7 @@ public class ItemInsightBinding extends HomeInsightCardBinding {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.container)
                 , root.findViewById(R.id.image));
+        root.setTag(null);
         setRootTag(root);
     }
 

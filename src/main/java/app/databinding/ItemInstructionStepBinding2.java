@@ -14,6 +14,7 @@ public class ItemInstructionStepBinding2 extends ItemInstructionStepBinding {
     public ItemInstructionStepBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.step_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

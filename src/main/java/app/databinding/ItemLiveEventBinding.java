@@ -22,6 +22,7 @@ public class ItemLiveEventBinding extends LiveEventCardBinding {
                 , root.findViewById(R.id.duration_text)
                 , root.findViewById(R.id.action_layout)
                 , root.findViewById(R.id.join_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

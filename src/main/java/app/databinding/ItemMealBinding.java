@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -12,6 +13,8 @@ import us.obvetra.app.home.api.models.response.MealModel;
  * Binds item_meal.
  */
 public class ItemMealBinding extends MealItemBinding {
+
+    private final TextView mealNameView;
 
     public ItemMealBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
@@ -27,13 +30,15 @@ public class ItemMealBinding extends MealItemBinding {
                 , root.findViewById(R.id.time_view)
                 , root.findViewById(R.id.separator)
                 , root.findViewById(R.id.description_view));
+        mealNameView = root.findViewById(R.id.meal_name_view);
+        root.setTag(null);
         setRootTag(root);
     }
 
     @Override
     public void setMeal(MealModel meal) {
         this.meal = meal;
-        nameView.setText(meal.getMealName());
+        mealNameView.setText(meal.getMealName());
     }
 
     @Override

@@ -23,7 +23,8 @@ public abstract class ItemMediaBinding extends ViewDataBinding {
 
   public final CustomHeaderView header;
 
-  protected ItemMediaBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView titleText, TextView descriptionText, CustomHeaderView header) {
+  protected ItemMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, TextView titleText, TextView descriptionText, CustomHeaderView header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.titleText = titleText;

@@ -13,7 +13,8 @@ public abstract class ItemNoMealsBinding extends ViewDataBinding {
 
   public final TextView titleTv;
 
-  protected ItemNoMealsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descriptionTv, TextView titleTv) {
+  protected ItemNoMealsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView descriptionTv, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.descriptionTv = descriptionTv;
     this.titleTv = titleTv;

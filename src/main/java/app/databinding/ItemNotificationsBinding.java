@@ -24,6 +24,7 @@ public class ItemNotificationsBinding extends ViewDataBinding {
         this.titleText = root.findViewById(R.id.title_text);
         this.messageText = root.findViewById(R.id.message_text);
         this.dateText = root.findViewById(R.id.date_text);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -11,6 +11,7 @@ public class ItemOverlayBinding extends HeaderIncludeBinding {
 
     public ItemOverlayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -22,7 +22,8 @@ public abstract class ItemProgressPhotoBinding extends ViewDataBinding {
 
   public final TextView date;
 
-  protected ItemProgressPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView card, ImageView image, TextView date) {
+  protected ItemProgressPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView card, ImageView image, TextView date) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
     this.image = image;

@@ -16,6 +16,7 @@ public class ItemProgressPhotoBinding2 extends ItemProgressPhotoBinding {
                 , root.findViewById(R.id.card)
                 , root.findViewById(R.id.image)
                 , root.findViewById(R.id.date));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -14,6 +14,7 @@ public class ItemQuestionnaireSelectBinding extends ItemAnswerOptionBinding {
     public ItemQuestionnaireSelectBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.answer_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -20,6 +20,7 @@ public class ItemScheduledEventTypeBinding extends ExerciseCardBinding {
                 , root.findViewById(R.id.item_scheduled_event_type_color_icon)
                 , root.findViewById(R.id.item_scheduled_event_type_selected_text)
                 , root.findViewById(R.id.item_scheduled_event_type_arrow_icon));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -20,6 +20,7 @@ public class ItemSubscribeBinding extends FragmentSubscribeItemBinding {
                 , root.findViewById(R.id.price_text)
                 , root.findViewById(R.id.trial_text)
                 , root.findViewById(R.id.active_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

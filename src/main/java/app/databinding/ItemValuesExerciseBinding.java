@@ -51,6 +51,7 @@ public class ItemValuesExerciseBinding extends ViewDataBinding {
         this.timeUnitText = root.findViewById(R.id.time_unit_text);
         this.errorText = root.findViewById(R.id.error_text);
         this.divider = root.findViewById(R.id.divider);
+        root.setTag(null);
         setRootTag(root);
     }
 

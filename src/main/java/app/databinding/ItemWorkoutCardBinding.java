@@ -19,6 +19,7 @@ public class ItemWorkoutCardBinding extends WorkoutCardBinding {
                 , root.findViewById(R.id.name_text)
                 , root.findViewById(R.id.level_text)
                 , root.findViewById(R.id.duration_text));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -37,7 +37,10 @@ public abstract class LiveEventCardBinding extends ViewDataBinding {
 
   public final CustomProgressButton joinButton;
 
-  protected LiveEventCardBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ImageView thumbnailImage, TextView freeBadge, TextView readyBadge, TextView nameText, TextView dateText, TextView durationText, LinearLayout actionLayout, CustomProgressButton joinButton) {
+  protected LiveEventCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, ImageView thumbnailImage, TextView freeBadge, TextView readyBadge,
+      TextView nameText, TextView dateText, TextView durationText, LinearLayout actionLayout,
+      CustomProgressButton joinButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.thumbnailImage = thumbnailImage;

@@ -23,7 +23,8 @@ public abstract class MacronutrientBindingBase extends ViewDataBinding {
 
   public final TextView valueTv;
 
-  protected MacronutrientBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout containerLayout, TextView nameTv, TextView unitTv, TextView valueTv) {
+  protected MacronutrientBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout containerLayout, TextView nameTv, TextView unitTv, TextView valueTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.nameTv = nameTv;

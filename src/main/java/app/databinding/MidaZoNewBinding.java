@@ -15,7 +15,8 @@ public abstract class MidaZoNewBinding extends ViewDataBinding {
 
   public final CustomLoader progressView;
 
-  protected MidaZoNewBinding(Object _bindingComponent, View _root, int _localFieldCount, LockableViewPager pager, CustomLoader progressView) {
+  protected MidaZoNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LockableViewPager pager, CustomLoader progressView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pager = pager;
     this.progressView = progressView;

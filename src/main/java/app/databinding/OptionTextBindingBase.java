@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OptionTextBindingBase extends ViewDataBinding {
   public final TextView optionText;
 
-  protected OptionTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView optionText) {
+  protected OptionTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView optionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.optionText = optionText;
   }

@@ -31,6 +31,7 @@ public class PlanResourcesLayoutBinding extends ViewDataBinding {
         this.resourcesList = root.findViewById(R.id.plan_resources_layout_resources_list);
         this.noResourcesTitle = root.findViewById(R.id.plan_resources_layout_no_resources_title);
         this.noResourcesDescription = root.findViewById(R.id.plan_resources_layout_no_resources_description);
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -62,6 +62,7 @@ public class ProfileBinding extends FragmentProfileBinding {
                 , root.findViewById(R.id.save_button)
                 , root.findViewById(R.id.upgrade_button)
                 , root.findViewById(R.id.premium_card));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -47,7 +47,12 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
 
   public final PlanResourcesLayoutBinding resourcesLayout;
 
-  protected ProgramDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbar, ImageView programIv, TextView programNameTv, ProgressBar programProgressPb, TextView progressDayTv, LinearLayout programInfoLayout, TextView programInfoTv, TextView scheduleTitleTv, RecyclerView scheduleRv, TextView deactivateBtn, CustomProgressButton submitBtn, IncludedExerciseActionsBinding premiumLayout, PlanResourcesLayoutBinding resourcesLayout) {
+  protected ProgramDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbarContainer toolbar, ImageView programIv, TextView programNameTv,
+      ProgressBar programProgressPb, TextView progressDayTv, LinearLayout programInfoLayout,
+      TextView programInfoTv, TextView scheduleTitleTv, RecyclerView scheduleRv,
+      TextView deactivateBtn, CustomProgressButton submitBtn,
+      IncludedExerciseActionsBinding premiumLayout, PlanResourcesLayoutBinding resourcesLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.programIv = programIv;

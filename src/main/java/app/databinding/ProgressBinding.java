@@ -30,6 +30,7 @@ public class ProgressBinding extends ViewDataBinding {
         this.image = root.findViewById(R.id.image);
         this.dateText = root.findViewById(R.id.date_text);
         this.deleteButton = root.findViewById(R.id.delete_button);
+        root.setTag(null);
         setRootTag(root);
     }
 

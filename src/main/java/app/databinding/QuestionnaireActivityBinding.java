@@ -21,7 +21,9 @@ public abstract class QuestionnaireActivityBinding extends ViewDataBinding {
 
   public final CustomProgressButton submitButton;
 
-  protected QuestionnaireActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbarView, CustomExerciseIndicator indicators, ViewPager2 pager, CustomProgressButton submitButton) {
+  protected QuestionnaireActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbarContainer toolbarView, CustomExerciseIndicator indicators, ViewPager2 pager,
+      CustomProgressButton submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarView = toolbarView;
     this.indicators = indicators;

@@ -21,7 +21,8 @@ public abstract class QuestionnaireCustomTextFieldBinding extends ViewDataBindin
 
   public final TextView counter;
 
-  protected QuestionnaireCustomTextFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView label, EditText input, TextView counter) {
+  protected QuestionnaireCustomTextFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView label, EditText input, TextView counter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.label = label;
     this.input = input;

@@ -14,7 +14,8 @@ public abstract class RadioItemBinding extends ViewDataBinding {
 
   public final TextView labelText;
 
-  protected RadioItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton radioButton, TextView labelText) {
+  protected RadioItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioButton radioButton, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioButton = radioButton;
     this.labelText = labelText;

@@ -19,6 +19,7 @@ public class ReportCommentBinding extends AbstractReportCommentBinding {
                 , root.findViewById(R.id.other_input)
                 , root.findViewById(R.id.explanation_text)
                 , root.findViewById(R.id.submit_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

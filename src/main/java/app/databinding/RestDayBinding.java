@@ -32,7 +32,10 @@ public abstract class RestDayBinding extends ViewDataBinding {
 
   public final CustomProgressButton restDaySubmitBtn;
 
-  protected RestDayBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomToolbarContainer toolbar, ImageView restDayIv, TextView restDayWeekDayTv, TextView restDayTitleTv, TextView restDaySubtitleTv, TextView restDayDescriptionTv, CustomProgressButton restDaySubmitBtn) {
+  protected RestDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomToolbarContainer toolbar, ImageView restDayIv, TextView restDayWeekDayTv,
+      TextView restDayTitleTv, TextView restDaySubtitleTv, TextView restDayDescriptionTv,
+      CustomProgressButton restDaySubmitBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.restDayIv = restDayIv;

@@ -31,7 +31,9 @@ public abstract class ResultFragmentBinding extends ViewDataBinding {
 
   protected MidaZoExerciseModel mExerciseModel;
 
-  protected ResultFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView descriptionView, TextView field1View, TextView field2View, TextView field3View, CustomProgressButton submitButton) {
+  protected ResultFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleView, TextView descriptionView, TextView field1View, TextView field2View,
+      TextView field3View, CustomProgressButton submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.descriptionView = descriptionView;

@@ -13,6 +13,9 @@ public class RootOnlyBinding extends ViewDataBinding {
 
     public RootOnlyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        // The layout tag has served the mapper. Cleared, it cannot be taken for an include tag when a
+        // parent layout maps its views.
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -14,7 +14,8 @@ public abstract class RoundExerciseBindingBase extends ViewDataBinding {
 
   public final TextView roundNameText;
 
-  protected RoundExerciseBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView exercisesList, TextView roundNameText) {
+  protected RoundExerciseBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView exercisesList, TextView roundNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.exercisesList = exercisesList;
     this.roundNameText = roundNameText;

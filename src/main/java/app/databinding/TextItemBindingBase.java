@@ -13,7 +13,8 @@ public abstract class TextItemBindingBase extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected TextItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView descriptionText, TextView titleText) {
+  protected TextItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView descriptionText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.descriptionText = descriptionText;
     this.titleText = titleText;

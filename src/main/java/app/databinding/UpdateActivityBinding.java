@@ -17,7 +17,8 @@ public abstract class UpdateActivityBinding extends ViewDataBinding {
 
   public final CustomProgressButton submitButton;
 
-  protected UpdateActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView descriptionView, CustomProgressButton submitButton) {
+  protected UpdateActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleView, TextView descriptionView, CustomProgressButton submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.descriptionView = descriptionView;

@@ -21,7 +21,9 @@ public abstract class WeekItemBaseBinding extends ViewDataBinding {
 
   public final TextView weekNameText;
 
-  protected WeekItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowImage, ImageView checkImage, RecyclerView exercisesList, View spaceView, TextView weekNameText) {
+  protected WeekItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView arrowImage, ImageView checkImage, RecyclerView exercisesList, View spaceView,
+      TextView weekNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowImage = arrowImage;
     this.checkImage = checkImage;

@@ -14,7 +14,8 @@ public abstract class WelcomeActivityBinding extends ViewDataBinding {
 
   public final TextView poweredByText;
 
-  protected WelcomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView splashImage, TextView poweredByText) {
+  protected WelcomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView splashImage, TextView poweredByText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.splashImage = splashImage;
     this.poweredByText = poweredByText;

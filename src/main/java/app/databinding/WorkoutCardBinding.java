@@ -28,7 +28,9 @@ public abstract class WorkoutCardBinding extends ViewDataBinding {
 
   public final TextView durationText;
 
-  protected WorkoutCardBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, ImageView image, TextView freeBadge, TextView nameText, TextView levelText, TextView durationText) {
+  protected WorkoutCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, ImageView image, TextView freeBadge, TextView nameText, TextView levelText,
+      TextView durationText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.image = image;

@@ -34,7 +34,10 @@ public abstract class WorkoutCountdownBaseBinding extends ViewDataBinding {
 
   public final TextView supertitleText;
 
-  protected WorkoutCountdownBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ChipGroup chipGroup, ImageView closeImage, TextView descriptionText, TextView editValuesText, TextView getReadyText, TextView nextSetNameText, View overlayView, TextView setNameText, CustomProgressButton submitButton, TextView supertitleText) {
+  protected WorkoutCountdownBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ChipGroup chipGroup, ImageView closeImage, TextView descriptionText, TextView editValuesText,
+      TextView getReadyText, TextView nextSetNameText, View overlayView, TextView setNameText,
+      CustomProgressButton submitButton, TextView supertitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipGroup = chipGroup;
     this.closeImage = closeImage;

@@ -33,7 +33,10 @@ public abstract class WorkoutDayBindingBase extends ViewDataBinding {
 
   protected boolean dayFinished;
 
-  protected WorkoutDayBindingBase(Object _bindingComponent, View _root, int _localFieldCount, View currentRoundIndicator, CustomExerciseDataView exerciseDataView, ConstraintLayout descriptionContainer, CardView dayCard, ImageView image, TextView nameText, ImageView finishedIcon, LinearLayout rootLayout) {
+  protected WorkoutDayBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      View currentRoundIndicator, CustomExerciseDataView exerciseDataView,
+      ConstraintLayout descriptionContainer, CardView dayCard, ImageView image, TextView nameText,
+      ImageView finishedIcon, LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.currentRoundIndicator = currentRoundIndicator;
     this.exerciseDataView = exerciseDataView;

@@ -36,7 +36,10 @@ public abstract class WorkoutDayItemBinding extends ViewDataBinding {
 
   public final DetailsDayFinishedOverlayBinding completionView;
 
-  protected WorkoutDayItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout backgroundView, View selectedIndicator, TextView dayLabel, ImageView dayImage, TextView trainingName, TextView muscleGroup, ImageView durationIcon, TextView durationView, ImageView checkIcon, DetailsDayFinishedOverlayBinding completionView) {
+  protected WorkoutDayItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout backgroundView, View selectedIndicator, TextView dayLabel, ImageView dayImage,
+      TextView trainingName, TextView muscleGroup, ImageView durationIcon, TextView durationView,
+      ImageView checkIcon, DetailsDayFinishedOverlayBinding completionView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
     this.selectedIndicator = selectedIndicator;

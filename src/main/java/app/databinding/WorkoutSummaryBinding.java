@@ -24,6 +24,7 @@ public class WorkoutSummaryBinding extends AbstractWorkoutSummaryBinding {
                 , root.findViewById(R.id.secondary_view)
                 , root.findViewById(R.id.next_set_link)
                 , root.findViewById(R.id.finish_button));
+        root.setTag(null);
         setRootTag(root);
     }
 

@@ -30,6 +30,7 @@ import androidx.transition.TransitionInflater;
 
 import app.workout.adapter.RoundsAdapter;
 
+import listeners.DataLoggingListener;
 import listeners.ExerciseStateListener;
 
 import modules.UserInputModule;
@@ -235,6 +236,10 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
         // super so no later back press reaches this fragment.
         if(backCallback != null){
             backCallback.remove();
+        }
+        // The page that opened this screen covered the pager with the host's progress view.
+        if (!isRoundMode) {
+            ((DataLoggingListener) requireActivity()).setProgressVisible(false);
         }
         super.onDestroyView();
     }

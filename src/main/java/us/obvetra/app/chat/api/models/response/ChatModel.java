@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * One chat message. sender is "user" for the signed-in user and "owner" for the coach; createdAt
- * is "yyyy-MM-dd HH:mm:ss".
+ * is an ISO-8601 time with an offset.
  */
 public class ChatModel {
 

@@ -1,0 +1,60 @@
+package program;
+
+import static org.junit.Assert.assertTrue;
+import static us.obvetra.app.TestBackend.screenText;
+import static us.obvetra.app.TestBackend.waitUntil;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+import apiserver.ApiServer;
+import us.obvetra.app.MainApplication;
+import us.obvetra.app.TestBackend;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProgramListTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        TestBackend.signIn("ann@example.com", true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The programs page of the bottom bar shows the workout programs, its switch the nutrition ones; a card opens the details. */
+    @Test
+    public void programsPageShowsWorkoutAndNutritionTabs() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.bottom_nav_menu_program_item).performClick();
+        waitUntil(() -> screenText(activity).contains("Beginner Strength"));
+        assertTrue(screenText(activity).contains("Full Body Power"));
+
+        Screens.click(activity, MainApplication.getTranslateModel().getmProgramNutrition());
+        waitUntil(() -> screenText(activity).contains("Lean Muscle Plan"));
+
+        Screens.click(activity, MainApplication.getTranslateModel().getmProgramWorkout());
+        Screens.click(activity, "Full Body Power");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProgramDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("programDetailsId", 0));
+    }
+}
