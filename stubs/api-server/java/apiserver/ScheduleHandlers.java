@@ -287,6 +287,9 @@ class ScheduleHandlers {
                 JsonObject item = element.getAsJsonObject();
                 OffsetDateTime start = started.truncatedTo(ChronoUnit.DAYS).plusDays(item.get("dayOffset").getAsInt())
                         .withHour(item.get("hour").getAsInt());
+                // The coach's events fall on days he works.
+                while (!bookable(start.toLocalDate()))
+                    start = start.plusDays(1);
                 JsonObject event = event(nextEventId++, item.get("status").getAsString(), start,
                         eventType(item.get("typeId").getAsInt()), CoreHandlers.text(item, "description"), CoreHandlers.text(item, "location"));
                 if (item.has("proposedHour"))

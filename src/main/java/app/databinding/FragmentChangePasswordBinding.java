@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -33,6 +34,11 @@ public class FragmentChangePasswordBinding extends ChangePasswordFragmentBinding
     @Override
     public void setListener(ChangePasswordFragment changePasswordFragment) {
         this.listener = changePasswordFragment;
+        // Each edit re-checks whether all three fields are filled.
+        TextViewBindingAdapter.AfterTextChanged changed = text -> changePasswordFragment.onFieldChanged();
+        TextViewBindingAdapter.setTextWatcher(currentPasswordInput, null, null, changed, null);
+        TextViewBindingAdapter.setTextWatcher(newPasswordInput, null, null, changed, null);
+        TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, changed, null);
     }
 
     @Override

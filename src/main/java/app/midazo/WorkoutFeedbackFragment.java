@@ -214,7 +214,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
 
     private void setScore(int score) {
         this.score = score;
-        binding.submitButton.binding.setIsLoading(true);
+        binding.submitButton.binding.setIsEnabled(true);
         updateOptionViews();
         // The details and notes sections stay hidden until a score has been chosen.
         binding.detailsLayout.setVisibility(View.VISIBLE);
@@ -305,7 +305,7 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         // This sets the same counter text before any typing, starting at 0.
         binding.durationView.setText(String.format("0/%s", translateModel.getmWorkoutFeedbackCommentMaxChars()));
         binding.submitButton.setText(translateModel.getmWorkoutFeedbackSubmit());
-        binding.submitButton.binding.setIsLoading(false);
+        binding.submitButton.binding.setIsEnabled(false);
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
 
         renderRatingStars();

@@ -89,7 +89,7 @@ public class WorkoutResultFragment extends BaseFragment {
         binding.field3View.setText(translateModel.getmWorkoutResultFragmentField3());
         binding.descriptionView.setText(translateModel.getmWorkoutResultFragmentDescription());
         binding.submitButton.setText(translateModel.getmWorkoutResultFragmentSubmit());
-        binding.submitButton.binding.setIsLoading(true);
+        binding.submitButton.binding.setIsEnabled(true);
         binding.submitButton.setOnClickListener(this::onSubmit);
         setProgramLogged(true);
     }

@@ -182,6 +182,11 @@ public class ScheduleDetailsFragment extends BaseFragment implements ScheduleDet
         Bundle args = new Bundle();
         Fragment scheduleFragment = new ScheduleFragment();
 
+        // Opened from a notification or the editor, the details have no day: the event's day is shown.
+        if (bundleModel == null || bundleModel.getDay() == 0) {
+            bundleModel = new ScheduleBundleModel();
+            bundleModel.setScheduledEventModel(scheduledEvent);
+        }
         args.putParcelable("scheduleBundleData", bundleModel);
         args.putString("scheduledEventMsg", msg);
 

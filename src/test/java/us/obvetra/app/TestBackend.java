@@ -9,9 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
 
 import apiserver.ApiServer;
 import us.obvetra.app.core.api.ApiClient;
@@ -27,6 +30,10 @@ public final class TestBackend {
     }
 
     public static ApiServer start() throws Exception {
+        // Activities of earlier tests in this JVM stay registered on the default bus: each test gets a new one.
+        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
+        defaultBus.setAccessible(true);
+        defaultBus.set(null, null);
         ApiServer server = ApiServer.start(0);
         MainApplication.getContext().getSharedPreferences("user_shared_preferences", 0)
                 .edit().putString("baseApi", server.url()).commit();

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.shadows.ShadowToast;
+
 /** What the schedule area's tests read and tap inside a screen: texts under a view, list rows. */
 public final class Views {
 
@@ -24,6 +26,11 @@ public final class Views {
         return text.toString();
     }
 
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    public static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : text(ShadowToast.getLatestToast().getView());
+    }
+
     /** Taps the list's row showing a line of exactly this text. */
     public static void click(RecyclerView list, String line) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -33,10 +40,19 @@ public final class Views {
             list.layout(0, 0, 1000, 5000);
             View row = list.findViewHolderForAdapterPosition(i).itemView;
             if (("\n" + text(row)).contains("\n" + line + "\n")) {
-                row.performClick();
+                clickable(row).performClick();
                 return;
             }
         }
         fail("no row " + line);
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = clickable(((ViewGroup) view).getChildAt(i));
+            if (child.hasOnClickListeners()) return child;
+        }
+        return view;
     }
 }

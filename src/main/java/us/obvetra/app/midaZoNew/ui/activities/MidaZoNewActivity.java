@@ -471,8 +471,9 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
 
     @Override
     public void onNextNetworkModel(MidaZoNewResponseModel networkModel) {
-        // Presenter results are handled on the main thread, because the handlers touch views.
-        runOnUiThread(() -> handleNextModel(networkModel));
+        // Presenter results are handled on the main thread, because the handlers touch views. The
+        // first answer goes through the pager, so its pages are attached before they are filled.
+        binding.pager.post(() -> handleNextModel(networkModel));
     }
 
     @Override
@@ -613,11 +614,14 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
     @Override
     public void onPageReset() {
         // Jumps to the middle page without animation before the side pages are refilled. Passing
-        // false then unlocks paging.
-        binding.pager.setCurrentItem(1, false);
-        sendPreviousExerciseRequest();
-        sendNextExerciseRequest();
-        setPagingEnabled(false);
+        // false then unlocks paging. Posted, because pages call this while their fragments are
+        // being created, when the pager can't change pages.
+        binding.pager.post(() -> {
+            binding.pager.setCurrentItem(1, false);
+            sendPreviousExerciseRequest();
+            sendNextExerciseRequest();
+            setPagingEnabled(false);
+        });
     }
 
     @Override

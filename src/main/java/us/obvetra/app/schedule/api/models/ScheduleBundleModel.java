@@ -3,6 +3,10 @@ package us.obvetra.app.schedule.api.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
 import us.obvetra.app.schedule.api.models.response.ScheduledEventModel;
 
 /**
@@ -55,8 +59,13 @@ public class ScheduleBundleModel implements Parcelable {
         return scheduledEventModel;
     }
 
+    /** The event and its day (in the device's zone), which the editor compares its date with. */
     public void setScheduledEventModel(ScheduledEventModel scheduledEventModel) {
         this.scheduledEventModel = scheduledEventModel;
+        ZonedDateTime start = OffsetDateTime.parse(scheduledEventModel.getStartDate()).atZoneSameInstant(ZoneId.systemDefault());
+        year = start.getYear();
+        month = start.getMonthValue() - 1;
+        day = start.getDayOfMonth();
     }
 
     protected ScheduleBundleModel(Parcel in) {

@@ -127,18 +127,8 @@ public class ChatActivityTest {
             TestBackend.waitUntil(() -> !uploaded.isEmpty());
             ids.add(uploaded.get(0).getId());
         }
-        List<Object> done = new ArrayList<>();
-        api.post("chat/messages", new ChatSendMessagePostModel(text, ids), Void.class, new ApiClient.Callback<Void>() {
-            @Override
-            public void onSuccess(Void response) {
-                done.add("ok");
-            }
-
-            @Override
-            public void onError(String message) {
-                throw new AssertionError(message);
-            }
-        });
+        List<Void> done = new ArrayList<>();
+        api.post("chat/messages", new ChatSendMessagePostModel(text, ids), Void.class, callback(done));
         TestBackend.waitUntil(() -> !done.isEmpty());
     }
 

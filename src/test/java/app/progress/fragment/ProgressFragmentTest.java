@@ -1,0 +1,208 @@
+package app.progress.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.reflect.TypeToken;
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+import us.obvetra.app.MainApplication;
+import us.obvetra.app.TestBackend;
+import us.obvetra.app.core.api.ApiClient;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.progress.api.models.response.FirstAndLastProgressPhotoModel;
+import us.obvetra.app.progress.ui.activities.AllPhotoActivity;
+import us.obvetra.app.progress.ui.activities.ViewPhotoActivity;
+import us.obvetra.app.schedule.api.models.ScheduleBundleModel;
+import us.obvetra.app.schedule.ui.activities.ScheduleActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProgressFragmentTest {
+
+    /** A 1x1 PNG. */
+    private static final byte[] PHOTO = Base64.decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", Base64.DEFAULT);
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        TestBackend.signIn("progress@example.com", true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** MainActivity as the sign-in opens it, on the progress tab of the bottom bar. */
+    private static ProgressFragment open(MainActivity activity) throws Exception {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.bottom_nav_menu_progress_item);
+        TestBackend.waitUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProgressFragment && f.isResumed()));
+        return (ProgressFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ProgressFragment).findFirst().get();
+    }
+
+    private static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(MainApplication.getContext(), MainActivity.class)
+                .putExtra("fetchUserModel", MainApplication.getUserModel())).setup().get();
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity, String tag) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static List<FirstAndLastProgressPhotoModel> photos() throws Exception {
+        List<List<FirstAndLastProgressPhotoModel>> answers = new ArrayList<>();
+        new ApiClient(MainApplication.getContext()).get("progress/photos", new TypeToken<List<FirstAndLastProgressPhotoModel>>() {}.getType(),
+                new ApiClient.Callback<List<FirstAndLastProgressPhotoModel>>() {
+                    @Override
+                    public void onSuccess(List<FirstAndLastProgressPhotoModel> response) {
+                        answers.add(response);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        throw new AssertionError(message);
+                    }
+                });
+        TestBackend.waitUntil(() -> !answers.isEmpty());
+        return answers.get(0);
+    }
+
+    private static void upload() throws Exception {
+        File file = new File(MainApplication.getContext().getCacheDir(), "before.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(PHOTO);
+        }
+        List<Object> done = new ArrayList<>();
+        new ApiClient(MainApplication.getContext()).upload("progress/photos", file, Void.class, new ApiClient.Callback<Void>() {
+            @Override
+            public void onSuccess(Void response) {
+                done.add("ok");
+            }
+
+            @Override
+            public void onError(String message) {
+                throw new AssertionError(message);
+            }
+        });
+        TestBackend.waitUntil(() -> !done.isEmpty());
+    }
+
+    @Test
+    public void addsTheFirstPhotoThroughTheDialog() throws Exception {
+        MainActivity activity = main();
+        View page = open(activity).requireView();
+        View card = page.findViewById(R.id.first_photo_card);
+        TestBackend.waitUntil(() -> {
+            if (dialog(activity, "ScheduleMessageFragment") != null) return true;
+            card.performClick();
+            return false;
+        });
+
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(PHOTO));
+        dialog(activity, "ScheduleMessageFragment").requireView().findViewById(R.id.dialog_footer_submit_button).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+
+        TestBackend.waitUntil(() -> page.findViewById(R.id.first_photo_info).getVisibility() == View.VISIBLE);
+        FirstAndLastProgressPhotoModel photo = photos().get(0);
+        assertEquals(photo.getDisplayDate(), ((TextView) page.findViewById(R.id.first_photo_date)).getText().toString());
+        TestBackend.waitUntil(() -> dialog(activity, "ScheduleMessageFragment") == null);
+    }
+
+    @Test
+    public void deletesAPhotoFromAllPhotosAndThePageReloads() throws Exception {
+        upload();
+        upload();
+        MainActivity activity = main();
+        View page = open(activity).requireView();
+        TestBackend.waitUntil(() -> page.findViewById(R.id.last_photo_card).getAlpha() == 1f);
+
+        page.findViewById(R.id.see_all_text).performClick();
+        Intent allIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        AllPhotoActivity all = Robolectric.buildActivity(AllPhotoActivity.class, allIntent).setup().get();
+        RecyclerView list = all.findViewById(R.id.progress_images_rv);
+        TestBackend.waitUntil(() -> list.getChildCount() == 2);
+
+        list.getChildAt(0).performClick();
+        Intent viewIntent = shadowOf(all).getNextStartedActivityForResult().intent;
+        ViewPhotoActivity one = Robolectric.buildActivity(ViewPhotoActivity.class, viewIntent).setup().get();
+        TestBackend.waitUntil(() -> one.findViewById(R.id.date_text) != null);
+        one.findViewById(R.id.delete_button).performClick();
+        TestBackend.waitUntil(() -> dialog(one, "DeletePhotoDialog") != null);
+        dialog(one, "DeletePhotoDialog").requireView().findViewById(R.id.dialog_footer_submit_button).performClick();
+
+        TestBackend.waitUntil(one::isFinishing);
+        assertEquals(1, photos().size());
+        shadowOf(all).receiveResult(viewIntent, shadowOf(one).getResultCode(), shadowOf(one).getResultIntent());
+        TestBackend.waitUntil(() -> list.getChildCount() == 1);
+
+        all.finish();
+        assertEquals(Activity.RESULT_OK, shadowOf(all).getResultCode());
+        shadowOf(activity).receiveResult(allIntent, Activity.RESULT_OK, shadowOf(all).getResultIntent());
+        TestBackend.waitUntil(() -> page.findViewById(R.id.last_photo_card).getAlpha() < 1f);
+    }
+
+    @Test
+    public void aDayOfTheCalendarOpensItsSchedule() throws Exception {
+        MainActivity activity = main();
+        View page = open(activity).requireView();
+        LocalDate today = LocalDate.now();
+        View day = find(page.findViewById(R.id.calendar), String.valueOf(today.getDayOfMonth()));
+        day.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ScheduleActivity.class.getName(), next.getComponent().getClassName());
+        ScheduleBundleModel model = next.getParcelableExtra("scheduleBundleData");
+        assertEquals(1, model.getType());
+        assertEquals(today.getYear(), model.getYear());
+        assertEquals(today.getDayOfMonth(), model.getDay());
+    }
+
+    /** The calendar's cell of the current month showing the text. */
+    private static View find(View view, String text) {
+        if (view instanceof CheckedTextView && view.isShown() && view.isEnabled() && text.equals(((TextView) view).getText().toString()))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}

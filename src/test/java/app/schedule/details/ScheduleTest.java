@@ -1,0 +1,314 @@
+package app.schedule.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.function.BiConsumer;
+
+import apiserver.ApiServer;
+import app.calendar.picker.CalendarPickerDialog;
+import app.calendar.picker.ConfirmActionDialog;
+import us.obvetra.app.MainApplication;
+import us.obvetra.app.TestBackend;
+import us.obvetra.app.core.api.ApiClient;
+import us.obvetra.app.schedule.Views;
+import us.obvetra.app.schedule.api.models.ScheduleBundleModel;
+import us.obvetra.app.schedule.api.models.postModels.EventRequestPostModel;
+import us.obvetra.app.schedule.api.models.response.ScheduledEventModel;
+import us.obvetra.app.schedule.ui.activities.ScheduleActivity;
+
+/**
+ * The coaching schedule: a day from the progress calendar, an event from its notification. The
+ * stand-in's events: 1 accepted "Coaching call", 2 "Training session" the coach proposes, 3
+ * "Coaching call" with a new time from the coach.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        server = TestBackend.start();
+        TestBackend.signIn("ann@example.com", false);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** As ProgressFragment.onDateSelected opens a day. */
+    private static ScheduleActivity day(LocalDate date) {
+        ScheduleBundleModel model = new ScheduleBundleModel();
+        model.setType(1);
+        model.setYear(date.getYear());
+        model.setMonth(date.getMonthValue() - 1);
+        model.setDay(date.getDayOfMonth());
+        return Robolectric.buildActivity(ScheduleActivity.class, new Intent(MainApplication.getContext(), ScheduleActivity.class)
+                .putExtra("scheduleBundleData", model)).setup().get();
+    }
+
+    /** As NotificationsFragment opens a "ScheduledEvent" notification. */
+    private static ScheduleActivity notification(int eventId) {
+        ScheduleBundleModel model = new ScheduleBundleModel();
+        model.setType(7);
+        return Robolectric.buildActivity(ScheduleActivity.class, new Intent(MainApplication.getContext(), ScheduleActivity.class)
+                .putExtra("scheduleBundleData", model).putExtra("scheduledEventId", eventId)
+                .putExtra("scheduledNotificationId", 1)).setup().get();
+    }
+
+    private static Fragment top(ScheduleActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.schedule_container_fl);
+    }
+
+    private static String screen(ScheduleActivity activity) {
+        return top(activity) == null ? "" : Views.text(top(activity).getView());
+    }
+
+    private static void waitFor(ScheduleActivity activity, String text) throws InterruptedException {
+        try {
+            TestBackend.waitUntil(() -> screen(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " on:\n" + screen(activity), e);
+        }
+    }
+
+    private static void click(ScheduleActivity activity, int id) {
+        top(activity).getView().findViewById(id).performClick();
+    }
+
+    /** Opens an event from its day's list. */
+    private static ScheduleActivity details(int eventId, String title, String shown) throws Exception {
+        ScheduleActivity activity = day(dayOf(eventId));
+        waitFor(activity, title);
+        Views.click(top(activity).getView().findViewById(R.id.events_list), title);
+        waitFor(activity, shown);
+        return activity;
+    }
+
+    private static void confirm(ScheduleActivity activity, String question) throws InterruptedException {
+        TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("ConfirmActionDialog") != null);
+        ConfirmActionDialog dialog = (ConfirmActionDialog) activity.getSupportFragmentManager().findFragmentByTag("ConfirmActionDialog");
+        TestBackend.waitUntil(() -> Views.text(dialog.getView()).contains(question));
+        dialog.getView().findViewById(R.id.submit_button).performClick();
+    }
+
+    /** A call to the stand-in: its answer, or its error message. */
+    private static Object api(BiConsumer<ApiClient, ApiClient.Callback<Object>> call) throws InterruptedException {
+        List<Object> answer = new ArrayList<>();
+        call.accept(new ApiClient(MainApplication.getContext()), new ApiClient.Callback<Object>() {
+            @Override
+            public void onSuccess(Object response) {
+                answer.add(response);
+            }
+
+            @Override
+            public void onError(String message) {
+                answer.add(message);
+            }
+        });
+        TestBackend.waitUntil(() -> !answer.isEmpty());
+        return answer.get(0);
+    }
+
+    private static Object event(int eventId) throws InterruptedException {
+        return api((api, answer) -> api.get("schedule/events/" + eventId, ScheduledEventModel.class, answer));
+    }
+
+    private static LocalDate dayOf(int eventId) throws InterruptedException {
+        return OffsetDateTime.parse(((ScheduledEventModel) event(eventId)).getStartDate()).toLocalDate();
+    }
+
+    /** The picker's cell of a day (the library keeps the cell's class to itself). */
+    private static View cell(View view, LocalDate date) {
+        if (view instanceof CheckedTextView && view.getVisibility() == View.VISIBLE) {
+            CalendarDay day;
+            try {
+                Method getDate = view.getClass().getMethod("getDate");
+                getDate.setAccessible(true);
+                day = (CalendarDay) getDate.invoke(view);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            if (day.getYear() == date.getYear() && day.getMonth() == date.getMonthValue() - 1 && day.getDay() == date.getDayOfMonth())
+                return view;
+        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View cell = cell(((ViewGroup) view).getChildAt(i), date);
+                if (cell != null) return cell;
+            }
+        return null;
+    }
+
+    @Test
+    public void dayShowsEventsAndOpensOneWithItsLocation() throws Exception {
+        ScheduleActivity activity = details(2, "Training session", "Strength session with the coach");
+        String details = screen(activity);
+        assertTrue(details, details.contains("Main gym, room 2"));
+        assertTrue(details.contains("Training session - 60 min"));
+        assertTrue(details.contains("Accept event"));
+
+        click(activity, top(activity).getView().findViewById(R.id.title_text).hasOnClickListeners()
+                ? R.id.title_text : R.id.subtitle_text);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Main gym, room 2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void requestsEventOnPickedDateAndShowsItsDay() throws Exception {
+        LocalDate first = LocalDate.now(ZoneOffset.UTC).plusDays(3);
+        while (first.getDayOfWeek().getValue() >= DayOfWeek.SATURDAY.getValue() || first.getMonth() != first.plusDays(1).getMonth())
+            first = first.plusDays(1);
+        LocalDate second = first.plusDays(1);
+        ScheduleActivity activity = day(first);
+        waitFor(activity, "Request event");
+        click(activity, R.id.request_event_button);
+        waitFor(activity, "Coaching call - 30 min");
+        waitFor(activity, "09:00");
+
+        click(activity, R.id.date_selector);
+        TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("CalendarPickerDialog") != null);
+        CalendarPickerDialog picker = (CalendarPickerDialog) activity.getSupportFragmentManager().findFragmentByTag("CalendarPickerDialog");
+        LocalDate sunday = first.with(TemporalAdjusters.firstInMonth(DayOfWeek.SUNDAY));
+        TestBackend.waitUntil(() -> !cell(picker.getView(), sunday).isEnabled());
+        assertTrue(cell(picker.getView(), second).isEnabled());
+        cell(picker.getView(), second).performClick();
+        RecyclerView times = top(activity).getView().findViewById(R.id.start_times_list);
+        RecyclerView.Adapter<?> firstDayTimes = times.getAdapter();
+        picker.getView().findViewById(R.id.submit_btn).performClick();
+        waitFor(activity, second.getDayOfMonth() + "/" + second.getMonthValue() + "/" + second.getYear());
+        TestBackend.waitUntil(() -> times.getAdapter() != firstDayTimes);
+
+        ((EditText) top(activity).getView().findViewById(R.id.description_input)).setText("Knee check");
+        click(activity, R.id.action_button);
+        waitFor(activity, "New event info");
+        click(activity, R.id.action_button);
+        waitFor(activity, "Waiting coach approval");
+        assertTrue(screen(activity).contains("09:00 - 09:30"));
+        ScheduledEventModel requested = (ScheduledEventModel) event(4);
+        assertEquals("Knee check", requested.getDescription());
+        assertEquals(second, OffsetDateTime.parse(requested.getStartDate()).toLocalDate());
+    }
+
+    @Test
+    public void editsRequestAndShowsItAgain() throws Exception {
+        LocalDate date = LocalDate.now(ZoneOffset.UTC).plusDays(3);
+        while (date.getDayOfWeek() == DayOfWeek.SUNDAY) date = date.plusDays(1);
+        EventRequestPostModel request = new EventRequestPostModel(1, date + "T09:00:00Z", "Knee check");
+        api((api, answer) -> api.post("schedule/events", request, ScheduledEventModel.class, answer));
+        ScheduleActivity activity = details(4, "Coaching call", "Knee check");
+
+        click(activity, R.id.close_image);
+        waitFor(activity, "Edit");
+        TestBackend.waitUntil(() -> top(activity).getView().findViewById(R.id.action_button).isEnabled());
+        ((EditText) top(activity).getView().findViewById(R.id.description_input)).setText("Bring the band");
+        click(activity, R.id.action_button);
+        waitFor(activity, "Waiting coach approval");
+        assertTrue(screen(activity).contains("Bring the band"));
+        assertEquals("Edit info description", Views.toast().trim());
+        ScheduledEventModel edited = (ScheduledEventModel) event(4);
+        assertEquals("Bring the band", edited.getDescription());
+        assertEquals(date.atTime(9, 0), OffsetDateTime.parse(edited.getStartDate()).toLocalDateTime()); // the time is kept
+    }
+
+    @Test
+    public void suggestsNewTimeForCoachsEvent() throws Exception {
+        ScheduleActivity activity = details(2, "Training session", "Suggest");
+        click(activity, R.id.banner_text);
+        waitFor(activity, "New time");
+        waitFor(activity, "09:00");
+        click(activity, R.id.action_button);
+        waitFor(activity, "New time info");
+        click(activity, R.id.action_button);
+        waitFor(activity, "Waiting coach acceptance");
+        assertTrue(screen(activity).contains("New time by you"));
+        assertEquals("WAITING_COACH_ACCEPTANCE", ((ScheduledEventModel) event(2)).getStatus());
+    }
+
+    @Test
+    public void acceptsCoachsEvent() throws Exception {
+        ScheduleActivity activity = details(2, "Training session", "Accept event");
+        click(activity, R.id.primary_button);
+        waitFor(activity, "Accepted");
+        assertFalse(screen(activity).contains("Accept event"));
+        assertEquals("Accepted event", Views.toast().trim());
+        assertEquals("ACCEPTED", ((ScheduledEventModel) event(2)).getStatus());
+    }
+
+    @Test
+    public void declinesCoachsEventAndShowsTheDay() throws Exception {
+        ScheduleActivity activity = details(2, "Training session", "Decline event");
+        click(activity, R.id.action_button);
+        confirm(activity, "Decline this event?");
+        waitFor(activity, "Request event");
+        assertFalse(screen(activity).contains("Training session"));
+        assertEquals("Declined event", Views.toast().trim());
+        assertEquals("DELETED", event(2));
+    }
+
+    @Test
+    public void declinesCoachsNewTimeAndKeepsTheEvent() throws Exception {
+        ScheduleActivity activity = details(3, "Coaching call", "Decline new time");
+        click(activity, R.id.action_button);
+        confirm(activity, "Decline the new time?");
+        TestBackend.waitUntil(() -> "Declined new time".equals(Views.toast().trim()));
+        ScheduledEventModel event = (ScheduledEventModel) event(3);
+        assertEquals("ACCEPTED", event.getStatus());
+        assertEquals(11, OffsetDateTime.parse(event.getStartDate()).getHour());
+    }
+
+    @Test
+    public void cancelsEventOpenedFromNotification() throws Exception {
+        ScheduleActivity activity = notification(1);
+        waitFor(activity, "Progress review");
+        click(activity, R.id.event_image);
+        confirm(activity, "Cancel this event?");
+        waitFor(activity, "Request event");
+        assertEquals("Cancelled event", Views.toast().trim());
+        assertEquals("CANCELED", event(1));
+    }
+
+    @Test
+    public void eventGoneFromServerShowsNoEvent() throws Exception {
+        api((api, answer) -> api.post("schedule/events/1/cancel", null, Void.class, answer));
+
+        ScheduleActivity activity = notification(1);
+        waitFor(activity, "No event No event canceled");
+        click(activity, R.id.secondary_button);
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,116 @@
+package us.obvetra.app.midaZo.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static us.obvetra.app.TestBackend.screenText;
+import static us.obvetra.app.TestBackend.waitUntil;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.leanondigital.ianmcclurgsoccertraining.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Map;
+
+import apiserver.ApiServer;
+import program.Screens;
+import us.obvetra.app.MainApplication;
+import us.obvetra.app.TestBackend;
+import us.obvetra.app.midaZo.api.models.response.nextExercise.MidaZoExerciseModel;
+import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
+import us.obvetra.app.singleWorkout.api.models.response.ActivatedWorkoutModel;
+import us.obvetra.app.welcome.api.models.TranslateModel;
+import workout.RestTimerDialog;
+
+/** The old workout mode as the preview's Start opens it: "Leg Day" (2 rounds of squats, then a timed superman; 30 s rest). */
+@RunWith(RobolectricTestRunner.class)
+public class MidaZoTest {
+
+    private ApiServer server;
+    private int activatedId;
+    private TranslateModel t;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        TestBackend.signIn("ann@example.com", false);
+        t = MainApplication.getTranslateModel();
+        activatedId = Screens.<ActivatedWorkoutModel>api("POST", "workouts/2/activate", null, ActivatedWorkoutModel.class).getActivatedWorkoutId();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private MidaZoActivity open(String shown) throws Exception {
+        WorkoutDetailsBundleModel data = new WorkoutDetailsBundleModel();
+        data.setMidaZoType("activatedWorkout");
+        data.setWorkoutId(2);
+        data.setActivatedWorkoutId(activatedId);
+        data.setCanStart(true);
+        Intent intent = new Intent(MainApplication.getContext(), MidaZoActivity.class).putExtra("midaZoData", data);
+        MidaZoActivity activity = Robolectric.buildActivity(MidaZoActivity.class, intent).setup().get();
+        waitUntil(() -> screenText(activity).contains(shown));
+        return activity;
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Complete, Go with its countdown, the exercise timer running out, then the rest timer running out. */
+    @Test
+    public void stepsRunThroughTimersAndRest() throws Exception {
+        MidaZoActivity activity = open("Squat");
+        activity.findViewById(R.id.complete_btn).performClick();
+        waitUntil(() -> screenText(activity).contains("Superman"));
+        activity.findViewById(R.id.go_btn).performClick();
+        idle(1);
+        assertEquals(String.valueOf(activity.getIntroTimerWarningDuration() - 1), ((android.widget.TextView) activity.findViewById(R.id.go_tv)).getText().toString());
+        idle(4);
+        idle(31);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(RestTimerDialog.class.getSimpleName()) != null);
+        idle(32);
+        waitUntil(() -> screenText(activity).contains("Squat") && activity.getSupportFragmentManager().findFragmentByTag(RestTimerDialog.class.getSimpleName()) == null);
+        assertTrue(screenText(activity).contains(t.getmBindingAdaptersRoundOf().replace("%s", "2") + " 2"));
+    }
+
+    @Test
+    public void backAsksAndQuits() throws Exception {
+        MidaZoActivity activity = open("Squat");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.confirm();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** All steps done: the result, the feedback (score needed) and the summary, which returns to the main screen. */
+    @Test
+    public void resultFeedbackAndSummary() throws Exception {
+        MidaZoExerciseModel step = Screens.api("GET", "activated-workouts/" + activatedId + "/step", null, MidaZoExerciseModel.class);
+        while (!step.getType().equals("STATISTICS"))
+            step = Screens.api("POST", "activated-workouts/" + activatedId + "/step/finish", Map.of("uid", step.getUID()), MidaZoExerciseModel.class);
+        MidaZoActivity activity = open(t.getmWorkoutResultFragmentTitle());
+        Screens.click(activity, t.getmWorkoutResultFragmentSubmit());
+        waitUntil(() -> screenText(activity).contains(t.getmWorkoutFeedbackLikeOption3()));
+        activity.findViewById(R.id.extra_layout).performClick();
+        Screens.click(activity, t.getmWorkoutFeedbackSubmit());
+        waitUntil(() -> screenText(activity).contains(activity.getString(R.string.workout_feedback_thanks)));
+        Screens.click(activity, t.getDialogOk());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(main);
+        assertEquals("us.obvetra.app.core.ui.activities.MainActivity", main.getComponent().getClassName());
+    }
+}
