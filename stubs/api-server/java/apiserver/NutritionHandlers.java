@@ -24,6 +24,8 @@ class NutritionHandlers {
     private final Seed seed;
     private final WorkoutHandlers workout;
     private final ScheduleHandlers schedule;
+    /** The progress calendar and achievements learn of logged meals. */
+    private final SocialHandlers social;
     /** Activated nutrition programs by id, of every user. */
     private final Map<Integer, Activated> activated = new LinkedHashMap<>();
     private int nextActivatedId = 1;
@@ -47,8 +49,9 @@ class NutritionHandlers {
         final Set<Integer> ingredientIds = new LinkedHashSet<>();
     }
 
-    NutritionHandlers(Seed seed, WorkoutHandlers workout, ScheduleHandlers schedule) {
+    NutritionHandlers(Seed seed, WorkoutHandlers workout, ScheduleHandlers schedule, SocialHandlers social) {
         this.seed = seed;
+        this.social = social;
         this.workout = workout;
         this.schedule = schedule;
     }
@@ -299,6 +302,7 @@ class NutritionHandlers {
             if (program != null && program.userId == user.id && program.active)
                 program.doneTasks.add(task(program, body.get("taskUid").getAsString()));
         }
+        social.record(user.id, "recipe");
         return null;
     }
 

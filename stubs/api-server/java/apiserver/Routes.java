@@ -43,9 +43,10 @@ class Routes {
         add("GET", "questionnaires/{questionnaireId}", profile::questionnaire);
         add("POST", "questionnaires/{questionnaireId}/answers", profile::submitQuestionnaire);
 
+        SocialHandlers social = new SocialHandlers(seed);
         // workout
         // The schedule area's exercise details answer for a workout step's exercise (read-only use).
-        WorkoutHandlers workout = new WorkoutHandlers(seed, new ScheduleHandlers(seed));
+        WorkoutHandlers workout = new WorkoutHandlers(seed, new ScheduleHandlers(seed, social), social);
         add("GET", "programs", workout::listPrograms);
         add("GET", "programs/{programId}", workout::getProgram);
         add("POST", "programs/{programId}/activate", workout::activateProgram);
@@ -84,7 +85,7 @@ class Routes {
         add("GET", "exercises/{exerciseId}/history", workout::exerciseHistory);
 
         // schedule
-        ScheduleHandlers schedule = new ScheduleHandlers(seed);
+        ScheduleHandlers schedule = new ScheduleHandlers(seed, social);
         add("GET", "exercises", schedule::listExercises);
         add("GET", "exercises/levels", schedule::exerciseLevels);
         add("GET", "exercises/{exerciseId}", schedule::exerciseDetails);
@@ -105,7 +106,7 @@ class Routes {
         add("POST", "live-events/{liveEventId}/leave", schedule::leaveLiveEvent);
 
         // nutrition
-        NutritionHandlers nutrition = new NutritionHandlers(seed, workout, schedule);
+        NutritionHandlers nutrition = new NutritionHandlers(seed, workout, schedule, social);
         add("GET", "home", nutrition::home);
         add("GET", "nutrition-programs", nutrition::listPrograms);
         add("GET", "nutrition-programs/{nutritionId}", nutrition::getProgram);
@@ -129,8 +130,7 @@ class Routes {
         add("POST", "groceries/remove", nutrition::removeGroceries);
         add("DELETE", "groceries", nutrition::clearGroceries);
 
-        // social
-        SocialHandlers social = new SocialHandlers(seed);
+        // social (its handlers were built first: other areas tell it what the user did)
         add("GET", "chat/messages", social::chatMessages);
         add("POST", "chat/messages", social::sendChatMessage);
         add("POST", "chat/attachments", social::uploadChatFile);

@@ -30,6 +30,8 @@ class ScheduleHandlers {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
 
     private final Seed seed;
+    /** The progress calendar and achievements learn of accepted events. */
+    private final SocialHandlers social;
     private final OffsetDateTime started = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MINUTES);
     /** Each user's events, made from the seed's "scheduledEvents" on first use. */
     private final Map<Integer, List<JsonObject>> events = new HashMap<>();
@@ -39,8 +41,9 @@ class ScheduleHandlers {
     private final Map<Integer, Set<Integer>> joinedLiveEvents = new HashMap<>();
     private int nextEventId = 1;
 
-    ScheduleHandlers(Seed seed) {
+    ScheduleHandlers(Seed seed, SocialHandlers social) {
         this.seed = seed;
+        this.social = social;
     }
 
     // ---- exercise library
@@ -248,6 +251,7 @@ class ScheduleHandlers {
                 throw new ApiError(409, "This event is not waiting for your answer.");
         }
         event.addProperty("status", "ACCEPTED");
+        social.record(request.user().id, "scheduledEvent");
         return event;
     }
 

@@ -27,6 +27,8 @@ class WorkoutHandlers {
 
     private final Seed seed;
     private final ScheduleHandlers schedule;
+    /** The progress calendar and achievements learn of finished workouts. */
+    private final SocialHandlers social;
     /** Activated programs by id. */
     private final Map<Integer, ActivatedProgram> programs = new LinkedHashMap<>();
     /** Activated single workouts by id. */
@@ -57,9 +59,10 @@ class WorkoutHandlers {
         final Map<String, JsonObject> input = new HashMap<>();
     }
 
-    WorkoutHandlers(Seed seed, ScheduleHandlers schedule) {
+    WorkoutHandlers(Seed seed, ScheduleHandlers schedule, SocialHandlers social) {
         this.seed = seed;
         this.schedule = schedule;
+        this.social = social;
     }
 
     // programs
@@ -513,7 +516,10 @@ class WorkoutHandlers {
 
     /** Moves the run; reaching the end completes a program day. */
     private void moveTo(Run run, int position) {
+        boolean finished = run.position == run.steps.size();
         run.position = Math.min(position, run.steps.size());
+        if (run.position == run.steps.size() && !finished)
+            social.record(run.userId, "workout");
         if (run.position == run.steps.size() && run.program != null)
             run.program.completedDays.add(run.dayUID);
     }

@@ -57,6 +57,7 @@ import us.obvetra.app.schedule.ui.activities.ScheduleActivity;
 public class ScheduleTest {
 
     private ApiServer server;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -68,6 +69,7 @@ public class ScheduleTest {
     @After
     public void tearDown() {
         server.stop();
+        TimeZone.setDefault(zone);
     }
 
     /** As ProgressFragment.onDateSelected opens a day. */
