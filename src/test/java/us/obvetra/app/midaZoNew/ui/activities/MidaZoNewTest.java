@@ -63,6 +63,8 @@ public class MidaZoNewTest {
         Intent intent = new Intent(MainApplication.getContext(), MidaZoNewActivity.class).putExtra("midaZoData", data);
         MidaZoNewActivity activity = Robolectric.buildActivity(MidaZoNewActivity.class, intent).setup().get();
         waitUntil(() -> screenText(activity).contains(t.getmMidaZoInstructionFragmentGotIt()));
+        // As a user would, tap Got it once the workout's first answer has arrived.
+        waitUntil(() -> activity.latestModel != null);
         Screens.click(activity, t.getmMidaZoInstructionFragmentGotIt());
         waitUntil(() -> screenText(activity).contains("Push-up"));
         return activity;
