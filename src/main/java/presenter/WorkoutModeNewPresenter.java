@@ -8,7 +8,7 @@ import us.obvetra.app.midaZoNew.api.models.response.MidaZoNewResponseModel;
 
 /** Moves through an activated workout or program day in the new workout mode. */
 public class WorkoutModeNewPresenter {
-    private static final int START = 0, UPDATE = 1, PREVIOUS = 2;
+    private static final int START = 0, UPDATE = 1, PREVIOUS = 2, COMPLETE = 3;
 
     private WorkoutModeNewView view;
     private final ApiClient api;
@@ -45,11 +45,11 @@ public class WorkoutModeNewPresenter {
     }
 
     public void completeWorkoutExercise(UidPostModel postModel) {
-        send("activated-workouts/" + postModel.getId() + "/complete", postModel, UPDATE);
+        send("activated-workouts/" + postModel.getId() + "/complete", postModel, COMPLETE);
     }
 
     public void completeProgramExercise(UidPostModel postModel) {
-        send("activated-programs/" + postModel.getId() + "/complete", postModel, UPDATE);
+        send("activated-programs/" + postModel.getId() + "/complete", postModel, COMPLETE);
     }
 
     private void send(String path, UidPostModel postModel, int kind) {
@@ -60,6 +60,8 @@ public class WorkoutModeNewPresenter {
                 view.showLoading(false);
                 if (kind == START) view.onNextNetworkModel(response);
                 else if (kind == PREVIOUS) view.onPreviousModel(response);
+                // The finished workout always replaces the current page, data-logging page or not.
+                else if (kind == COMPLETE) view.onPreviousNetworkModel(response);
                 else view.onModelUpdated(response);
             }
 

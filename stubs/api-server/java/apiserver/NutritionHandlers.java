@@ -20,12 +20,16 @@ class NutritionHandlers {
 
     private static final int MEALS_PAGE_SIZE = 4;
     private static final int GROCERY_PAGE_SIZE = 10;
+    /** Plans a user may follow at once; one more ends the oldest. */
+    private static final int MAX_ACTIVE = 2;
 
     private final Seed seed;
     private final WorkoutHandlers workout;
     private final ScheduleHandlers schedule;
     /** The progress calendar and achievements learn of logged meals. */
     private final SocialHandlers social;
+    /** Tells which questionnaires the user has answered. */
+    private final ProfileHandlers profile;
     /** Activated nutrition programs by id, of every user. */
     private final Map<Integer, Activated> activated = new LinkedHashMap<>();
     private int nextActivatedId = 1;
@@ -49,9 +53,10 @@ class NutritionHandlers {
         final Set<Integer> ingredientIds = new LinkedHashSet<>();
     }
 
-    NutritionHandlers(Seed seed, WorkoutHandlers workout, ScheduleHandlers schedule, SocialHandlers social) {
+    NutritionHandlers(Seed seed, WorkoutHandlers workout, ScheduleHandlers schedule, SocialHandlers social, ProfileHandlers profile) {
         this.seed = seed;
         this.social = social;
+        this.profile = profile;
         this.workout = workout;
         this.schedule = schedule;
     }
@@ -64,8 +69,7 @@ class NutritionHandlers {
         JsonObject home = new JsonObject();
         home.add("activatedPrograms", activatedWorkoutPrograms(request, user));
         JsonArray activatedNutrition = new JsonArray();
-        Activated current = activeOf(user);
-        if (current != null) {
+        for (Activated current : activeOf(user)) {
             JsonObject model = activatedModel(request, current, user);
             JsonObject card = new JsonObject();
             card.addProperty("id", current.id);
@@ -113,14 +117,13 @@ class NutritionHandlers {
     Object getProgram(Request request) {
         Accounts.Account user = request.user();
         JsonObject program = program(request.intParam("nutritionId"));
-        Activated current = activeOf(user);
-        boolean isActive = current != null && current.sourceId == program.get("id").getAsInt();
+        boolean isActive = activeOf(user, program.get("id").getAsInt()) != null;
         String canActivate;
         if (locked(program, user))
             canActivate = "can_not_activate";
         else if (isActive)
             canActivate = "";
-        else if (current != null)
+        else if (activeOf(user).size() >= MAX_ACTIVE)
             canActivate = "can_activate_with_automatic_deactivation";
         else
             canActivate = "can_activate";
@@ -133,16 +136,17 @@ class NutritionHandlers {
         return model;
     }
 
-    /** {id} of the new activated program; the program followed until now is deactivated. */
+    /** {id} of the new activated program; at the limit the oldest program followed is deactivated. */
     Object activateProgram(Request request) {
         Accounts.Account user = request.user();
         JsonObject program = program(request.intParam("nutritionId"));
         if (locked(program, user))
             throw new ApiError(403, "Upgrade to unlock this nutrition plan.");
-        Activated current = activeOf(user);
-        if (current == null || current.sourceId != program.get("id").getAsInt()) {
-            if (current != null)
-                current.active = false;
+        Activated current = activeOf(user, program.get("id").getAsInt());
+        if (current == null) {
+            List<Activated> active = activeOf(user);
+            if (active.size() >= MAX_ACTIVE)
+                active.get(active.size() - 1).active = false;
             current = new Activated();
             current.id = nextActivatedId++;
             current.userId = user.id;
@@ -262,6 +266,8 @@ class NutritionHandlers {
         meal.addProperty("canActivate", locked(meal, user) ? "can_not_activate" : "can_activate");
         meal.addProperty("mealsText", groupNames(meal));
         meal.addProperty("inGroceryList", grocery != null);
+        if (!meal.get("videoUrl").getAsString().isEmpty())
+            meal.addProperty("videoUrl", request.baseUrl() + meal.get("videoUrl").getAsString());
         for (JsonElement ingredient : meal.getAsJsonArray("ingredients")) {
             JsonObject row = ingredient.getAsJsonObject();
             row.addProperty("inGroceryList", grocery != null && grocery.ingredientIds.contains(row.get("id").getAsInt()));
@@ -484,9 +490,18 @@ class NutritionHandlers {
         return !item.get("free").getAsBoolean() && !user.paid();
     }
 
-    private Activated activeOf(Accounts.Account user) {
+    /** The user's active programs, newest first. */
+    private List<Activated> activeOf(Accounts.Account user) {
+        List<Activated> active = new ArrayList<>();
         for (Activated program : activated.values())
             if (program.userId == user.id && program.active)
+                active.add(0, program);
+        return active;
+    }
+
+    private Activated activeOf(Accounts.Account user, int sourceId) {
+        for (Activated program : activeOf(user))
+            if (program.sourceId == sourceId)
                 return program;
         return null;
     }
@@ -541,8 +556,11 @@ class NutritionHandlers {
         model.add("progressModel", progress);
         model.add("planSchedule", schedule);
         model.addProperty("currentWeek", currentWeek == 0 ? weeks : currentWeek);
-        model.addProperty("showQuestionnaire", false);
-        model.addProperty("questionnaireId", 0);
+        // The plan's questionnaire waits until the user has sent answers (questionnaires/{id}/answers).
+        int questionnaireId = source.has("questionnaireId") ? source.get("questionnaireId").getAsInt() : 0;
+        model.addProperty("showQuestionnaire", questionnaireId != 0
+                && !profile.questionnaireAnswers.getOrDefault(user.id, new HashMap<>()).containsKey(questionnaireId));
+        model.addProperty("questionnaireId", questionnaireId);
         JsonArray resources = new JsonArray();
         for (JsonElement resourceId : source.getAsJsonArray("resourceIds"))
             for (JsonElement element : optional("resources"))

@@ -5,14 +5,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.TreeSet;
 
 class ProfileHandlers {
 
     private final Seed seed;
+    /** What each user did, day by day: streaks, finished workouts and earned achievements come from it. */
+    private final SocialHandlers social;
     /** Profile photos per user id. */
     private final Map<Integer, Request.Upload> photos = new HashMap<>();
     /** Tailor-made plan requests per user id: {type, message}. */
@@ -20,18 +27,33 @@ class ProfileHandlers {
     /** Submitted questionnaire answers per user id, by questionnaire id. */
     final Map<Integer, Map<Integer, JsonObject>> questionnaireAnswers = new HashMap<>();
 
-    ProfileHandlers(Seed seed) {
+    ProfileHandlers(Seed seed, SocialHandlers social) {
         this.seed = seed;
+        this.social = social;
     }
 
-    /** ProfileModel: name, photo, health data from the last fitness sync, macronutrient goals. */
+    /** ProfileModel: name, photo, streaks and achievements from what the user did, health data from the last fitness sync, macronutrient goals. */
     Object profile(Request request) {
         Accounts.Account user = request.user();
+        Map<LocalDate, List<String>> done = social.activity.getOrDefault(user.id, new TreeMap<>());
+        // Training days are the days the progress calendar marks: a workout, a logged meal or a scheduled event.
+        TreeSet<LocalDate> days = new TreeSet<>(), weeks = new TreeSet<>();
+        List<String> all = new ArrayList<>();
+        for (Map.Entry<LocalDate, List<String>> day : done.entrySet()) {
+            all.addAll(day.getValue());
+            if (day.getValue().contains("workout") || day.getValue().contains("recipe") || day.getValue().contains("scheduledEvent")) {
+                days.add(day.getKey());
+                weeks.add(day.getKey().with(DayOfWeek.MONDAY));
+            }
+        }
+        int currentDaily = 0, currentWeekly = 0;
+        for (LocalDate day = LocalDate.now(); days.contains(day); day = day.minusDays(1)) currentDaily++;
+        for (LocalDate week = LocalDate.now().with(DayOfWeek.MONDAY); weeks.contains(week); week = week.minusWeeks(1)) currentWeekly++;
         JsonObject profile = new JsonObject();
         profile.addProperty("imageUrl", photos.containsKey(user.id) ? request.baseUrl() + "profile/photo/" + user.id : "");
         profile.addProperty("fullName", (user.firstName + " " + user.lastName).trim());
-        profile.addProperty("dailyStreak", 0);
-        profile.addProperty("trainingsCompletedCount", 0);
+        profile.addProperty("dailyStreak", currentDaily);
+        profile.addProperty("trainingsCompletedCount", Collections.frequency(all, "workout"));
         profile.addProperty("programsCompletedCount", 0);
         profile.add("activatedPrograms", new JsonArray());
 
@@ -48,14 +70,36 @@ class ProfileHandlers {
         profile.add("healthData", health);
 
         JsonObject streaks = new JsonObject();
-        streaks.addProperty("currentDailyStreak", 0);
-        streaks.addProperty("longestDailyStreak", 0);
-        streaks.addProperty("currentWeeklyStreak", 0);
-        streaks.addProperty("longestWeeklyStreak", 0);
+        streaks.addProperty("currentDailyStreak", currentDaily);
+        streaks.addProperty("longestDailyStreak", longest(days, 1));
+        streaks.addProperty("currentWeeklyStreak", currentWeekly);
+        streaks.addProperty("longestWeeklyStreak", longest(weeks, 7));
         profile.add("streaks", streaks);
-        profile.add("achievements", new JsonArray());
+        // The achievements the user has earned (done the thing count times), as the achievements page unlocks them.
+        JsonArray achievements = new JsonArray();
+        for (JsonElement element : seed.array("achievements")) {
+            JsonObject achievement = element.getAsJsonObject();
+            if (Collections.frequency(all, achievement.remove("kind").getAsString()) < achievement.remove("count").getAsInt())
+                continue;
+            achievement.addProperty("imageUrl", "");
+            achievement.addProperty("unlocked", true);
+            achievements.add(achievement);
+        }
+        profile.add("achievements", achievements);
         profile.add("macronutrients", seed.array("profileMacronutrients"));
         return profile;
+    }
+
+    /** The longest run of dates each step days after the one before. */
+    private static int longest(TreeSet<LocalDate> dates, int step) {
+        int longest = 0, run = 0;
+        LocalDate previous = null;
+        for (LocalDate date : dates) {
+            run = previous != null && previous.plusDays(step).equals(date) ? run + 1 : 1;
+            longest = Math.max(longest, run);
+            previous = date;
+        }
+        return longest;
     }
 
     /** Multipart field "file": the new profile photo. */

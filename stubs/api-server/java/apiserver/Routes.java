@@ -34,8 +34,9 @@ class Routes {
         add("GET", "offer", core::page);
         add("GET", "terms/{appKey}", core::page);
         add("GET", "privacy/{appKey}", core::page);
+        SocialHandlers social = new SocialHandlers(seed);
         // core: profile, questionnaires, settings (core helper; own handler class, e.g. ProfileHandlers)
-        ProfileHandlers profile = new ProfileHandlers(seed);
+        ProfileHandlers profile = new ProfileHandlers(seed, social);
         add("GET", "profile", profile::profile);
         add("POST", "profile/photo", profile::uploadPhoto);
         add("GET", "profile/photo/{userId}", profile::photo);
@@ -43,7 +44,6 @@ class Routes {
         add("GET", "questionnaires/{questionnaireId}", profile::questionnaire);
         add("POST", "questionnaires/{questionnaireId}/answers", profile::submitQuestionnaire);
 
-        SocialHandlers social = new SocialHandlers(seed);
         // workout
         // The schedule area's exercise details answer for a workout step's exercise (read-only use).
         WorkoutHandlers workout = new WorkoutHandlers(seed, new ScheduleHandlers(seed, social), social);
@@ -106,7 +106,7 @@ class Routes {
         add("POST", "live-events/{liveEventId}/leave", schedule::leaveLiveEvent);
 
         // nutrition
-        NutritionHandlers nutrition = new NutritionHandlers(seed, workout, schedule, social);
+        NutritionHandlers nutrition = new NutritionHandlers(seed, workout, schedule, social, profile);
         add("GET", "home", nutrition::home);
         add("GET", "nutrition-programs", nutrition::listPrograms);
         add("GET", "nutrition-programs/{nutritionId}", nutrition::getProgram);

@@ -45,7 +45,7 @@ class SocialHandlers {
     /** Progress photo ids per user id, oldest first. */
     private final Map<Integer, List<Integer>> photos = new HashMap<>();
     /** What each user did per day: date → kinds ("workout", "recipe", "scheduledEvent", "photo", "comment"). */
-    private final Map<Integer, Map<LocalDate, List<String>>> activity = new HashMap<>();
+    final Map<Integer, Map<LocalDate, List<String>>> activity = new HashMap<>();
 
     private static class Stored {
         final int owner;

@@ -487,6 +487,7 @@ class WorkoutHandlers {
                     step.add("name", find("exercises", step.get("exerciseId").getAsInt()).get("name"));
                     step.addProperty("set", s);
                     step.addProperty("round", r);
+                    step.addProperty("exercise", e);
                     step.addProperty("roundName", roundName);
                     step.addProperty("lastRoundItemInRound", e == exercises.size() - 1);
                     run.steps.add(step);
@@ -596,16 +597,22 @@ class WorkoutHandlers {
         }
         JsonObject step = run.steps.get(run.position);
         JsonObject set = run.workout.getAsJsonArray("sets").get(step.get("set").getAsInt()).getAsJsonObject();
+        // A set with "amrapInSeconds" is an AMRAP: one clock for the set, its rounds counted.
+        boolean amrap = set.has("amrapInSeconds");
         model.add("UID", step.get("UID"));
         model.add("type", step.get("type"));
-        model.addProperty("exerciseSetType", "round");
+        model.addProperty("exerciseSetType", amrap ? "time" : "round");
+        if (amrap && step.has("exercise")) {
+            model.add("amrapRoundCount", step.get("round"));
+            model.add("exerciseProgress", progress(step.get("exercise").getAsInt() + 1, set.getAsJsonArray("exercises").size()));
+        }
         model.addProperty("exerciseSet", step.get("set").getAsInt() + 1);
         model.addProperty("exerciseSetCount", run.workout.getAsJsonArray("sets").size());
         model.add("exerciseSetName", set.get("name"));
         model.add("exerciseName", step.get("name"));
         model.add("round", step.get("round"));
         model.add("roundCount", set.get("rounds"));
-        model.addProperty("durationInSeconds", intOr(step, "timeInSeconds", 0));
+        model.addProperty("durationInSeconds", amrap && step.has("exercise") ? set.get("amrapInSeconds").getAsInt() : intOr(step, "timeInSeconds", 0));
         model.addProperty("numberOfReps", intOr(step, "numberOfReps", 0));
         model.addProperty("strengthPercentage", intOr(step, "strengthPercentage", 0));
         if (step.has("exerciseId")) {

@@ -13,6 +13,9 @@ import us.obvetra.app.event.api.models.response.LiveEventModel;
  */
 public class FragmentLiveEventDetailsBinding2 extends FragmentLiveEventDetailsBinding {
 
+    // 0x1 marks the event as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public FragmentLiveEventDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.title)
@@ -36,6 +39,10 @@ public class FragmentLiveEventDetailsBinding2 extends FragmentLiveEventDetailsBi
     @Override
     public void setLiveEvent(LiveEventModel liveEvent) {
         this.mLiveEvent = liveEvent;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -45,12 +52,17 @@ public class FragmentLiveEventDetailsBinding2 extends FragmentLiveEventDetailsBi
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -65,5 +77,11 @@ public class FragmentLiveEventDetailsBinding2 extends FragmentLiveEventDetailsBi
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The event's name and date; the fragment sets the other texts itself.
+        locationText.setText(mLiveEvent == null ? null : mLiveEvent.getName());
+        categoryText.setText(mLiveEvent == null ? null : mLiveEvent.getFormattedDate());
     }
 }

@@ -1,6 +1,7 @@
 package app.fitness.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,19 +21,25 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import apiserver.ApiServer;
 import app.fitness.revoke.ScheduleMessageFragment;
 import app.fitness.revoke.TailorMadeDialog;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
+import us.obvetra.app.core.api.ApiClient;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivityTest;
 
-/** The profile page of the main shell: user data, photo upload, tailor-made request. */
+/** The profile page of the main shell: user data, streaks, achievements, health data, goals, photo upload, tailor-made request. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
 
@@ -44,10 +51,39 @@ public class ProfileFragmentTest {
         server = TestBackend.start();
         TestBackend.signIn("pat@example.com", true);
         main = WelcomeActivityTest.follow(WelcomeActivityTest.launch());
+    }
+
+    /** The user taps the Profile tab; the page binds the user's name once the server answers. */
+    private void open() throws Exception {
         main.findViewById(R.id.bottom_nav_menu_profile_item).performClick();
-        // The profile page binds the user's name once the server answers.
-        TestBackend.waitUntil(() -> page() != null
-                && "Test User".equals(((TextView) page().findViewById(R.id.achievements_count)).getText().toString()));
+        TestBackend.waitUntil(() -> page() != null && "Test User".equals(text(R.id.achievements_count)));
+    }
+
+    private String text(int id) {
+        return ((TextView) page().findViewById(id)).getText().toString();
+    }
+
+    /** What the signed-in user does elsewhere (another screen or device), straight to the server. */
+    public static void post(String path, Object body) throws Exception {
+        List<Object> answers = new ArrayList<>();
+        new ApiClient(MainApplication.getContext()).post(path, body, Object.class, new ApiClient.Callback<Object>() {
+            @Override
+            public void onSuccess(Object response) {
+                answers.add("ok");
+            }
+
+            @Override
+            public void onError(String message) {
+                answers.add(message);
+            }
+        });
+        TestBackend.waitUntil(() -> !answers.isEmpty());
+        assertEquals("ok", answers.get(0));
+    }
+
+    /** A meal logged today: a training day for the streaks, and the "First meal logged" achievement. */
+    public static void logMealToday() throws Exception {
+        post("meals/1/log", Map.of("mealGroupId", 1, "numberOfServings", 1, "date", LocalDate.now().toString()));
     }
 
     @After
@@ -69,6 +105,7 @@ public class ProfileFragmentTest {
 
     @Test
     public void photoUploadShowsOnTheProfile() throws Exception {
+        open();
         TextView photoText = page().findViewById(R.id.level_text);
         assertEquals(MainApplication.getTranslateModel().getmProfilePhotoAdd(), photoText.getText().toString());
         photoText.performClick();
@@ -84,11 +121,29 @@ public class ProfileFragmentTest {
 
     @Test
     public void tailorMadeRequestIsSent() throws Exception {
+        open();
         page().findViewById(R.id.upgrade_button).performClick();
         DialogFragment tailor = dialog(TailorMadeDialog.class);
         ((EditText) tailor.requireView().findViewById(R.id.input_text)).setText("Three short sessions a week.");
         tailor.requireView().findViewById(R.id.dialog_footer_submit_button).performClick();
 
         TestBackend.waitUntil(() -> MainApplication.getTranslateModel().getmProfileSuccessTailor().equals(TestBackend.toastText()));
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp") // a screen tall enough for the whole page: the user scrolls through it
+    public void streaksAchievementsHealthDataAndGoalsShowWhatTheUserDid() throws Exception {
+        logMealToday();
+        post("me/fitness-data", Map.of("steps", 4200, "heartRate", 72, "energyConsumed", 350, "weight", 80, "height", 1.8));
+        open();
+
+        TestBackend.waitUntil(() -> TestBackend.screenText(main).contains("First meal logged"));
+        assertEquals("1", text(R.id.bmi_text));
+        assertEquals("1", text(R.id.weight_text));
+        assertEquals("1", text(R.id.gender_text));
+        assertEquals("0", text(R.id.calorie_text));
+        String screen = TestBackend.screenText(main);
+        assertTrue(screen, screen.contains("4200 " + MainApplication.getTranslateModel().getProfileHealthDataStepsUnit()));
+        assertTrue(screen, screen.contains("Protein\n150\ng"));
     }
 }

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageButton;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.leanondigital.ianmcclurgsoccertraining.R;
@@ -95,5 +98,30 @@ public class HomeFragmentTest {
         Ui.api((api, done) -> api.post("activated-nutrition-programs/" + activated.get("id").getAsInt() + "/deactivate", null, Void.class, done));
         shadowOf(activity).receiveResult(details, Activity.RESULT_OK, details);
         TestBackend.waitUntil(() -> activity.findViewById(R.id.activated_program_wrapper_fl).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void liveEventCardSignsUpAndLeaves() throws Exception {
+        MainActivity activity = openHome();
+        Ui.tap(activity.findViewById(R.id.live_event_vp), "Sign up");
+        TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Leave event"));
+        Ui.tap(activity.findViewById(R.id.live_event_vp), "Leave event");
+        TestBackend.waitUntil(() -> !TestBackend.screenText(activity).contains("Leave event"));
+    }
+
+    @Test
+    public void arrowsPageTheActivatedPlans() throws Exception {
+        for (int plan : new int[]{1, 3})
+            Ui.api((api, done) -> api.post("nutrition-programs/" + plan + "/activate", null, JsonObject.class, done));
+        MainActivity activity = openHome();
+        Ui.tap(Ui.find(activity.findViewById(R.id.custom_toolbar_container), ImageButton.class, ImageButton::hasOnClickListeners));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ViewPager2 plans = activity.findViewById(R.id.activated_nutrition_program_vp);
+        TestBackend.waitUntil(() -> plans.isShown() && activity.findViewById(R.id.arrow_wrapper_fl).isShown());
+
+        Ui.tap(activity.findViewById(R.id.activated_program_right_arrow_iv));
+        assertEquals(1, plans.getCurrentItem());
+        Ui.tap(activity.findViewById(R.id.activated_program_left_arrow_iv));
+        assertEquals(0, plans.getCurrentItem());
     }
 }

@@ -21,8 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import apiserver.ApiServer;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
+import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.event.api.models.response.LiveEventModel;
 import us.obvetra.app.event.ui.activities.LiveEventActivity;
 import us.obvetra.app.event.ui.activities.LiveEventCalendarActivity;
+import us.obvetra.app.nutrition.Ui;
 import us.obvetra.app.schedule.Views;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 
@@ -61,6 +64,9 @@ public class LiveEventTest {
         LiveEventActivity activity = open(2, false);
         waitFor(activity, "Sign up");
         assertTrue(TestBackend.screenText(activity).contains("60 Minutes"));
+        LiveEventModel event = Ui.api((api, done) -> api.get("live-events/2", LiveEventModel.class, done));
+        waitFor(activity, "Full body workout");
+        waitFor(activity, event.getFormattedDate());
         assertEquals(View.GONE, activity.findViewById(R.id.countdown).getVisibility());
 
         activity.findViewById(R.id.join_button).performClick();
@@ -90,13 +96,28 @@ public class LiveEventTest {
         LiveEventActivity activity = open(1, false);
         waitFor(activity, "Join event");
         activity.findViewById(R.id.join_button).performClick();
-        waitFor(activity, "Morning mobility");
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.live_event_container_fl) instanceof StreamFragment);
+        TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.live_event_container_fl) instanceof StreamFragment);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.live_event_container_fl) instanceof LiveEventFragment);
         waitFor(activity, "Join event");
         assertFalse(activity.isFinishing());
+    }
+
+    /** The home page's card of an event streaming now opens the stream straight away; back then leaves the screen. */
+    @Test
+    public void homeCardOpensStreamStraightAway() throws Exception {
+        TestBackend.signIn("ann@example.com", true);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        waitFor(home, "Join event");
+        Ui.tap(home, "Join event");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertTrue(intent.getBooleanExtra("liveEventStartStreaming", false));
+
+        LiveEventActivity activity = Robolectric.buildActivity(LiveEventActivity.class, intent).setup().get();
+        TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.live_event_container_fl) instanceof StreamFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

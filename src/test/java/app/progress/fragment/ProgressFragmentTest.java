@@ -2,11 +2,13 @@ package app.progress.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -37,10 +40,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
+import calendarspans.DotsSpan;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
 import us.obvetra.app.core.api.ApiClient;
 import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.nutrition.Ui;
 import us.obvetra.app.progress.api.models.response.FirstAndLastProgressPhotoModel;
 import us.obvetra.app.progress.ui.activities.AllPhotoActivity;
 import us.obvetra.app.progress.ui.activities.ViewPhotoActivity;
@@ -192,6 +197,19 @@ public class ProgressFragmentTest {
         assertEquals(1, model.getType());
         assertEquals(today.getYear(), model.getYear());
         assertEquals(today.getDayOfMonth(), model.getDay());
+    }
+
+    @Test
+    public void aLoggedMealPutsADotOnToday() throws Exception {
+        String today = LocalDate.now().toString();
+        Ui.api((api, done) -> api.post("meals/1/log", JsonParser.parseString("{mealId:1,date:'" + today + "',mealGroupId:1,numberOfServings:1}"), Void.class, done));
+        MainActivity activity = main();
+        View page = open(activity).requireView();
+        String day = String.valueOf(LocalDate.now().getDayOfMonth());
+        TestBackend.waitUntil(() -> {
+            CharSequence text = ((TextView) find(page.findViewById(R.id.calendar), day)).getText();
+            return text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), DotsSpan.class).length == 1;
+        });
     }
 
     /** The calendar's cell of the current month showing the text. */

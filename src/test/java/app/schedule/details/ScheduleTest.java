@@ -272,6 +272,26 @@ public class ScheduleTest {
     }
 
     @Test
+    public void acceptsCoachsNewTime() throws Exception {
+        ScheduleActivity activity = details(3, "Coaching call", "Accept new time");
+        click(activity, R.id.primary_button);
+        TestBackend.waitUntil(() -> "Accepted new time".equals(Views.toast().trim()));
+        assertFalse(screen(activity).contains("New time by coach"));
+        ScheduledEventModel event = (ScheduledEventModel) event(3);
+        assertEquals("ACCEPTED", event.getStatus());
+        assertEquals(14, OffsetDateTime.parse(event.getStartDate()).getHour());
+    }
+
+    @Test
+    public void dayCoachDoesNotWorkRefusesRequest() throws Exception {
+        ScheduleActivity activity = day(LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.next(DayOfWeek.SUNDAY)));
+        waitFor(activity, "Request event");
+        click(activity, R.id.request_event_button);
+        TestBackend.waitUntil(() -> "The coach takes no requests for this day.".equals(Views.toast().trim()));
+        assertTrue(top(activity) instanceof ScheduleFragment);
+    }
+
+    @Test
     public void declinesCoachsEventAndShowsTheDay() throws Exception {
         ScheduleActivity activity = details(2, "Training session", "Decline event");
         click(activity, R.id.action_button);

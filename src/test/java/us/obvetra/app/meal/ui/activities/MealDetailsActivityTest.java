@@ -1,6 +1,7 @@
 package us.obvetra.app.meal.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.leanondigital.ianmcclurgsoccertraining.R;
@@ -110,5 +112,19 @@ public class MealDetailsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         JsonArray tasks = Ui.api((api, done) -> api.get("activated-nutrition-programs/" + programId + "/days/w1-d1/tasks", JsonArray.class, done));
         assertTrue(tasks.get(1).getAsJsonObject().get("completed").getAsBoolean());
+    }
+
+    @Test
+    public void tappingTheVideoInTheLogSheetPlaysIt() throws Exception {
+        MealDetailsActivity activity = open(new Intent().putExtra("mealId", 6), "Banana Protein Smoothie");
+        Ui.tap(activity.findViewById(R.id.log_meal_btn));
+        View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LogMealDialogFragment")).requireView();
+        PlayerView player = sheet.findViewById(R.id.video_player);
+        assertFalse(player.getPlayer().getPlayWhenReady());
+
+        Ui.tap(sheet.findViewById(R.id.photo_image));
+        assertEquals(View.GONE, sheet.findViewById(R.id.photo_image).getVisibility());
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertTrue(player.getPlayer().getPlayWhenReady());
     }
 }

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import org.junit.After;
@@ -19,11 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.Map;
 
 import apiserver.ApiServer;
+import exercisedetails.ExerciseDetailsDialog;
 import program.Screens;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
@@ -55,9 +59,13 @@ public class MidaZoTest {
     }
 
     private MidaZoActivity open(String shown) throws Exception {
+        return open(2, shown);
+    }
+
+    private MidaZoActivity open(int workoutId, String shown) throws Exception {
         WorkoutDetailsBundleModel data = new WorkoutDetailsBundleModel();
         data.setMidaZoType("activatedWorkout");
-        data.setWorkoutId(2);
+        data.setWorkoutId(workoutId);
         data.setActivatedWorkoutId(activatedId);
         data.setCanStart(true);
         Intent intent = new Intent(MainApplication.getContext(), MidaZoActivity.class).putExtra("midaZoData", data);
@@ -112,5 +120,43 @@ public class MidaZoTest {
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertNotNull(main);
         assertEquals("us.obvetra.app.core.ui.activities.MainActivity", main.getComponent().getClassName());
+    }
+
+    /** The list icon shows the workout's exercises; tapping one opens its details. */
+    @Test
+    public void exerciseListOpensDetails() throws Exception {
+        MidaZoActivity activity = open("Squat");
+        Screens.clickToolbarRight(activity.getWindow().getDecorView());
+        waitUntil(() -> screenText(activity).contains(t.getmMidaZoExerciseListTitle()) && screenText(activity).contains("Superman"));
+        Screens.click(activity, "Superman");
+        waitUntil(() -> {
+            DialogFragment details = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(ExerciseDetailsDialog.class.getSimpleName());
+            return details != null && details.getDialog() != null && Screens.find(details.getDialog().getWindow().getDecorView(),
+                    "Lift arms and legs while lying face down to work the lower back.") != null;
+        });
+    }
+
+    /** An AMRAP set (a paid user's "Jump Circuit"): Skip asks first; confirming ends the exercise and shows the next. */
+    @Test
+    public void amrapSkipAsksThenMovesOn() throws Exception {
+        TestBackend.signIn("pat@example.com", true);
+        activatedId = Screens.<ActivatedWorkoutModel>api("POST", "workouts/4/activate", null, ActivatedWorkoutModel.class).getActivatedWorkoutId();
+        MidaZoActivity activity = open(4, "Jump squat");
+        Screens.click(activity, t.getmMidaZoAmrapFragmentSkip());
+        Screens.confirm();
+        waitUntil(() -> screenText(activity).contains("Clap push-up"));
+        assertEquals("Clap push-up", Screens.<MidaZoExerciseModel>api("GET", "activated-workouts/" + activatedId + "/step", null,
+                MidaZoExerciseModel.class).getExerciseName());
+    }
+
+    /** An error answer (an activation the server does not know) shows the error dialog, whose OK closes the workout. */
+    @Test
+    public void serverErrorShowsErrorDialog() throws Exception {
+        activatedId += 100;
+        MidaZoActivity activity = open("");
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Not found.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        Screens.confirm();
+        assertTrue(activity.isFinishing());
     }
 }

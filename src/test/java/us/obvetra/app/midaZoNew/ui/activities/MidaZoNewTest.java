@@ -1,6 +1,7 @@
 package us.obvetra.app.midaZoNew.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static us.obvetra.app.TestBackend.screenText;
 import static us.obvetra.app.TestBackend.waitUntil;
@@ -8,6 +9,9 @@ import static us.obvetra.app.TestBackend.waitUntil;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,11 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import apiserver.ApiServer;
+import app.workout.exercise.UserInputFragment;
+import app.workout.exercise.WorkoutRestTimerFragment;
 import program.Screens;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
 import us.obvetra.app.midaZoNew.api.models.response.ExerciseHistoryPaginationModel;
+import us.obvetra.app.midaZoNew.api.models.postModels.UidPostModel;
 import us.obvetra.app.midaZoNew.api.models.response.MidaZoNewResponseModel;
+import us.obvetra.app.midaZoNew.api.models.response.UserInputExerciseModel;
 import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 import us.obvetra.app.singleWorkout.api.models.response.ActivatedWorkoutModel;
 import us.obvetra.app.welcome.api.models.TranslateModel;
@@ -53,8 +61,8 @@ public class MidaZoNewTest {
         server.stop();
     }
 
-    /** Opens the player; the first use shows the instruction, whose Got it starts the first exercise. */
-    private MidaZoNewActivity open() throws Exception {
+    /** Opens the player; the first use shows the instruction, whose Got it starts the page the run stands at. */
+    private MidaZoNewActivity open(String shown) throws Exception {
         WorkoutDetailsBundleModel data = new WorkoutDetailsBundleModel();
         data.setMidaZoType("activatedWorkout");
         data.setWorkoutId(1);
@@ -66,7 +74,7 @@ public class MidaZoNewTest {
         // As a user would, tap Got it once the workout's first answer has arrived.
         waitUntil(() -> activity.latestModel != null);
         Screens.click(activity, t.getmMidaZoInstructionFragmentGotIt());
-        waitUntil(() -> screenText(activity).contains("Push-up"));
+        waitUntil(() -> screenText(activity).contains(shown));
         return activity;
     }
 
@@ -79,6 +87,14 @@ public class MidaZoNewTest {
                 MidaZoNewResponseModel.class).getCurrentExercise().getName());
     }
 
+    /** The view of the page's step fragment of the given class (pages are the pager's fragments). */
+    private static View page(MidaZoNewActivity activity, Class<?> type) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments())
+            for (Fragment step : page.getChildFragmentManager().getFragments())
+                if (type.isInstance(step) && step.getView() != null) return step.getView();
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     private static void swipeTo(MidaZoNewActivity activity, int page) {
         ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(page, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -87,7 +103,7 @@ public class MidaZoNewTest {
     /** Swiping to the next page posts the finished exercise; swiping back posts the previous one, whose history shows the set. */
     @Test
     public void pagesPostFinishAndPrevious() throws Exception {
-        MidaZoNewActivity activity = open();
+        MidaZoNewActivity activity = open("Push-up");
         swipeTo(activity, 2);
         waitForCurrent("Plank");
         assertEquals(1, Screens.<ExerciseHistoryPaginationModel>api("GET", "exercises/1/history", null, ExerciseHistoryPaginationModel.class)
@@ -104,11 +120,64 @@ public class MidaZoNewTest {
     /** Alternatives: picking one replaces the exercise on the server and on the page. */
     @Test
     public void alternativeReplacesTheExercise() throws Exception {
-        MidaZoNewActivity activity = open();
+        MidaZoNewActivity activity = open("Push-up");
         activity.findViewById(R.id.alternatives_button).performClick();
         waitUntil(() -> screenText(activity).contains("Incline push-up"));
         // The row's card takes the tap.
         ((View) Screens.find(activity.getWindow().getDecorView(), "Incline push-up").getParent()).findViewById(R.id.card_view).performClick();
         waitForCurrent("Incline push-up");
+    }
+
+    /** The info panel, then the finish dialog: the result page, its Finish, the feedback and the summary back to the main screen. */
+    @Test
+    public void finishDialogLeadsThroughResultFeedbackAndSummary() throws Exception {
+        MidaZoNewActivity activity = open("Push-up");
+        activity.findViewById(R.id.info_button).performClick();
+        waitUntil(() -> screenText(activity).contains("A bodyweight press that builds the chest, shoulders and arms."));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> !screenText(activity).contains("A bodyweight press that builds the chest, shoulders and arms."));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.confirm();
+        waitUntil(() -> screenText(activity).contains(t.getmMidaZoNewResultFragmentTitle()));
+        Screens.click(activity, t.getmMidaZoNewResultFragmentSubmit());
+        waitUntil(() -> screenText(activity).contains(t.getmWorkoutFeedbackLikeOption3()));
+        activity.findViewById(R.id.extra_layout).performClick();
+        Screens.click(activity, t.getmWorkoutFeedbackSubmit());
+        waitUntil(() -> screenText(activity).contains(activity.getString(R.string.workout_feedback_thanks)));
+        Screens.click(activity, t.getDialogOk());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals("us.obvetra.app.core.ui.activities.MainActivity", main.getComponent().getClassName());
+    }
+
+    /** Next-set page, then the round's data-logging page: reps and weight are posted, the rest page follows and a tap skips it. */
+    @Test
+    public void roundValuesArePostedBeforeTheRest() throws Exception {
+        MidaZoNewResponseModel state = Screens.api("POST", "activated-workouts/" + activatedId + "/start", null, MidaZoNewResponseModel.class);
+        while (!state.getCurrentExercise().getType().equals("EXERCISE_SET_FINISHED"))
+            state = Screens.api("POST", "activated-workouts/" + activatedId + "/finish-exercise",
+                    new UidPostModel(activatedId, state.getCurrentExercise().getUID()), MidaZoNewResponseModel.class);
+        MidaZoNewActivity activity = open(t.getmMidaZoNextSetFragmentSubmit());
+        assertTrue(screenText(activity).contains("Main set"));
+        Screens.click(activity, t.getmMidaZoNextSetFragmentSubmit());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForCurrent("Wide push-up");
+        waitUntil(() -> ((ViewPager) activity.findViewById(R.id.pager)).getCurrentItem() == 1);
+        swipeTo(activity, 2);
+        waitForCurrent("Incline push-up");
+        waitUntil(() -> ((ViewPager) activity.findViewById(R.id.pager)).getCurrentItem() == 1);
+        swipeTo(activity, 2);
+        waitForCurrent("Rest");
+        View row = (View) Screens.find(page(activity, UserInputFragment.class), "Wide push-up").getParent();
+        ((EditText) row.findViewById(R.id.reps_input)).setText("9");
+        ((EditText) row.findViewById(R.id.weight_input)).setText("40");
+        Screens.click(activity, t.getmExerciseValuesEditFragmentNextRound());
+        waitUntil(() -> screenText(activity).contains(t.getmMidaZoNewRestTimeFragmentTitle()));
+        UserInputExerciseModel wide = Screens.<MidaZoNewResponseModel>api("POST", "activated-workouts/" + activatedId + "/start", null,
+                MidaZoNewResponseModel.class).getPreviousExercise().getUserInputModel().getRounds().get(0).getExercises().get(0);
+        assertEquals(9, wide.getReps());
+        assertEquals(40.0, wide.getWeight(), 0);
+        page(activity, WorkoutRestTimerFragment.class).findViewById(R.id.close_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForCurrent("Wide push-up");
     }
 }

@@ -27,6 +27,7 @@ import us.obvetra.app.TestBackend;
 import us.obvetra.app.nutrition.Ui;
 import us.obvetra.app.nutritionTask.api.models.NutritionDetailsBundleModel;
 import us.obvetra.app.nutritionTask.ui.activities.NutritionProgramTaskActivity;
+import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.upgrade.ui.activities.UpgradeActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,15 +131,26 @@ public class NutritionDetailsActivityTest {
     }
 
     @Test
-    public void activatingASecondPlanAsksFirst() throws Exception {
+    public void activatingAThirdPlanAsksFirst() throws Exception {
         TestBackend.signIn("plan@example.com", true);
         activate(1);
+        activate(2);
         NutritionDetailsActivity activity = open(3, false, "Activate");
         Ui.tap(activity, "Activate");
         confirmDialog();
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Progress day 1 9"));
         JsonObject home = Ui.api((api, done) -> api.get("home", JsonObject.class, done));
         assertEquals("Weight Loss Kickstart", home.getAsJsonArray("activatedNutritionPrograms").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void aPlanWithAQuestionnaireAsksForItFirst() throws Exception {
+        TestBackend.signIn("plan@example.com", true);
+        NutritionDetailsActivity activity = open(activate(2), true, "Fill questionnaire");
+        Ui.tap(activity, "Fill questionnaire");
+        Intent questionnaire = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QuestionnairesActivity.class.getName(), questionnaire.getComponent().getClassName());
+        assertEquals(1, questionnaire.getIntExtra("questionnairesId", 0));
     }
 
     @Test

@@ -33,6 +33,7 @@ import apiserver.ApiServer;
 import app.core.base.BaseActivity;
 import app.fitness.ui.ProfileFragment;
 import app.fitness.revoke.RevokeDialogFragment;
+import app.fitness.revoke.RevokeFitnessDialog;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
 import us.obvetra.app.core.api.ApiClient;
@@ -42,7 +43,7 @@ import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivityTest;
 
-/** Settings reached from the profile page's toolbar: change password and log out. */
+/** Settings reached from the profile page's toolbar: change password, log out, Google Fit connect and revoke. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -150,5 +151,13 @@ public class SettingsActivityTest {
         Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, new Intent());
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains(MainApplication.getTranslateModel().getmFitnessAccountRevoke()));
+
+        activity.findViewById(R.id.save_button).performClick();
+        String tag = RevokeFitnessDialog.class.getSimpleName();
+        TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag))
+                .requireView().findViewById(R.id.dialog_footer_submit_button).performClick();
+        TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) == null);
+        assertTrue(TestBackend.screenText(activity).contains(MainApplication.getTranslateModel().getmFitnessAccountSignInGoogle()));
     }
 }

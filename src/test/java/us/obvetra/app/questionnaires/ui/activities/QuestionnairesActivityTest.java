@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,10 +15,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 import apiserver.ApiServer;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 
-/** A questionnaire as a program opens it: intro, each question type, submit. */
+/** A questionnaire as a program opens it: intro, each question type, answers kept going back, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnairesActivityTest {
 
@@ -75,6 +79,26 @@ public class QuestionnairesActivityTest {
         for (int i = 0; i < options.getChildCount(); i++)
             if (((TextView) options.getChildAt(i).findViewById(R.id.answer_text)).getText().toString().equals(text))
                 options.getChildAt(i).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The options the page shows as chosen (active card background). */
+    private List<String> chosen(int position) {
+        RecyclerView options = page(position).findViewById(R.id.options_list);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView answer = options.getChildAt(i).findViewById(R.id.answer_text);
+            if (shadowOf(answer.getBackground()).getCreatedFromResId() == R.drawable.questionnaire_active_card_background)
+                texts.add(answer.getText().toString());
+        }
+        return texts;
+    }
+
+    /** Taps the question's field and confirms the picker it opens. */
+    private void pick(int position) {
+        page(position).findViewById(R.id.questionnaire_text_field_input).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -82,19 +106,34 @@ public class QuestionnairesActivityTest {
         assertEquals("Before you start", ((TextView) page(0).findViewById(R.id.title_text)).getText().toString());
         next();
         assertFalse(submitEnabled());
+        choose(1, "Build muscle");
         choose(1, "Lose weight");
         assertTrue(submitEnabled());
+        assertEquals(List.of("Lose weight"), chosen(1));
         next();
+        choose(2, "Weekdays");
         choose(2, "Weekends");
+        assertEquals(List.of("Weekdays", "Weekends"), chosen(2));
+        // Toolbar back: the previous question keeps its answer.
+        ((CustomToolbarContainer) activity.findViewById(R.id.toolbar_view)).getCustomToolbar().getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.pager)).getCurrentItem());
+        assertTrue(submitEnabled());
+        assertEquals(List.of("Lose weight"), chosen(1));
+        next();
         next();
         ((EditText) page(3).findViewById(R.id.questionnaire_text_field_input)).setText("30");
         next();
-        page(4).findViewById(R.id.questionnaire_text_field_input).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(4);
         assertTrue(submitEnabled());
         next();
         ((EditText) page(5).findViewById(R.id.questionnaire_text_field_input)).setText("None.");
+        next();
+        assertFalse(submitEnabled());
+        choose(6, "Dumbbells");
+        next();
+        pick(7);
+        assertTrue(submitEnabled());
         next();
 
         TestBackend.waitUntil(activity::isFinishing);
