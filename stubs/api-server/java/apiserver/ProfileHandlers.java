@@ -20,6 +20,8 @@ class ProfileHandlers {
     private final Seed seed;
     /** What each user did, day by day: streaks, finished workouts and earned achievements come from it. */
     private final SocialHandlers social;
+    /** The user's activated programs and their progress. */
+    private final WorkoutHandlers workout;
     /** Profile photos per user id. */
     private final Map<Integer, Request.Upload> photos = new HashMap<>();
     /** Tailor-made plan requests per user id: {type, message}. */
@@ -27,9 +29,10 @@ class ProfileHandlers {
     /** Submitted questionnaire answers per user id, by questionnaire id. */
     final Map<Integer, Map<Integer, JsonObject>> questionnaireAnswers = new HashMap<>();
 
-    ProfileHandlers(Seed seed, SocialHandlers social) {
+    ProfileHandlers(Seed seed, SocialHandlers social, WorkoutHandlers workout) {
         this.seed = seed;
         this.social = social;
+        this.workout = workout;
     }
 
     /** ProfileModel: name, photo, streaks and achievements from what the user did, health data from the last fitness sync, macronutrient goals. */
@@ -54,8 +57,12 @@ class ProfileHandlers {
         profile.addProperty("fullName", (user.firstName + " " + user.lastName).trim());
         profile.addProperty("dailyStreak", currentDaily);
         profile.addProperty("trainingsCompletedCount", Collections.frequency(all, "workout"));
-        profile.addProperty("programsCompletedCount", 0);
-        profile.add("activatedPrograms", new JsonArray());
+        JsonArray programs = workout.profilePrograms(user);
+        int completed = 0;
+        for (JsonElement program : programs)
+            if (program.getAsJsonObject().get("percentageCompleted").getAsInt() == 100) completed++;
+        profile.addProperty("programsCompletedCount", completed);
+        profile.add("activatedPrograms", programs);
 
         JsonObject health = new JsonObject();
         for (String field : new String[]{"steps", "heartRate", "energyConsumed", "weight", "height"}) {

@@ -35,8 +35,10 @@ class Routes {
         add("GET", "terms/{appKey}", core::page);
         add("GET", "privacy/{appKey}", core::page);
         SocialHandlers social = new SocialHandlers(seed);
+        // The schedule area's exercise details answer for a workout step's exercise (read-only use).
+        WorkoutHandlers workout = new WorkoutHandlers(seed, new ScheduleHandlers(seed, social), social);
         // core: profile, questionnaires, settings (core helper; own handler class, e.g. ProfileHandlers)
-        ProfileHandlers profile = new ProfileHandlers(seed, social);
+        ProfileHandlers profile = new ProfileHandlers(seed, social, workout);
         add("GET", "profile", profile::profile);
         add("POST", "profile/photo", profile::uploadPhoto);
         add("GET", "profile/photo/{userId}", profile::photo);
@@ -45,8 +47,6 @@ class Routes {
         add("POST", "questionnaires/{questionnaireId}/answers", profile::submitQuestionnaire);
 
         // workout
-        // The schedule area's exercise details answer for a workout step's exercise (read-only use).
-        WorkoutHandlers workout = new WorkoutHandlers(seed, new ScheduleHandlers(seed, social), social);
         add("GET", "programs", workout::listPrograms);
         add("GET", "programs/{programId}", workout::getProgram);
         add("POST", "programs/{programId}/activate", workout::activateProgram);

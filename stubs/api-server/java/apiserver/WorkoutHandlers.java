@@ -893,11 +893,30 @@ class WorkoutHandlers {
         return activated == null ? 0 : activated.id;
     }
 
-    private boolean programCompleted(ActivatedProgram activated) {
+    /** The user's activated programs for the profile page: source id, name, image and percentage of days done. */
+    JsonArray profilePrograms(Accounts.Account user) {
+        JsonArray cards = new JsonArray();
+        for (ActivatedProgram activated : programs.values()) {
+            if (activated.userId != user.id) continue;
+            JsonObject program = find("programs", activated.programId), card = new JsonObject();
+            card.add("id", program.get("id"));
+            card.add("name", program.get("name"));
+            card.add("imageUrl", program.get("imageUrl"));
+            card.addProperty("percentageCompleted", activated.completedDays.size() * 100 / days(activated));
+            cards.add(card);
+        }
+        return cards;
+    }
+
+    private int days(ActivatedProgram activated) {
         int days = 0;
         for (JsonElement week : find("programs", activated.programId).getAsJsonArray("weeks"))
             days += week.getAsJsonArray().size();
-        return activated.completedDays.size() >= days;
+        return days;
+    }
+
+    private boolean programCompleted(ActivatedProgram activated) {
+        return activated.completedDays.size() >= days(activated);
     }
 
     private static boolean locked(JsonObject item, Accounts.Account user) {

@@ -132,7 +132,8 @@ public class ProfileFragmentTest {
 
     @Test
     @Config(qualifiers = "h2400dp") // a screen tall enough for the whole page: the user scrolls through it
-    public void streaksAchievementsHealthDataAndGoalsShowWhatTheUserDid() throws Exception {
+    public void programsStreaksAchievementsHealthDataAndGoalsShowWhatTheUserDid() throws Exception {
+        post("programs/1/activate", null);
         logMealToday();
         post("me/fitness-data", Map.of("steps", 4200, "heartRate", 72, "energyConsumed", 350, "weight", 80, "height", 1.8));
         open();
@@ -145,5 +146,6 @@ public class ProfileFragmentTest {
         String screen = TestBackend.screenText(main);
         assertTrue(screen, screen.contains("4200 " + MainApplication.getTranslateModel().getProfileHealthDataStepsUnit()));
         assertTrue(screen, screen.contains("Protein\n150\ng"));
+        assertTrue(screen, screen.contains("Beginner Strength"));
     }
 }

@@ -13,18 +13,23 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,11 +45,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
+import app.databinding.AbstractExerciseHeaderBinding;
 import calendarspans.DotsSpan;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
 import us.obvetra.app.core.api.ApiClient;
+import us.obvetra.app.core.fcm.FirebaseService;
+import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 import us.obvetra.app.core.ui.activities.MainActivity;
+import us.obvetra.app.notifications.ui.activities.NotificationsActivity;
 import us.obvetra.app.nutrition.Ui;
 import us.obvetra.app.progress.api.models.response.FirstAndLastProgressPhotoModel;
 import us.obvetra.app.progress.ui.activities.AllPhotoActivity;
@@ -69,6 +78,7 @@ public class ProgressFragmentTest {
 
     @After
     public void tearDown() {
+        EventBus.getDefault().removeAllStickyEvents();
         server.stop();
     }
 
@@ -210,6 +220,30 @@ public class ProgressFragmentTest {
             CharSequence text = ((TextView) find(page.findViewById(R.id.calendar), day)).getText();
             return text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), DotsSpan.class).length == 1;
         });
+    }
+
+    @Test
+    public void aPushLightsTheBellWhoseMacronutrientNoticeLeadsToTheProfile() throws Exception {
+        MainActivity activity = main();
+        View page = open(activity).requireView();
+        View toolbar = ((CustomToolbarContainer) page.findViewById(R.id.toolbar)).getCustomToolbar().getChildAt(0);
+        ImageButton bell = ((AbstractExerciseHeaderBinding) DataBindingUtil.getBinding(toolbar)).rightImageButton;
+        assertEquals(R.drawable.ic_notification_inactive, shadowOf(bell.getDrawable()).getCreatedFromResId());
+
+        Robolectric.buildService(FirebaseService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app")
+                .addData("type", "MacronutrientsUpdated").addData("title", "Macronutrients goals updated").build());
+        TestBackend.waitUntil(() -> shadowOf(bell.getDrawable()).getCreatedFromResId() == R.drawable.ic_notification_active);
+
+        bell.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        NotificationsActivity notes = Robolectric.buildActivity(NotificationsActivity.class, intent).setup().get();
+        RecyclerView rows = notes.findViewById(R.id.recycler_view);
+        TestBackend.waitUntil(() -> rows.getChildCount() == 3
+                && shadowOf(bell.getDrawable()).getCreatedFromResId() == R.drawable.ic_notification_inactive);
+        rows.getChildAt(1).performClick();
+        TestBackend.waitUntil(notes::isFinishing);
+        shadowOf(activity).receiveResult(intent, shadowOf(notes).getResultCode(), shadowOf(notes).getResultIntent());
+        assertEquals(4, ((ViewPager2) activity.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     /** The calendar's cell of the current month showing the text. */

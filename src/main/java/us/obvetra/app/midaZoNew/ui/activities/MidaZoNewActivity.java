@@ -557,7 +557,7 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
 
     @Override
     public void onBeepChanged(boolean isEnabled) {
-        ActivityUtils.setSoundEnabled(isEnabled);
+        ActivityUtils.signalCountdown(isEnabled);
     }
 
     @Override

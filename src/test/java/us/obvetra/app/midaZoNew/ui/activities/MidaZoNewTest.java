@@ -1,20 +1,29 @@
 package us.obvetra.app.midaZoNew.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static us.obvetra.app.TestBackend.screenText;
 import static us.obvetra.app.TestBackend.waitUntil;
 
 import android.content.Intent;
+import android.media.ToneGenerator;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.JsonObject;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import org.junit.After;
@@ -23,16 +32,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToneGenerator;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import apiserver.ApiServer;
 import app.workout.exercise.UserInputFragment;
+import app.workout.exercise.WorkoutExerciseFragment;
 import app.workout.exercise.WorkoutRestTimerFragment;
 import program.Screens;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
 import us.obvetra.app.midaZoNew.api.models.response.ExerciseHistoryPaginationModel;
+import us.obvetra.app.program.api.models.postModels.restDay.CompleteRestDayPostModel;
 import us.obvetra.app.midaZoNew.api.models.postModels.UidPostModel;
 import us.obvetra.app.midaZoNew.api.models.response.MidaZoNewResponseModel;
 import us.obvetra.app.midaZoNew.api.models.response.UserInputExerciseModel;
@@ -68,6 +83,10 @@ public class MidaZoNewTest {
         data.setWorkoutId(1);
         data.setActivatedWorkoutId(activatedId);
         data.setCanStart(true);
+        return open(data, shown);
+    }
+
+    private MidaZoNewActivity open(WorkoutDetailsBundleModel data, String shown) throws Exception {
         Intent intent = new Intent(MainApplication.getContext(), MidaZoNewActivity.class).putExtra("midaZoData", data);
         MidaZoNewActivity activity = Robolectric.buildActivity(MidaZoNewActivity.class, intent).setup().get();
         waitUntil(() -> screenText(activity).contains(t.getmMidaZoInstructionFragmentGotIt()));
@@ -179,5 +198,67 @@ public class MidaZoNewTest {
         page(activity, WorkoutRestTimerFragment.class).findViewById(R.id.close_iv).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitForCurrent("Wide push-up");
+    }
+
+    /** The exercise page's list, dragged open: paging stops and the round's exercises are listed (a row takes no tap). */
+    @Test
+    public void bottomSheetListsTheRoundsExercises() throws Exception {
+        MidaZoNewActivity activity = open("Push-up");
+        CoordinatorLayout sheet = null;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments())
+            for (Fragment step : page.getChildFragmentManager().getFragments())
+                if (step instanceof WorkoutExerciseFragment && step.getView() != null
+                        && "Push-up".contentEquals(((TextView) step.getView().findViewById(R.id.exercise_name_text)).getText()))
+                    sheet = step.getView().findViewById(R.id.exercise_list_bottom_sheet);
+        View content = sheet.getChildAt(0);
+        float x = content.getWidth() / 2f, y = content.getTop() + 2;
+        long at = SystemClock.uptimeMillis();
+        sheet.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            sheet.dispatchTouchEvent(MotionEvent.obtain(at, at + 20 * i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(at, at + 220, MotionEvent.ACTION_UP, x, y - 400, 0));
+        waitUntil(() -> BottomSheetBehavior.from(content).getState() == BottomSheetBehavior.STATE_EXPANDED);
+        assertFalse(activity.findViewById(R.id.pager).onTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 10, 10, 0)));
+        View list = sheet.findViewById(R.id.exercise_list_bottom_sheet_exercise_list);
+        waitUntil(() -> Screens.find(list, "Plank") != null);
+        assertNotNull(Screens.find(list, "Push-up"));
+    }
+
+    /** The last day of "Beginner Strength" (the others done) finished from its first page: the result page's back shows the program completed. */
+    @Test
+    public void lastProgramDayShowsProgramCompleted() throws Exception {
+        WorkoutDetailsBundleModel data = new WorkoutDetailsBundleModel();
+        data.setMidaZoType("activatedProgram");
+        int id = Screens.<JsonObject>api("POST", "programs/1/activate", null, JsonObject.class).get("activatedId").getAsInt();
+        for (String day : new String[]{"w1d1", "w1d3", "w2d1"})
+            Screens.api("POST", "activated-programs/" + id + "/complete", new UidPostModel(id, "", day), MidaZoNewResponseModel.class);
+        for (String day : new String[]{"w1d2", "w2d2"})
+            Screens.api("POST", "activated-programs/" + id + "/rest-day/complete", new CompleteRestDayPostModel(id, day), JsonObject.class);
+        data.setActivatedProgramId(id);
+        data.setWorkoutId(1);
+        data.setWeekItemUID("w2d3");
+        data.setProgramName("Beginner Strength");
+        data.setCanStart(true);
+        MidaZoNewActivity activity = open(data, "Push-up");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.confirm();
+        waitUntil(() -> screenText(activity).contains(t.getmMidaZoNewResultFragmentTitle()));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> screenText(activity).contains(activity.getString(R.string.workout_program_completed)));
+        assertTrue(screenText(activity).contains("Beginner Strength"));
+        Screens.click(activity, t.getDialogOk());
+        assertEquals("us.obvetra.app.core.ui.activities.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The timed exercise's last seconds are cued by the countdown beeps: four ticks, then the long tone at zero. */
+    @Test
+    public void exerciseCountdownBeeps() throws Exception {
+        Screens.api("POST", "activated-workouts/" + activatedId + "/finish-exercise", new UidPostModel(activatedId, "s0r1e0"), MidaZoNewResponseModel.class);
+        open("Plank");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26));
+        List<Integer> tones = new ArrayList<>();
+        for (ShadowToneGenerator.Tone tone : ShadowToneGenerator.getPlayedTones()) tones.add(tone.type());
+        assertEquals(Arrays.asList(ToneGenerator.TONE_PROP_BEEP, ToneGenerator.TONE_PROP_BEEP, ToneGenerator.TONE_PROP_BEEP,
+                ToneGenerator.TONE_PROP_BEEP, ToneGenerator.TONE_PROP_BEEP2), tones);
     }
 }

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import org.junit.After;
@@ -19,15 +25,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import apiserver.ApiServer;
 import app.core.base.BaseActivity;
 import app.fitness.revoke.RevokeDialogFragment;
+import upgrade.UpgradeFragment;
 import upgrade.UpgradeNotificationFragment;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
 import us.obvetra.app.core.api.ApiClient;
+import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivityTest;
@@ -98,5 +107,54 @@ public class UpgradeActivityTest {
         TestBackend.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(BaseActivity.hasAccessToken());
+    }
+
+    /** Play's answer as the billing library hands it to the app's listener: the purchase the stand-in verified. */
+    private static void purchasedOnPlay(UpgradeActivity activity, String productId, boolean acknowledged) throws Exception {
+        String token = ApiServer.testRecordPaidSubscription("unpaid@example.com", productId);
+        Purchase purchase = new Purchase("{\"productIds\":[\"" + productId + "\"],\"purchaseToken\":\"" + token
+                + "\",\"purchaseState\":1,\"acknowledged\":" + acknowledged + "}", "");
+        activity.billingManager.onPurchasesUpdated(BillingResult.newBuilder()
+                .setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(purchase));
+    }
+
+    @Test
+    public void verifiedPurchaseShowsTheSuccessPageAndLetsPastTheGate() throws Exception {
+        UpgradeActivity activity = openFromGate();
+        RecyclerView list = activity.findViewById(R.id.packages_list);
+        list.getChildAt(0).performClick();
+        purchasedOnPlay(activity, "monthly_subscription", false);
+
+        TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Your monthly plan is active"));
+        activity.findViewById(R.id.start_pro_journey_cpb).performClick();
+        MainActivity main = WelcomeActivityTest.follow(WelcomeActivityTest.follow(activity));
+        assertFalse(main.isFinishing());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void restoreFindsNothingOnPlayThenRestoresTheServersPurchase() throws Exception {
+        UpgradeActivity activity = openFromGate();
+        activity.findViewById(R.id.restore_button).performClick();
+        TestBackend.waitUntil(() -> true);
+        // The billing library answers without purchases: the screen stays as it was, with no message.
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.upgrade_fragment_container) instanceof UpgradeFragment);
+        assertEquals(null, TestBackend.toastText());
+
+        // A subscription found again on Play is already acknowledged: only the restore path takes it.
+        purchasedOnPlay(activity, "yearly_subscription", true);
+        TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Your yearly plan is active"));
+    }
+
+    @Test
+    public void privacyLinkOpensTheServersPrivacyPage() throws Exception {
+        UpgradeActivity activity = openFromGate();
+        TextView terms = activity.findViewById(R.id.terms_text);
+        Spanned text = (Spanned) terms.getText();
+        text.getSpans(text.toString().indexOf("Privacy policy"), text.length(), ClickableSpan.class)[0].onClick(terms);
+        TestBackend.waitUntil(() -> activity.findViewById(R.id.web_view) != null);
+
+        String url = shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url()) && url.endsWith("privacy/" + MainApplication.getAppKey()));
     }
 }
