@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,13 +37,10 @@ class ProfileHandlers {
     /** ProfileModel: name, photo, streaks and achievements from what the user did, health data from the last fitness sync, macronutrient goals. */
     Object profile(Request request) {
         Accounts.Account user = request.user();
-        Map<LocalDate, List<String>> done = social.activity.getOrDefault(user.id, new TreeMap<>());
-        // Training days are the days the progress calendar marks: a workout, a logged meal or a scheduled event.
+        // Training days are the days the progress calendar marks.
         TreeSet<LocalDate> days = new TreeSet<>(), weeks = new TreeSet<>();
-        List<String> all = new ArrayList<>();
-        for (Map.Entry<LocalDate, List<String>> day : done.entrySet()) {
-            all.addAll(day.getValue());
-            if (day.getValue().contains("workout") || day.getValue().contains("recipe") || day.getValue().contains("scheduledEvent")) {
+        for (Map.Entry<LocalDate, List<String>> day : social.activity.getOrDefault(user.id, new TreeMap<>()).entrySet()) {
+            if (SocialHandlers.marked(day.getValue())) {
                 days.add(day.getKey());
                 weeks.add(day.getKey().with(DayOfWeek.MONDAY));
             }
@@ -56,7 +52,7 @@ class ProfileHandlers {
         profile.addProperty("imageUrl", photos.containsKey(user.id) ? request.baseUrl() + "profile/photo/" + user.id : "");
         profile.addProperty("fullName", (user.firstName + " " + user.lastName).trim());
         profile.addProperty("dailyStreak", currentDaily);
-        profile.addProperty("trainingsCompletedCount", Collections.frequency(all, "workout"));
+        profile.addProperty("trainingsCompletedCount", social.count(user.id, "workout"));
         JsonArray programs = workout.profilePrograms(user);
         int completed = 0;
         for (JsonElement program : programs)
@@ -82,16 +78,10 @@ class ProfileHandlers {
         streaks.addProperty("currentWeeklyStreak", currentWeekly);
         streaks.addProperty("longestWeeklyStreak", longest(weeks, 7));
         profile.add("streaks", streaks);
-        // The achievements the user has earned (done the thing count times), as the achievements page unlocks them.
+        // The achievements the user has earned, as the achievements page unlocks them.
         JsonArray achievements = new JsonArray();
-        for (JsonElement element : seed.array("achievements")) {
-            JsonObject achievement = element.getAsJsonObject();
-            if (Collections.frequency(all, achievement.remove("kind").getAsString()) < achievement.remove("count").getAsInt())
-                continue;
-            achievement.addProperty("imageUrl", "");
-            achievement.addProperty("unlocked", true);
-            achievements.add(achievement);
-        }
+        for (JsonObject achievement : social.achievementsOf(user.id))
+            if (achievement.get("unlocked").getAsBoolean()) achievements.add(achievement);
         profile.add("achievements", achievements);
         profile.add("macronutrients", seed.array("profileMacronutrients"));
         return profile;

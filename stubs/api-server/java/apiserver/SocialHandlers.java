@@ -74,7 +74,12 @@ class SocialHandlers {
         activity.computeIfAbsent(userId, k -> new TreeMap<>()).computeIfAbsent(LocalDate.now(), k -> new ArrayList<>()).add(kind);
     }
 
-    private int count(int userId, String kind) {
+    /** Whether the progress calendar marks a day with these activities (a workout, a logged meal or a scheduled event). */
+    static boolean marked(List<String> kinds) {
+        return kinds.contains("workout") || kinds.contains("recipe") || kinds.contains("scheduledEvent");
+    }
+
+    int count(int userId, String kind) {
         int count = 0;
         for (List<String> day : activity.getOrDefault(userId, new TreeMap<>()).values())
             for (String done : day)
@@ -438,19 +443,23 @@ class SocialHandlers {
 
     // achievements
 
-    /** {data: AchievementModel[], hasMore}; unlocked once the user has done the thing count times. */
+    /** {data: AchievementModel[], hasMore}. */
     Object achievements(Request request) {
-        Accounts.Account user = request.user();
+        return page(achievementsOf(request.user().id), request.intQuery("page", 1));
+    }
+
+    /** Every achievement of the seed, unlocked once the user has done the thing count times. */
+    List<JsonObject> achievementsOf(int userId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement element : seed.array("achievements")) {
             JsonObject achievement = element.getAsJsonObject();
             String kind = achievement.remove("kind").getAsString();
             int needed = achievement.remove("count").getAsInt();
             achievement.addProperty("imageUrl", "");
-            achievement.addProperty("unlocked", count(user.id, kind) >= needed);
+            achievement.addProperty("unlocked", count(userId, kind) >= needed);
             list.add(achievement);
         }
-        return page(list, request.intQuery("page", 1));
+        return list;
     }
 
     // progress
@@ -462,8 +471,7 @@ class SocialHandlers {
         int month = request.intQuery("month", LocalDate.now().getMonthValue());
         JsonArray days = new JsonArray();
         for (Map.Entry<LocalDate, List<String>> day : activity.getOrDefault(user.id, new TreeMap<>()).entrySet()) {
-            boolean shown = day.getValue().contains("workout") || day.getValue().contains("recipe") || day.getValue().contains("scheduledEvent");
-            if (!shown || day.getKey().getYear() != year || day.getKey().getMonthValue() != month)
+            if (!marked(day.getValue()) || day.getKey().getYear() != year || day.getKey().getMonthValue() != month)
                 continue;
             JsonObject item = new JsonObject();
             item.addProperty("date", day.getKey().toString());

@@ -26,16 +26,14 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import apiserver.ApiServer;
+import program.Screens;
 import app.fitness.revoke.ScheduleMessageFragment;
 import app.fitness.revoke.TailorMadeDialog;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
-import us.obvetra.app.core.api.ApiClient;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivityTest;
 
@@ -63,27 +61,9 @@ public class ProfileFragmentTest {
         return ((TextView) page().findViewById(id)).getText().toString();
     }
 
-    /** What the signed-in user does elsewhere (another screen or device), straight to the server. */
-    public static void post(String path, Object body) throws Exception {
-        List<Object> answers = new ArrayList<>();
-        new ApiClient(MainApplication.getContext()).post(path, body, Object.class, new ApiClient.Callback<Object>() {
-            @Override
-            public void onSuccess(Object response) {
-                answers.add("ok");
-            }
-
-            @Override
-            public void onError(String message) {
-                answers.add(message);
-            }
-        });
-        TestBackend.waitUntil(() -> !answers.isEmpty());
-        assertEquals("ok", answers.get(0));
-    }
-
-    /** A meal logged today: a training day for the streaks, and the "First meal logged" achievement. */
+    /** A meal logged today (done elsewhere, straight to the server): a training day for the streaks, and the "First meal logged" achievement. */
     public static void logMealToday() throws Exception {
-        post("meals/1/log", Map.of("mealGroupId", 1, "numberOfServings", 1, "date", LocalDate.now().toString()));
+        Screens.api("POST", "meals/1/log", Map.of("mealGroupId", 1, "numberOfServings", 1, "date", LocalDate.now().toString()), Object.class);
     }
 
     @After
@@ -133,9 +113,9 @@ public class ProfileFragmentTest {
     @Test
     @Config(qualifiers = "h2400dp") // a screen tall enough for the whole page: the user scrolls through it
     public void programsStreaksAchievementsHealthDataAndGoalsShowWhatTheUserDid() throws Exception {
-        post("programs/1/activate", null);
+        Screens.api("POST", "programs/1/activate", null, Object.class);
         logMealToday();
-        post("me/fitness-data", Map.of("steps", 4200, "heartRate", 72, "energyConsumed", 350, "weight", 80, "height", 1.8));
+        Screens.api("POST", "me/fitness-data", Map.of("steps", 4200, "heartRate", 72, "energyConsumed", 350, "weight", 80, "height", 1.8), Object.class);
         open();
 
         TestBackend.waitUntil(() -> TestBackend.screenText(main).contains("First meal logged"));

@@ -25,7 +25,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -46,6 +45,7 @@ import java.util.List;
 
 import apiserver.ApiServer;
 import app.databinding.AbstractExerciseHeaderBinding;
+import app.fitness.ui.ProfileFragmentTest;
 import calendarspans.DotsSpan;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
@@ -54,7 +54,6 @@ import us.obvetra.app.core.fcm.FirebaseService;
 import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.notifications.ui.activities.NotificationsActivity;
-import us.obvetra.app.nutrition.Ui;
 import us.obvetra.app.progress.api.models.response.FirstAndLastProgressPhotoModel;
 import us.obvetra.app.progress.ui.activities.AllPhotoActivity;
 import us.obvetra.app.progress.ui.activities.ViewPhotoActivity;
@@ -211,8 +210,7 @@ public class ProgressFragmentTest {
 
     @Test
     public void aLoggedMealPutsADotOnToday() throws Exception {
-        String today = LocalDate.now().toString();
-        Ui.api((api, done) -> api.post("meals/1/log", JsonParser.parseString("{mealId:1,date:'" + today + "',mealGroupId:1,numberOfServings:1}"), Void.class, done));
+        ProfileFragmentTest.logMealToday();
         MainActivity activity = main();
         View page = open(activity).requireView();
         String day = String.valueOf(LocalDate.now().getDayOfMonth());
