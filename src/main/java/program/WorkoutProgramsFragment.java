@@ -106,8 +106,9 @@ public class WorkoutProgramsFragment extends BaseFragment {
             // Same card as the home screen's program card.
             void bind(ProgramModel program) {
                 itemBinding.frameLayout.setVisibility(program.isComingSoon() ? View.VISIBLE : View.GONE);
-                itemBinding.titleText.setText(translateModel.getmProgramItemFragmentComingSoon());
+                itemBinding.titleText.setText(program.isComingSoon() ? translateModel.getmProgramItemFragmentComingSoon() : null);
                 itemBinding.badge.setVisibility(program.isFree() ? View.GONE : View.VISIBLE);
+                itemBinding.badge.showPro();
                 itemBinding.durationText.setText(program.getName());
                 itemBinding.levelText.setText(program.getLevel());
                 itemBinding.subtitleText.setText(String.format("%s %s", program.getWorkoutDaysPerWeek(), translateModel.getmCommonDaysWeek()));

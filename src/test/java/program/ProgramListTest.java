@@ -1,5 +1,6 @@
 package program;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static us.obvetra.app.TestBackend.screenText;
 import static us.obvetra.app.TestBackend.waitUntil;
@@ -8,6 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +45,14 @@ public class ProgramListTest {
         server.stop();
     }
 
+    private static View programsPage(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            View page = fragment instanceof WorkoutProgramsFragment ? fragment.getView() : programsPage(fragment.getChildFragmentManager());
+            if (page != null) return page;
+        }
+        return null;
+    }
+
     /** The programs page of the bottom bar shows the workout programs, its switch the nutrition ones; a card opens the details. */
     @Test
     public void programsPageShowsWorkoutAndNutritionTabs() throws Exception {
@@ -47,6 +60,11 @@ public class ProgramListTest {
         activity.findViewById(R.id.bottom_nav_menu_program_item).performClick();
         waitUntil(() -> screenText(activity).contains("Beginner Strength"));
         assertTrue(screenText(activity).contains("Full Body Power"));
+        // Of the first two cards, neither is coming soon and "Full Body Power" alone isn't free.
+        waitUntil(() -> programsPage(activity.getSupportFragmentManager()) != null);
+        String cards = screenText(programsPage(activity.getSupportFragmentManager()));
+        assertFalse(cards.contains("Coming soon"));
+        assertEquals(1, cards.split("\nPro\n", -1).length - 1);
 
         Screens.click(activity, MainApplication.getTranslateModel().getmProgramNutrition());
         waitUntil(() -> screenText(activity).contains("Lean Muscle Plan"));

@@ -91,7 +91,7 @@ public class WorkoutResultFragment extends BaseFragment {
         binding.submitButton.setText(translateModel.getmWorkoutResultFragmentSubmit());
         binding.submitButton.binding.setIsEnabled(true);
         binding.submitButton.setOnClickListener(this::onSubmit);
-        setProgramLogged(true);
+        setRefreshNeeded(true);
     }
 
     // Shows the dialog with newly earned achievements, if there are any

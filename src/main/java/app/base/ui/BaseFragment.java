@@ -101,7 +101,7 @@ public abstract class BaseFragment extends Fragment {
         return ((BaseActivity)requireActivity()).isFitnessRequired();
     }
 
-    public boolean isProgramLogged() {
+    public boolean isRefreshNeeded() {
         return ((BaseActivity)requireActivity()).isProgramLogged();
     }
 
@@ -129,7 +129,7 @@ public abstract class BaseFragment extends Fragment {
     public void replaceFragment(Fragment fragment, String tag, int containerId) {
         // The field is overwritten on every call, so it only holds the latest transaction.
         transaction = requireActivity().getSupportFragmentManager().beginTransaction();
-        transaction.add(containerId, fragment);
+        transaction.replace(containerId, fragment);
         // addToBackStack runs only for a non-null tag. openBrowser always passes the
         // BrowserFragment class name.
         if (tag != null) {
@@ -150,8 +150,8 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public void setProgramLogged(boolean isProgramLogged) {
-        ((BaseActivity) requireActivity()).setProgramLogged(isProgramLogged);
+    public void setRefreshNeeded(boolean refreshNeeded) {
+        ((BaseActivity) requireActivity()).setProgramLogged(refreshNeeded);
     }
 
     public void setCallback(ContentItem item) {

@@ -85,10 +85,6 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
     private ScheduleMessageFragment dialog;
 
     private boolean dataLoaded = false;
-    /**
-     * Nothing sets this yet, so the refresh branch in onResume stays idle.
-     */
-    private boolean refreshNeeded = false;
 
     /**
      * Results from this launcher reload progress only when the launched screen returns RESULT_OK.
@@ -137,10 +133,10 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
         super.onResume();
         // A pending refresh reloads only the month the calendar is showing, and clears the flag so
         // it happens once per request.
-        if (refreshNeeded) {
+        if (isRefreshNeeded()) {
             binding.setLoading(true);
             presenter.loadCalendarMonth(binding.calendar.getCurrentDate().getYear(), binding.calendar.getCurrentDate().getMonth());
-            refreshNeeded = false;
+            setRefreshNeeded(false);
         }
         // The first pass through here triggers the full load; afterwards dataLoaded stays true and
         // this branch is skipped.

@@ -187,12 +187,12 @@ public class WorkoutRestTimerFragment extends BaseFragment {
     }
 
     private void startTimerWhenReady() {
-        if (getView() != null) {
+        if (isResumed()) {
             binding.overlayView.setVisibility(View.GONE);
             startCountdown();
             showUpNext();
-        } else {
-            // View not created yet, try again shortly
+        } else if (isAdded()) {
+            // Page not resumed yet, try again shortly
             new Handler(Looper.getMainLooper()).postDelayed(() -> startTimerWhenReady(), 500);
         }
     }
@@ -203,6 +203,9 @@ public class WorkoutRestTimerFragment extends BaseFragment {
      */
     private void startCountdown() {
         secondsRemaining = 4;
+        if (timer != null) {
+            timer.cancel();
+        }
 
         timer = new CountDownTimer(millisRemaining, 50) {
             @Override

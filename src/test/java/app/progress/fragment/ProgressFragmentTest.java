@@ -210,9 +210,15 @@ public class ProgressFragmentTest {
 
     @Test
     public void aLoggedMealPutsADotOnToday() throws Exception {
-        ProfileFragmentTest.logMealToday();
         MainActivity activity = main();
-        View page = open(activity).requireView();
+        ProgressFragment progress = open(activity);
+        View page = progress.requireView();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.bottom_nav_menu_home_item);
+        TestBackend.waitUntil(() -> !progress.isResumed());
+        ProfileFragmentTest.logMealToday();
+        // As the meal details screen does once the meal is logged.
+        activity.setProgramLogged(true);
+        open(activity);
         String day = String.valueOf(LocalDate.now().getDayOfMonth());
         TestBackend.waitUntil(() -> {
             CharSequence text = ((TextView) find(page.findViewById(R.id.calendar), day)).getText();

@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 
 import environment.ApiEnvironment;
+import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
+import us.obvetra.app.program.api.models.response.program.ProgramListModel;
 import us.obvetra.app.signIn.api.models.response.signIn.OauthResponseModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +39,13 @@ public class MainApplicationTest {
         MainApplication.setSyncDateFromString("");
         assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse("2024-03-05T10:20:30Z"),
                 MainApplication.getSyncDate());
+    }
+
+    /** Nothing stored, or an answer without the field, stays behind the pay gate. */
+    @Test
+    public void payDefaultsAreLocked() {
+        assertTrue(MainApplication.getUserModel().isNeedToPayToPlay());
+        assertTrue(new Gson().fromJson("{\"email\":\"ann@example.com\"}", FetchUserModel.class).isNeedToPayToPlay());
+        assertTrue(new Gson().fromJson("{\"programs\":[]}", ProgramListModel.class).isPremiumLocked());
     }
 }

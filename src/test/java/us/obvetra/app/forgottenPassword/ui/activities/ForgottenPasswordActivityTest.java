@@ -40,7 +40,7 @@ public class ForgottenPasswordActivityTest {
         server.stop();
     }
 
-    /** The latest step's view (each step is added over the previous one). */
+    /** The latest step's view (each step replaces the previous one). */
     private static View step(ForgottenPasswordActivity activity) {
         return activity.getSupportFragmentManager().getFragments().get(activity.getSupportFragmentManager().getFragments().size() - 1).requireView();
     }
@@ -61,6 +61,7 @@ public class ForgottenPasswordActivityTest {
         ((EditText) step(activity).findViewById(R.id.email_input)).setText("eve@example.com");
         step(activity).findViewById(R.id.submit_button).performClick();
         TestBackend.waitUntil(() -> step(activity).findViewById(R.id.code_input) != null);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         ((EditText) step(activity).findViewById(R.id.code_input)).setText(ApiServer.testPasswordResetCode("eve@example.com"));
         ((EditText) step(activity).findViewById(R.id.password_input)).setText("newsecret456");
         ((EditText) step(activity).findViewById(R.id.confirm_password_input)).setText("newsecret456");

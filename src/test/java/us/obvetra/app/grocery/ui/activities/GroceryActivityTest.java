@@ -1,6 +1,7 @@
 package us.obvetra.app.grocery.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -49,6 +50,7 @@ public class GroceryActivityTest {
         GroceryActivity activity = Robolectric.buildActivity(GroceryActivity.class, new Intent()).setup().get();
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Milk: 300ml"));
         assertTrue(TestBackend.screenText(activity).contains("Overnight Oats with Berries"));
+        assertFalse(TestBackend.screenText(activity).contains("Remove selected groceries"));
 
         Ui.text(activity.getWindow().getDecorView(), "Milk: 300ml").performClick();
         Ui.tap(activity, "Remove selected groceries");

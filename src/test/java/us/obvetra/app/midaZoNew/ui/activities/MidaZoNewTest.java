@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToneGenerator;
 
 import java.time.Duration;
@@ -43,6 +44,7 @@ import apiserver.ApiServer;
 import app.workout.exercise.UserInputFragment;
 import app.workout.exercise.WorkoutExerciseFragment;
 import app.workout.exercise.WorkoutRestTimerFragment;
+import preferences.PreferenceStore;
 import program.Screens;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
@@ -198,6 +200,28 @@ public class MidaZoNewTest {
         page(activity, WorkoutRestTimerFragment.class).findViewById(R.id.close_iv).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitForCurrent("Wide push-up");
+    }
+
+    /** The player left while its rest page waits to start (Got it seen in an earlier workout): no countdown outlives the page. */
+    @Test
+    public void restCountdownEndsWithThePlayer() throws Exception {
+        MidaZoNewResponseModel state = Screens.api("POST", "activated-workouts/" + activatedId + "/start", null, MidaZoNewResponseModel.class);
+        while (!state.getCurrentExercise().getType().equals("PAUSE"))
+            state = Screens.api("POST", "activated-workouts/" + activatedId + "/finish-exercise",
+                    new UidPostModel(activatedId, state.getCurrentExercise().getUID()), MidaZoNewResponseModel.class);
+        new PreferenceStore(MainApplication.getContext()).putBoolean("midaZoInstructionSeen", true);
+        WorkoutDetailsBundleModel data = new WorkoutDetailsBundleModel();
+        data.setMidaZoType("activatedWorkout");
+        data.setWorkoutId(1);
+        data.setActivatedWorkoutId(activatedId);
+        data.setCanStart(true);
+        ActivityController<MidaZoNewActivity> player = Robolectric.buildActivity(MidaZoNewActivity.class,
+                new Intent(MainApplication.getContext(), MidaZoNewActivity.class).putExtra("midaZoData", data)).setup();
+        waitUntil(() -> screenText(player.get()).contains(t.getmMidaZoNewRestTimeFragmentTitle()));
+        player.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        player.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
     }
 
     /** The exercise page's list, dragged open: paging stops and the round's exercises are listed (a row takes no tap). */

@@ -22,7 +22,7 @@ public class FetchUserModel implements Parcelable {
     private String recentFitnessTimestamp;
     private String welcomeVideoUrl = "";
     private boolean hasSeenWelcomeMessage;
-    private boolean needToPayToPlay;
+    private boolean needToPayToPlay = true;
     private boolean showCtaButton;
     private boolean showFeedButton;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /** A list of workout or nutrition programs, with the flag that premium ones are locked for the user. */
 public class ProgramListModel<T> {
     private List<T> programs;
-    private boolean premiumLocked;
+    private boolean premiumLocked = true;
 
     public List<T> getPrograms() {
         return programs;
