@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,10 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
+import com.facebook.login.LoginClient;
 import com.google.android.material.textfield.TextInputLayout;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -144,5 +149,27 @@ public class SignInActivityTest {
         shadowOf(activity).receiveResult(google, Activity.RESULT_CANCELED, null);
         assertEquals(MainApplication.getTranslateModel().getmSignInActivityGoogleFailed(), TestBackend.toastText());
         assertTrue(activity.findViewById(R.id.google_button).isEnabled());
+    }
+
+    @Test
+    public void facebookSignInOpensMain() throws Exception {
+        SignInActivity activity = open();
+        View button = activity.findViewById(R.id.facebook_button);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+
+        ShadowActivity shadow = shadowOf(activity);
+        IntentForResult login = shadow.getNextStartedActivityForResult();
+        assertEquals(64206, login.requestCode);
+        assertEquals(FacebookActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        // What Facebook's activity hands back on success: the request with a granted token.
+        LoginClient.Request request = login.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("fb-token", request.getApplicationId(), "fb-user", request.getPermissions(), null, null, null, null, null, null);
+        shadow.receiveResult(login.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)));
+        TestBackend.waitUntil(() -> shadow.peekNextStartedActivity() != null);
+        Intent next = shadow.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Facebook", ((FetchUserModel) next.getParcelableExtra("fetchUserModel")).getFirstName());
     }
 }
