@@ -19,6 +19,11 @@ public class ActivityAchievementBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mLoading;
+
     public ActivityAchievementBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.toolbar = root.findViewById(R.id.toolbar);
@@ -28,17 +33,26 @@ public class ActivityAchievementBinding extends ViewDataBinding {
     }
 
     public void setLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -53,5 +67,11 @@ public class ActivityAchievementBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the grid.
+        getRoot().findViewById(R.id.loader).setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

@@ -25,6 +25,11 @@ public class ActivityCommentBinding extends ViewDataBinding {
 
     public final ImageView sendButton;
 
+    // 0x1 marks isLoading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mIsLoading;
+
     public ActivityCommentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.toolbarLayout = root.findViewById(R.id.toolbar_layout);
@@ -36,17 +41,26 @@ public class ActivityCommentBinding extends ViewDataBinding {
     }
 
     public void setIsLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mIsLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -61,5 +75,11 @@ public class ActivityCommentBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the comments.
+        getRoot().findViewById(R.id.loader).setVisibility(mIsLoading ? View.VISIBLE : View.GONE);
+        commentsRecycler.setVisibility(mIsLoading ? View.GONE : View.VISIBLE);
     }
 }

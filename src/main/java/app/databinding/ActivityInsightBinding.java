@@ -11,6 +11,11 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class ActivityInsightBinding extends InsightBinding {
 
+    // 0x1 marks isLoading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mIsLoading;
+
     public ActivityInsightBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.back_btn)
@@ -23,17 +28,26 @@ public class ActivityInsightBinding extends InsightBinding {
 
     @Override
     public void setIsLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mIsLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -48,5 +62,10 @@ public class ActivityInsightBinding extends InsightBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The activity shows the gallery or the web view itself once the insight arrives.
+        getRoot().findViewById(R.id.loader).setVisibility(mIsLoading ? View.VISIBLE : View.GONE);
     }
 }

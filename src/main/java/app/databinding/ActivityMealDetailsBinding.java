@@ -95,6 +95,11 @@ public class ActivityMealDetailsBinding extends ViewDataBinding {
 
     public final IncludedExerciseActionsBinding premiumLayout;
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mLoading;
+
     public ActivityMealDetailsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.toolbarLayout = root.findViewById(R.id.toolbar_layout);
@@ -139,17 +144,26 @@ public class ActivityMealDetailsBinding extends ViewDataBinding {
     }
 
     public void setLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -164,5 +178,11 @@ public class ActivityMealDetailsBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the meal.
+        getRoot().findViewById(R.id.loader).setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        contentLayout.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

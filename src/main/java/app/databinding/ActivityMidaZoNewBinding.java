@@ -11,6 +11,11 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class ActivityMidaZoNewBinding extends MidaZoNewBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mLoading;
+
     public ActivityMidaZoNewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.pager)
@@ -21,17 +26,26 @@ public class ActivityMidaZoNewBinding extends MidaZoNewBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -46,5 +60,11 @@ public class ActivityMidaZoNewBinding extends MidaZoNewBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The pager stays laid out under the loader, so its pages exist when the answer fills them.
+        progressView.setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        pager.setVisibility(mLoading ? View.INVISIBLE : View.VISIBLE);
     }
 }

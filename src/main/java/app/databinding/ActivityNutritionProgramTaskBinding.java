@@ -34,6 +34,11 @@ public class ActivityNutritionProgramTaskBinding extends ViewDataBinding {
 
     public final ProgressBar loadingView;
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mLoading;
+
     public ActivityNutritionProgramTaskBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.toolbarContainer = root.findViewById(R.id.toolbar_container);
@@ -49,17 +54,26 @@ public class ActivityNutritionProgramTaskBinding extends ViewDataBinding {
     }
 
     public void setLoading(boolean loading) {
-        loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -74,5 +88,11 @@ public class ActivityNutritionProgramTaskBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the tasks.
+        loadingView.setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        scrollView.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

@@ -11,6 +11,11 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class ActivityQuestionnairesBinding extends QuestionnaireActivityBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mLoading;
+
     public ActivityQuestionnairesBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar_view)
@@ -23,17 +28,26 @@ public class ActivityQuestionnairesBinding extends QuestionnaireActivityBinding 
 
     @Override
     public void setLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -48,5 +62,11 @@ public class ActivityQuestionnairesBinding extends QuestionnaireActivityBinding 
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the questions.
+        getRoot().findViewById(R.id.loader).setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        pager.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

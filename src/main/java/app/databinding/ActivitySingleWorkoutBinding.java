@@ -21,6 +21,11 @@ public class ActivitySingleWorkoutBinding extends ViewDataBinding {
 
     public final RecyclerView workoutsRecyclerView;
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mLoading;
+
     public ActivitySingleWorkoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.toolbar = root.findViewById(R.id.toolbar);
@@ -31,17 +36,26 @@ public class ActivitySingleWorkoutBinding extends ViewDataBinding {
     }
 
     public void setLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -56,5 +70,11 @@ public class ActivitySingleWorkoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the workouts; the activity shows the level filters itself.
+        getRoot().findViewById(R.id.loader).setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        workoutsRecyclerView.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

@@ -11,6 +11,11 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class BlogPostBinding extends AbstractBlogPostBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mLoading;
+
     public BlogPostBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
@@ -28,17 +33,26 @@ public class BlogPostBinding extends AbstractBlogPostBinding {
 
     @Override
     public void setLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -53,5 +67,11 @@ public class BlogPostBinding extends AbstractBlogPostBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the post's page until the browser has loaded it.
+        getRoot().findViewById(R.id.loader).setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        getRoot().findViewById(R.id.blog_container_fl).setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

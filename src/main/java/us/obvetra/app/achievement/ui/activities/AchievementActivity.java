@@ -144,6 +144,7 @@ public class AchievementActivity extends BaseActivity implements AchievementView
 
     @Override
     public void onError(String message) {
+        binding.setLoading(false);
         showMessageOnUi(message);
     }
 }

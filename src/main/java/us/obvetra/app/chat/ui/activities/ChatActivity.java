@@ -480,6 +480,7 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
 
     @Override
     public void onError(String message) {
+        binding.setLoading(false);
         showMessageOnUi(message);
     }
 

@@ -323,6 +323,7 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
     public void showError(String error) {
         // A failed grocery request must not keep blocking the servings buttons.
         groceryUpdatePending = false;
+        binding.setLoading(false);
         showMessageOnUi(error);
     }
 

@@ -120,6 +120,7 @@ public class QuestionnairesActivity extends BaseActivity implements Questionnair
 
     @Override
     public void showError(String message) {
+        binding.setLoading(false);
         showMessageOnUi(message);
     }
 

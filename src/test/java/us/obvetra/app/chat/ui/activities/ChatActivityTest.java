@@ -181,6 +181,8 @@ public class ChatActivityTest {
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(url, shadowOf(downloads.getRequest(0)).getUri().toString());
         assertEquals("notes.txt", shadowOf(downloads.getRequest(0)).getTitle().toString());
+        TestBackend.waitUntil(() -> loading(activity));
+        assertEquals(View.GONE, list(activity).getVisibility());
         activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         TestBackend.waitUntil(() -> MainApplication.getTranslateModel().getmChatDownloadCompleted().equals(toast()));
 
