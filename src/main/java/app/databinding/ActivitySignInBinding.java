@@ -46,6 +46,9 @@ public class ActivitySignInBinding extends ViewDataBinding {
 
     private SignInActivity mView;
 
+    // 0x1 marks the view as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public ActivitySignInBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.toolbar = root.findViewById(R.id.toolbar);
@@ -66,20 +69,25 @@ public class ActivitySignInBinding extends ViewDataBinding {
 
     public void setView(SignInActivity view) {
         this.mView = view;
-        // Each edit re-checks whether both fields are filled.
-        TextViewBindingAdapter.AfterTextChanged changed = text -> view.updateSubmitButtonState();
-        TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, changed, null);
-        TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, changed, null);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -94,5 +102,13 @@ public class ActivitySignInBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        SignInActivity view = mView;
+        // Each edit re-checks whether both fields are filled.
+        TextViewBindingAdapter.AfterTextChanged changed = view == null ? null : text -> view.updateSubmitButtonState();
+        TextViewBindingAdapter.setTextWatcher(emailEditText, null, null, changed, null);
+        TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, changed, null);
     }
 }

@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class CustomProgressButtonBinding2 extends CustomProgressButtonBinding {
 
+    // 0x1 marks isEnabled, 0x2 isLoading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public CustomProgressButtonBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.progress_button_secondary_layer)
@@ -24,26 +27,34 @@ public class CustomProgressButtonBinding2 extends CustomProgressButtonBinding {
     @Override
     public void setIsEnabled(boolean enabled) {
         this.mIsEnabled = enabled;
-        getRoot().setAlpha(enabled ? 1f : 0.5f);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setIsLoading(boolean loading) {
         this.mIsLoading = loading;
-        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
-        buttonText.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
-        // Swallows taps while loading, so the button's own click listener does not run twice.
-        getRoot().setClickable(loading);
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x3L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -58,5 +69,19 @@ public class CustomProgressButtonBinding2 extends CustomProgressButtonBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            getRoot().setAlpha(mIsEnabled ? 1f : 0.5f);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            progressBar.setVisibility(mIsLoading ? View.VISIBLE : View.GONE);
+            buttonText.setVisibility(mIsLoading ? View.INVISIBLE : View.VISIBLE);
+            // Swallows taps while loading, so the button's own click listener does not run twice.
+            getRoot().setClickable(mIsLoading);
+        }
     }
 }

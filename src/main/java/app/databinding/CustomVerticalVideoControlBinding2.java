@@ -11,6 +11,13 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class CustomVerticalVideoControlBinding2 extends CustomVerticalVideoControlBinding {
 
+    // 0x1 marks fullscreenIsOn, 0x2 soundIsOn as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mFullscreenIsOn;
+
+    private boolean mSoundIsOn;
+
     public CustomVerticalVideoControlBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.vertical_video_control_back_button)
@@ -27,22 +34,35 @@ public class CustomVerticalVideoControlBinding2 extends CustomVerticalVideoContr
 
     @Override
     public void setFullscreenIsOn(boolean fullscreenIsOn) {
-        extraButton.setImageResource(fullscreenIsOn ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen);
+        this.mFullscreenIsOn = fullscreenIsOn;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setSoundIsOn(boolean soundIsOn) {
-        soundIcon.setImageResource(soundIsOn ? R.drawable.ic_sound_on : R.drawable.ic_sound_off);
+        this.mSoundIsOn = soundIsOn;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x3L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -57,5 +77,16 @@ public class CustomVerticalVideoControlBinding2 extends CustomVerticalVideoContr
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            extraButton.setImageResource(mFullscreenIsOn ? R.drawable.ic_exit_full_screen : R.drawable.ic_full_screen);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            soundIcon.setImageResource(mSoundIsOn ? R.drawable.ic_sound_on : R.drawable.ic_sound_off);
+        }
     }
 }

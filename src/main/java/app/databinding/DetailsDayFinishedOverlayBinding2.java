@@ -9,6 +9,11 @@ import androidx.databinding.DataBindingComponent;
  */
 public class DetailsDayFinishedOverlayBinding2 extends DetailsDayFinishedOverlayBinding {
 
+    // 0x1 marks dayFinished as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mDayFinished;
+
     public DetailsDayFinishedOverlayBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
@@ -17,17 +22,26 @@ public class DetailsDayFinishedOverlayBinding2 extends DetailsDayFinishedOverlay
 
     @Override
     public void setDayFinished(boolean dayFinished) {
-        getRoot().setVisibility(dayFinished ? View.VISIBLE : View.GONE);
+        this.mDayFinished = dayFinished;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -42,5 +56,9 @@ public class DetailsDayFinishedOverlayBinding2 extends DetailsDayFinishedOverlay
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        getRoot().setVisibility(mDayFinished ? View.VISIBLE : View.GONE);
     }
 }

@@ -22,6 +22,11 @@ public class DialogRevokeFitnessBinding extends ViewDataBinding {
 
     public final ActionButton buttonsLayout;
 
+    // 0x1 marks submitting as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mSubmitting;
+
     public DialogRevokeFitnessBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.contentText = root.findViewById(R.id.content_text);
@@ -36,17 +41,26 @@ public class DialogRevokeFitnessBinding extends ViewDataBinding {
     }
 
     public void setSubmitting(boolean submitting) {
-        buttonsLayout.submitButton.binding.setIsLoading(submitting);
+        this.mSubmitting = submitting;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -61,5 +75,9 @@ public class DialogRevokeFitnessBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        buttonsLayout.submitButton.binding.setIsLoading(mSubmitting);
     }
 }

@@ -14,6 +14,9 @@ import app.changepassword.ui.ChangePasswordFragment;
  */
 public class FragmentChangePasswordBinding extends ChangePasswordFragmentBinding {
 
+    // 0x1 marks the listener as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public FragmentChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.root_layout)
@@ -34,21 +37,25 @@ public class FragmentChangePasswordBinding extends ChangePasswordFragmentBinding
     @Override
     public void setListener(ChangePasswordFragment changePasswordFragment) {
         this.listener = changePasswordFragment;
-        // Each edit re-checks whether all three fields are filled.
-        TextViewBindingAdapter.AfterTextChanged changed = text -> changePasswordFragment.onFieldChanged();
-        TextViewBindingAdapter.setTextWatcher(currentPasswordInput, null, null, changed, null);
-        TextViewBindingAdapter.setTextWatcher(newPasswordInput, null, null, changed, null);
-        TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, changed, null);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -63,5 +70,14 @@ public class FragmentChangePasswordBinding extends ChangePasswordFragmentBinding
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        ChangePasswordFragment fragment = listener;
+        // Each edit re-checks whether all three fields are filled.
+        TextViewBindingAdapter.AfterTextChanged changed = fragment == null ? null : text -> fragment.onFieldChanged();
+        TextViewBindingAdapter.setTextWatcher(currentPasswordInput, null, null, changed, null);
+        TextViewBindingAdapter.setTextWatcher(newPasswordInput, null, null, changed, null);
+        TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, changed, null);
     }
 }
