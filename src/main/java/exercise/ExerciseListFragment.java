@@ -157,6 +157,7 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
 
     @Override
     public void onError(String errorHandler) {
+        binding.setLoading(false);
         logOnUiThread(errorHandler);
     }
 

@@ -131,6 +131,7 @@ public class FeedFragment extends BaseFragment implements
 
     @Override
     public void showMessage(String message) {
+        binding.setRefreshing(false);
         logOnUiThread(message);
     }
 

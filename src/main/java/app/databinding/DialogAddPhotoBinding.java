@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class DialogAddPhotoBinding extends AddPhotoDialogBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public DialogAddPhotoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.content_layout)
@@ -28,17 +31,25 @@ public class DialogAddPhotoBinding extends AddPhotoDialogBinding {
     @Override
     public void setLoading(boolean loading) {
         this.loading = loading;
-        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -53,5 +64,11 @@ public class DialogAddPhotoBinding extends AddPhotoDialogBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The progress bar shows in place of the dialog's content while the photo uploads.
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        contentLayout.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 }

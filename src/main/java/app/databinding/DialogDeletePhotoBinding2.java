@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class DialogDeletePhotoBinding2 extends DialogDeletePhotoBinding {
 
+    // 0x1 marks dirty as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public DialogDeletePhotoBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , (ActionButton) bind(bindingComponent, root.findViewById(R.id.left_actions), R.layout.custom_dialog_footer)
@@ -25,17 +28,25 @@ public class DialogDeletePhotoBinding2 extends DialogDeletePhotoBinding {
     @Override
     public void setDirty(boolean dirty) {
         this.dirty = dirty;
-        progressBar.setVisibility(dirty ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -50,5 +61,11 @@ public class DialogDeletePhotoBinding2 extends DialogDeletePhotoBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The progress bar shows in place of the dialog's content while the photo is deleted.
+        progressBar.setVisibility(dirty ? View.VISIBLE : View.GONE);
+        contentLayout.setVisibility(dirty ? View.GONE : View.VISIBLE);
     }
 }

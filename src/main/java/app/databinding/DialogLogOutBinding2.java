@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class DialogLogOutBinding2 extends DialogLogOutBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public DialogLogOutBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.message)
@@ -24,17 +27,25 @@ public class DialogLogOutBinding2 extends DialogLogOutBinding {
     @Override
     public void setLoading(boolean loading) {
         this.mLoading = loading;
-        loader.setVisibility(loading ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -49,5 +60,11 @@ public class DialogLogOutBinding2 extends DialogLogOutBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the message.
+        loader.setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        message.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

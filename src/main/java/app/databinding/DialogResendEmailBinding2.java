@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class DialogResendEmailBinding2 extends DialogResendEmailBinding {
 
+    // 0x1 marks resending as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public DialogResendEmailBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , (ActionButton) bind(bindingComponent, root.findViewById(R.id.primary_button), R.layout.custom_dialog_footer)
@@ -24,17 +27,25 @@ public class DialogResendEmailBinding2 extends DialogResendEmailBinding {
     @Override
     public void setResending(boolean resending) {
         this.resending = resending;
-        loader.setVisibility(resending ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -49,5 +60,11 @@ public class DialogResendEmailBinding2 extends DialogResendEmailBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the message.
+        loader.setVisibility(resending ? View.VISIBLE : View.GONE);
+        message.setVisibility(resending ? View.GONE : View.VISIBLE);
     }
 }

@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FeedBinding extends FragmentFeedBinding {
 
+    // 0x1 marks refreshing as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public FeedBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
@@ -22,16 +25,25 @@ public class FeedBinding extends FragmentFeedBinding {
     @Override
     public void setRefreshing(Boolean refreshing) {
         this.refreshing = refreshing;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -46,5 +58,10 @@ public class FeedBinding extends FragmentFeedBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The spinner shows above the list while the feed reloads.
+        getRoot().findViewById(R.id.loader).setVisibility(Boolean.TRUE.equals(refreshing) ? View.VISIBLE : View.GONE);
     }
 }

@@ -11,6 +11,11 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentActivatedProgramDetailsBinding extends ProgramDetailsBinding {
 
+    // 0x1 marks isLoading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
+    private boolean mIsLoading;
+
     public FragmentActivatedProgramDetailsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
@@ -32,17 +37,26 @@ public class FragmentActivatedProgramDetailsBinding extends ProgramDetailsBindin
 
     @Override
     public void setIsLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mIsLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -57,5 +71,11 @@ public class FragmentActivatedProgramDetailsBinding extends ProgramDetailsBindin
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the schedule.
+        getRoot().findViewById(R.id.loader).setVisibility(mIsLoading ? View.VISIBLE : View.GONE);
+        scheduleRv.setVisibility(mIsLoading ? View.GONE : View.VISIBLE);
     }
 }

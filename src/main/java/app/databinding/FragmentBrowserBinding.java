@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentBrowserBinding extends BrowserFragmentBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public FragmentBrowserBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
@@ -23,17 +26,25 @@ public class FragmentBrowserBinding extends BrowserFragmentBinding {
     @Override
     public void setLoading(boolean loading) {
         this.mLoading = loading;
-        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -48,5 +59,11 @@ public class FragmentBrowserBinding extends BrowserFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The progress bar shows in place of the page until it has loaded.
+        progressBar.setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        webView.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

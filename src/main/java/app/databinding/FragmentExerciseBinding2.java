@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentExerciseBinding2 extends FragmentExerciseBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public FragmentExerciseBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
@@ -24,17 +27,25 @@ public class FragmentExerciseBinding2 extends FragmentExerciseBinding {
     @Override
     public void setLoading(boolean loading) {
         this.loading = loading;
-        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -49,5 +60,11 @@ public class FragmentExerciseBinding2 extends FragmentExerciseBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The progress bar shows in place of the exercises; the fragment shows the filters itself.
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        exerciseList.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 }
