@@ -32,6 +32,7 @@ import program.Screens;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
 import us.obvetra.app.midaZo.api.models.response.nextExercise.MidaZoExerciseModel;
+import us.obvetra.app.midaZoNew.api.models.response.StatisticsModel;
 import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 import us.obvetra.app.singleWorkout.api.models.response.ActivatedWorkoutModel;
 import us.obvetra.app.welcome.api.models.TranslateModel;
@@ -104,13 +105,17 @@ public class MidaZoTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
-    /** All steps done: the result, the feedback (score needed) and the summary, which returns to the main screen. */
+    /** All steps done: the result with the statistics the server sent, the feedback (score needed) and the summary, which returns to the main screen. */
     @Test
     public void resultFeedbackAndSummary() throws Exception {
         MidaZoExerciseModel step = Screens.api("GET", "activated-workouts/" + activatedId + "/step", null, MidaZoExerciseModel.class);
         while (!step.getType().equals("STATISTICS"))
             step = Screens.api("POST", "activated-workouts/" + activatedId + "/step/finish", Map.of("uid", step.getUID()), MidaZoExerciseModel.class);
+        StatisticsModel sent = step.getStatisticsModel();
         MidaZoActivity activity = open(t.getmWorkoutResultFragmentTitle());
+        waitUntil(() -> screenText(activity).contains(t.getmWorkoutResultFragmentField1() + "\n" + sent.getNumberOfMinutesString() + "\n"
+                + t.getmWorkoutResultFragmentField2() + "\n" + sent.getNumberOfExercisesString() + "\n"
+                + t.getmWorkoutResultFragmentField3() + "\n" + sent.getNumberOfCaloriesString() + "\n"));
         Screens.click(activity, t.getmWorkoutResultFragmentSubmit());
         waitUntil(() -> screenText(activity).contains(t.getmWorkoutFeedbackLikeOption3()));
         activity.findViewById(R.id.extra_layout).performClick();
