@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentLiveEventCalendarBinding extends LiveEventCalendarFragmentBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public FragmentLiveEventCalendarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.calendar_view)
@@ -28,17 +31,25 @@ public class FragmentLiveEventCalendarBinding extends LiveEventCalendarFragmentB
     @Override
     public void setLoading(boolean loading) {
         this.mLoading = loading;
-        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -53,5 +64,11 @@ public class FragmentLiveEventCalendarBinding extends LiveEventCalendarFragmentB
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The progress bar shows in place of the list while loading.
+        progressBar.setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        listLayout.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

@@ -11,6 +11,13 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentMidaZoExerciseBinding extends FragmentMidaZoBinding {
 
+    // 0x1 marks isAmrap as changed since the last bind, 0x2 isLoading, 0x4 showGoButton.
+    private long mDirtyFlags = 0;
+    private final View loader;
+    private boolean mIsAmrap;
+    private boolean mIsLoading;
+    private boolean mShowGoButton;
+
     public FragmentMidaZoExerciseBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
@@ -43,34 +50,51 @@ public class FragmentMidaZoExerciseBinding extends FragmentMidaZoBinding {
                 , root.findViewById(R.id.go_btn)
                 , root.findViewById(R.id.go_tv)
                 , root.findViewById(R.id.complete_btn));
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
 
     @Override
-    public void setIsAmrap(boolean amrap) {
-        amrapRoundCountTv.setVisibility(amrap ? View.VISIBLE : View.GONE);
-        skipAmrapTv.setVisibility(amrap ? View.VISIBLE : View.GONE);
+    public void setIsAmrap(boolean isAmrap) {
+        this.mIsAmrap = isAmrap;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
-    public void setIsLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+    public void setIsLoading(boolean isLoading) {
+        this.mIsLoading = isLoading;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setShowGoButton(boolean showGoButton) {
-        goBtn.setVisibility(showGoButton ? View.VISIBLE : View.GONE);
+        this.mShowGoButton = showGoButton;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x7L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -85,5 +109,23 @@ public class FragmentMidaZoExerciseBinding extends FragmentMidaZoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // An AMRAP set shows its round count and Skip.
+        if ((dirtyFlags & 0x1L) != 0) {
+            amrapRoundCountTv.setVisibility(mIsAmrap ? View.VISIBLE : View.GONE);
+            skipAmrapTv.setVisibility(mIsAmrap ? View.VISIBLE : View.GONE);
+        }
+        // The loader shows in place of the exercise while loading.
+        if ((dirtyFlags & 0x2L) != 0) {
+            loader.setVisibility(mIsLoading ? View.VISIBLE : View.GONE);
+            mainContentLayout.setVisibility(mIsLoading ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            goBtn.setVisibility(mShowGoButton ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -11,27 +11,42 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentMidaZoExerciseListBinding extends ExerciseListFragmentBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private final View loader;
+    private boolean mLoading;
+
     public FragmentMidaZoExerciseListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar_view)
                 , root.findViewById(R.id.exercise_recycler));
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
 
     @Override
     public void setLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -46,5 +61,11 @@ public class FragmentMidaZoExerciseListBinding extends ExerciseListFragmentBindi
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the list while loading.
+        loader.setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        exerciseRecycler.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

@@ -13,27 +13,42 @@ import databinding.NotificationsFragmentBinding;
  */
 public class FragmentNotificationsListBinding extends NotificationsFragmentBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private final View loader;
+    private boolean mLoading;
+
     public FragmentNotificationsListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
                 , root.findViewById(R.id.recycler_view));
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
 
     @Override
     public void setLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -48,5 +63,11 @@ public class FragmentNotificationsListBinding extends NotificationsFragmentBindi
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the list while loading.
+        loader.setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

@@ -11,28 +11,43 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentProgramBinding extends FragmentProgramListBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private final View loader;
+    private boolean mLoading;
+
     public FragmentProgramBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
                 , root.findViewById(R.id.switch_container)
                 , root.findViewById(R.id.view_pager));
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
 
     @Override
     public void setLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -47,5 +62,11 @@ public class FragmentProgramBinding extends FragmentProgramListBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the pages while loading.
+        loader.setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        viewPager.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

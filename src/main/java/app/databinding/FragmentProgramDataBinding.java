@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentProgramDataBinding extends ProgramDataFragmentBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public FragmentProgramDataBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.primary_recycler_view)
@@ -23,17 +26,25 @@ public class FragmentProgramDataBinding extends ProgramDataFragmentBinding {
     @Override
     public void setLoading(boolean loading) {
         this.loading = loading;
-        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -48,5 +59,11 @@ public class FragmentProgramDataBinding extends ProgramDataFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The progress bar shows in place of the list while loading.
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        primaryRecyclerView.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 }

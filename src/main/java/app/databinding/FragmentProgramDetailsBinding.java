@@ -24,6 +24,11 @@ import us.obvetra.app.core.ui.customs.toolbar.CustomToolbarContainer;
  */
 public class FragmentProgramDetailsBinding extends ViewDataBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private final View loader;
+    private boolean mLoading;
+
     public final CustomToolbarContainer toolbar;
 
     public final LinearLayout contentLayout;
@@ -104,6 +109,7 @@ public class FragmentProgramDetailsBinding extends ViewDataBinding {
         this.footerLayout = root.findViewById(R.id.footer_layout);
         this.submitButton = root.findViewById(R.id.submit_button);
         this.premiumLayout = (IncludedExerciseActionsBinding) bind(bindingComponent, root.findViewById(R.id.premium_layout), R.layout.dialog_premium_plan_overlay);
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
@@ -113,17 +119,26 @@ public class FragmentProgramDetailsBinding extends ViewDataBinding {
     }
 
     public void setLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -138,5 +153,11 @@ public class FragmentProgramDetailsBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the program while loading.
+        loader.setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        contentLayout.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

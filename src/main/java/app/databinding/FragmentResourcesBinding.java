@@ -11,6 +11,10 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentResourcesBinding extends ResourcesFragmentBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private final View loader;
+
     public FragmentResourcesBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
@@ -20,6 +24,7 @@ public class FragmentResourcesBinding extends ResourcesFragmentBinding {
                 , root.findViewById(R.id.content_layout)
                 , root.findViewById(R.id.card_view)
                 , root.findViewById(R.id.recycler_view));
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
@@ -27,17 +32,25 @@ public class FragmentResourcesBinding extends ResourcesFragmentBinding {
     @Override
     public void setLoading(boolean loading) {
         this.loading = loading;
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -52,5 +65,11 @@ public class FragmentResourcesBinding extends ResourcesFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the list while loading.
+        loader.setVisibility(loading ? View.VISIBLE : View.GONE);
+        recyclerView.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 }

@@ -11,6 +11,11 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentRestDayBinding extends RestDayBinding {
 
+    // 0x1 marks isLoading as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private final View loader;
+    private boolean mIsLoading;
+
     public FragmentRestDayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
@@ -20,23 +25,33 @@ public class FragmentRestDayBinding extends RestDayBinding {
                 , root.findViewById(R.id.rest_day_subtitle_tv)
                 , root.findViewById(R.id.rest_day_description_tv)
                 , root.findViewById(R.id.rest_day_submit_btn));
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
 
     @Override
-    public void setIsLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+    public void setIsLoading(boolean isLoading) {
+        this.mIsLoading = isLoading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -51,5 +66,11 @@ public class FragmentRestDayBinding extends RestDayBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the start button while loading.
+        loader.setVisibility(mIsLoading ? View.VISIBLE : View.GONE);
+        restDaySubmitBtn.setVisibility(mIsLoading ? View.GONE : View.VISIBLE);
     }
 }

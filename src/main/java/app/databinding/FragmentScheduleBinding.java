@@ -13,6 +13,11 @@ import databinding.ScheduleFragmentBinding;
  */
 public class FragmentScheduleBinding extends ScheduleFragmentBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private final View loader;
+    private boolean mLoading;
+
     public FragmentScheduleBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar)
@@ -25,23 +30,33 @@ public class FragmentScheduleBinding extends ScheduleFragmentBinding {
                 , root.findViewById(R.id.no_events_title)
                 , root.findViewById(R.id.no_events_description)
                 , root.findViewById(R.id.request_event_button));
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
 
     @Override
     public void setLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -56,5 +71,10 @@ public class FragmentScheduleBinding extends ScheduleFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The lists and their empty views are shown by the fragment itself.
+        loader.setVisibility(mLoading ? View.VISIBLE : View.GONE);
     }
 }

@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentScheduledEventEditorBinding extends ScheduledEventEditorFragmentBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public FragmentScheduledEventEditorBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.close_icon)
@@ -49,17 +52,25 @@ public class FragmentScheduledEventEditorBinding extends ScheduledEventEditorFra
     @Override
     public void setLoading(Boolean loading) {
         this.loadingFlag = loading;
-        progressBar.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -74,5 +85,10 @@ public class FragmentScheduledEventEditorBinding extends ScheduledEventEditorFra
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The fragment shows and hides the content itself.
+        progressBar.setVisibility(Boolean.TRUE.equals(loadingFlag) ? View.VISIBLE : View.GONE);
     }
 }

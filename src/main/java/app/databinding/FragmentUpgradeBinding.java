@@ -21,6 +21,11 @@ import us.obvetra.app.core.ui.customs.CustomProgressButton;
  */
 public class FragmentUpgradeBinding extends ViewDataBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private final View loader;
+    private boolean mLoading;
+
     public final ImageView backButton;
 
     public final TextView descriptionText;
@@ -50,6 +55,7 @@ public class FragmentUpgradeBinding extends ViewDataBinding {
         this.subscriptionText = root.findViewById(R.id.subscription_text);
         this.termsText = root.findViewById(R.id.terms_text);
         this.logoutButton = root.findViewById(R.id.logout_button);
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
@@ -59,17 +65,26 @@ public class FragmentUpgradeBinding extends ViewDataBinding {
     }
 
     public void setLoading(boolean loading) {
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -84,5 +99,11 @@ public class FragmentUpgradeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the packages while loading.
+        loader.setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        packagesList.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

@@ -11,6 +11,10 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentWorkoutFeedbackBinding extends WorkoutFeedbackFragmentBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private final View loader;
+
     public FragmentWorkoutFeedbackBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.back_image)
@@ -44,6 +48,7 @@ public class FragmentWorkoutFeedbackBinding extends WorkoutFeedbackFragmentBindi
                 , root.findViewById(R.id.extra_layout)
                 , root.findViewById(R.id.extra_image)
                 , root.findViewById(R.id.extra_view));
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
@@ -51,17 +56,25 @@ public class FragmentWorkoutFeedbackBinding extends WorkoutFeedbackFragmentBindi
     @Override
     public void setLoading(boolean loading) {
         this.loading = loading;
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -76,5 +89,11 @@ public class FragmentWorkoutFeedbackBinding extends WorkoutFeedbackFragmentBindi
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the feedback form while it is sent.
+        loader.setVisibility(loading ? View.VISIBLE : View.GONE);
+        feedbackLayout.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 }

@@ -11,6 +11,10 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentWorkoutProgressImageBinding extends WorkoutProgressImageFragmentBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private final View loader;
+
     public FragmentWorkoutProgressImageBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.icon_image)
@@ -23,6 +27,7 @@ public class FragmentWorkoutProgressImageBinding extends WorkoutProgressImageFra
                 , root.findViewById(R.id.third_image)
                 , root.findViewById(R.id.action_button)
                 , root.findViewById(R.id.footer_text));
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
@@ -30,17 +35,25 @@ public class FragmentWorkoutProgressImageBinding extends WorkoutProgressImageFra
     @Override
     public void setLoading(boolean loading) {
         this.mLoading = loading;
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -55,5 +68,11 @@ public class FragmentWorkoutProgressImageBinding extends WorkoutProgressImageFra
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The loader shows in place of the images while loading.
+        loader.setVisibility(mLoading ? View.VISIBLE : View.GONE);
+        contentGroup.setVisibility(mLoading ? View.GONE : View.VISIBLE);
     }
 }

@@ -11,6 +11,10 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class ProfileBinding extends FragmentProfileBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private final View loader;
+
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.root_layout)
@@ -62,6 +66,7 @@ public class ProfileBinding extends FragmentProfileBinding {
                 , root.findViewById(R.id.save_button)
                 , root.findViewById(R.id.upgrade_button)
                 , root.findViewById(R.id.premium_card));
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
@@ -69,17 +74,25 @@ public class ProfileBinding extends FragmentProfileBinding {
     @Override
     public void setLoading(boolean loading) {
         this.loading = loading;
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -94,5 +107,10 @@ public class ProfileBinding extends FragmentProfileBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The fragment shows and hides the profile's sections itself.
+        loader.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 }

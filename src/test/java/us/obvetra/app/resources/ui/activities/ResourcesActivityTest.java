@@ -59,7 +59,7 @@ public class ResourcesActivityTest {
         DownloadManager.Request request = downloads.getRequest(0);
         assertEquals(server.url() + "resources/3/file", shadowOf(request).getUri().toString());
         assertEquals("weekly-plan.txt", shadowOf(request).getTitle().toString());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.loader).getVisibility());
+        TestBackend.waitUntil(() -> activity.findViewById(R.id.loader).getVisibility() == View.VISIBLE);
 
         activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         TestBackend.waitUntil(() -> activity.findViewById(R.id.loader).getVisibility() != View.VISIBLE);
