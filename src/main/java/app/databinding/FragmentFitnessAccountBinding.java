@@ -11,6 +11,10 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentFitnessAccountBinding extends FitnessAccountFragmentBinding {
 
+    // 0x1 marks loading as changed since the last bind, 0x2 premium.
+    private long mDirtyFlags = 0;
+    private final View loader;
+
     public FragmentFitnessAccountBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.save_button)
@@ -18,6 +22,7 @@ public class FragmentFitnessAccountBinding extends FitnessAccountFragmentBinding
                 , (CustomHeaderView) bind(bindingComponent, root.findViewById(R.id.header_view), R.layout.custom_image_info_dialog_header)
                 , root.findViewById(R.id.avatar_image)
                 , root.findViewById(R.id.settings_item));
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
@@ -25,22 +30,34 @@ public class FragmentFitnessAccountBinding extends FitnessAccountFragmentBinding
     @Override
     public void setLoading(Boolean loading) {
         this.loading = loading;
-        getRoot().findViewById(R.id.loader).setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setPremium(Boolean premium) {
         this.premium = premium;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x3L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -55,5 +72,18 @@ public class FragmentFitnessAccountBinding extends FitnessAccountFragmentBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // loading follows the signed-in state: the sync row shows only when signed in.
+        if ((dirtyFlags & 0x1L) != 0) {
+            settingsItem.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE);
+        }
+        // premium is set while a sign-in or sync is in progress.
+        if ((dirtyFlags & 0x2L) != 0) {
+            loader.setVisibility(Boolean.TRUE.equals(premium) ? View.VISIBLE : View.GONE);
+        }
     }
 }

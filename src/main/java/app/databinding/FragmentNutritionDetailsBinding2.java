@@ -11,6 +11,10 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentNutritionDetailsBinding2 extends FragmentNutritionDetailsBinding {
 
+    // 0x1 marks expanded as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private final View loader;
+
     public FragmentNutritionDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.name_text)
@@ -38,6 +42,7 @@ public class FragmentNutritionDetailsBinding2 extends FragmentNutritionDetailsBi
                 , root.findViewById(R.id.footer_text)
                 , root.findViewById(R.id.footer_layout)
                 , root.findViewById(R.id.content_frame));
+        loader = root.findViewById(R.id.loader);
         root.setTag(null);
         setRootTag(root);
     }
@@ -45,16 +50,25 @@ public class FragmentNutritionDetailsBinding2 extends FragmentNutritionDetailsBi
     @Override
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -69,5 +83,11 @@ public class FragmentNutritionDetailsBinding2 extends FragmentNutritionDetailsBi
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // expanded is set while the nutrition loads: the loader shows in place of the content.
+        loader.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        scrollView.setVisibility(expanded ? View.GONE : View.VISIBLE);
     }
 }

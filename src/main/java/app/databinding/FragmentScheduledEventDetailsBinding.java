@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentScheduledEventDetailsBinding extends ScheduledEventDetailsFragmentBinding {
 
+    // 0x1 marks checked as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public FragmentScheduledEventDetailsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.primary_button)
@@ -68,16 +71,25 @@ public class FragmentScheduledEventDetailsBinding extends ScheduledEventDetailsF
     @Override
     public void setChecked(Boolean checked) {
         this.mChecked = checked;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -92,5 +104,13 @@ public class FragmentScheduledEventDetailsBinding extends ScheduledEventDetailsF
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // checked is set while the event loads or an answer is sent: the progress bar shows in
+        // place of the details.
+        boolean busy = Boolean.TRUE.equals(mChecked);
+        progressBar.setVisibility(busy ? View.VISIBLE : View.GONE);
+        scrollView.setVisibility(busy ? View.GONE : View.VISIBLE);
     }
 }

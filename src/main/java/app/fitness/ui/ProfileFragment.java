@@ -134,6 +134,7 @@ public class ProfileFragment extends BaseFragment implements AchievementAdapter.
 
     @Override
     public void onError(String message) {
+        binding.setLoading(false);
         logOnUiThread(message);
     }
 

@@ -66,7 +66,7 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
             return;
         }
         setupToolbar();
-        // Set true while the request is pending. showNutrition sets it back to false.
+        // Set true while the request is pending. showNutrition and onError set it back to false.
         binding.setExpanded(true);
         nutritionId = bundle.getInt("nutritionId");
         presenter.requestNutrition(nutritionId);
@@ -270,6 +270,7 @@ public class NutritionDetailsFragment extends BaseVideoFragment implements Nutri
 
     @Override
     public void onError(String message) {
+        binding.setExpanded(false);
         logOnUiThread(message);
     }
 

@@ -312,6 +312,8 @@ public class ScheduleFragment extends BaseFragment implements ActivitiesAdapter.
 
     @Override
     public void showMessage(String msg) {
+        // Also the presenter's error answer, which ends the load.
+        binding.setLoading(false);
         logOnUiThread(msg);
     }
 }
