@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class FragmentQuestionnairePhotoBinding2 extends FragmentQuestionnairePhotoBinding {
 
+    // 0x1 marks photoAttached as changed since the last bind, 0x2 questionAnswered.
+    private long mDirtyFlags = 0;
+
     public FragmentQuestionnairePhotoBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.photo_image)
@@ -27,24 +30,34 @@ public class FragmentQuestionnairePhotoBinding2 extends FragmentQuestionnairePho
     @Override
     public void setPhotoAttached(boolean photoAttached) {
         this.mPhotoAttached = photoAttached;
-        photoImage.setVisibility(photoAttached ? View.VISIBLE : View.GONE);
-        removeIcon.setVisibility(photoAttached ? View.VISIBLE : View.GONE);
-        cameraIcon.setVisibility(photoAttached ? View.GONE : View.VISIBLE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setQuestionAnswered(boolean questionAnswered) {
         this.mQuestionAnswered = questionAnswered;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x3L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -59,5 +72,16 @@ public class FragmentQuestionnairePhotoBinding2 extends FragmentQuestionnairePho
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // An attached photo shows with its remove icon; without one the camera icon shows.
+        if ((dirtyFlags & 0x1L) != 0) {
+            photoImage.setVisibility(mPhotoAttached ? View.VISIBLE : View.GONE);
+            removeIcon.setVisibility(mPhotoAttached ? View.VISIBLE : View.GONE);
+            cameraIcon.setVisibility(mPhotoAttached ? View.GONE : View.VISIBLE);
+        }
     }
 }

@@ -11,6 +11,9 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class ItemBottomSheetExerciseBinding extends BottomSheetExerciseItemBinding {
 
+    // 0x1 marks loading as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     public ItemBottomSheetExerciseBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.dim_overlay)
@@ -28,17 +31,25 @@ public class ItemBottomSheetExerciseBinding extends BottomSheetExerciseItemBindi
     @Override
     public void setLoading(boolean loading) {
         this.loading = loading;
-        getRoot().findViewById(R.id.loader).setVisibility(loading ? View.VISIBLE : View.GONE);
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -53,5 +64,10 @@ public class ItemBottomSheetExerciseBinding extends BottomSheetExerciseItemBindi
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The list sets loading to the exercise's completed state, which shows the check icon.
+        arrowImage.setImageResource(loading ? R.drawable.ic_task_check_active : 0);
     }
 }

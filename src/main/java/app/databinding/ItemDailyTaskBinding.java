@@ -13,6 +13,10 @@ import us.obvetra.app.nutritionTask.api.models.response.DailyTaskModel;
  */
 public class ItemDailyTaskBinding extends DailyTaskBinding {
 
+    // 0x1 marks the task as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private DailyTaskModel mTask;
+
     public ItemDailyTaskBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.task_card)
@@ -26,18 +30,26 @@ public class ItemDailyTaskBinding extends DailyTaskBinding {
 
     @Override
     public void setTask(DailyTaskModel task) {
-        titleText.setText(task.getTitle());
-        subtitleText.setText(task.getSubtitle());
+        this.mTask = task;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -52,5 +64,10 @@ public class ItemDailyTaskBinding extends DailyTaskBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        titleText.setText(mTask == null ? null : mTask.getTitle());
+        subtitleText.setText(mTask == null ? null : mTask.getSubtitle());
     }
 }

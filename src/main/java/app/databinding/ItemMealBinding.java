@@ -14,6 +14,9 @@ import us.obvetra.app.home.api.models.response.MealModel;
  */
 public class ItemMealBinding extends MealItemBinding {
 
+    // 0x1 marks the meal as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     private final TextView mealNameView;
 
     public ItemMealBinding(DataBindingComponent bindingComponent, View root) {
@@ -38,17 +41,25 @@ public class ItemMealBinding extends MealItemBinding {
     @Override
     public void setMeal(MealModel meal) {
         this.meal = meal;
-        mealNameView.setText(meal.getMealName());
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -63,5 +74,10 @@ public class ItemMealBinding extends MealItemBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The meal's name; the callers set its image, time and calories.
+        mealNameView.setText(meal == null ? null : meal.getMealName());
     }
 }

@@ -13,6 +13,11 @@ import us.obvetra.app.upgrade.api.models.response.paymentPackage.PaymentPackageM
  */
 public class ItemSubscribeBinding extends FragmentSubscribeItemBinding {
 
+    // 0x1 marks the package as changed since the last bind, 0x2 yearly.
+    private long mDirtyFlags = 0;
+    private PaymentPackageModel mPackageModel;
+    private boolean mYearly;
+
     public ItemSubscribeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.background_layout)
@@ -26,22 +31,35 @@ public class ItemSubscribeBinding extends FragmentSubscribeItemBinding {
 
     @Override
     public void setPackageModel(PaymentPackageModel packageModel) {
-        activeText.setVisibility(packageModel.isActive() ? View.VISIBLE : View.GONE);
+        this.mPackageModel = packageModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setYearly(boolean yearly) {
-        popularText.setVisibility(yearly ? View.VISIBLE : View.GONE);
+        this.mYearly = yearly;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x3L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -56,5 +74,18 @@ public class ItemSubscribeBinding extends FragmentSubscribeItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The active package is marked; the adapter sets the price and trial texts.
+        if ((dirtyFlags & 0x1L) != 0) {
+            activeText.setVisibility(mPackageModel != null && mPackageModel.isActive() ? View.VISIBLE : View.GONE);
+        }
+        // A yearly package is marked popular.
+        if ((dirtyFlags & 0x2L) != 0) {
+            popularText.setVisibility(mYearly ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -61,6 +61,9 @@ public class ItemValuesExerciseBinding extends ViewDataBinding {
 
     private ObservableValues mInputs;
 
+    // 0x1 marks the inputs as changed since the last bind.
+    private long mDirtyFlags = 0;
+
     /**
      * Binds the three inputs two-way to the row's values: each shows its value, and what the user
      * types is written back.
@@ -72,9 +75,10 @@ public class ItemValuesExerciseBinding extends ViewDataBinding {
             watch(weightInput, inputs.weight);
             this.mInputs = inputs;
         }
-        show(repsInput, inputs.reps.get());
-        show(timeInput, inputs.time.get());
-        show(weightInput, inputs.weight.get());
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     // Leaves an input that already holds the value alone, so typing keeps its cursor.
@@ -103,12 +107,17 @@ public class ItemValuesExerciseBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -123,5 +132,13 @@ public class ItemValuesExerciseBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        if (mInputs != null) {
+            show(repsInput, mInputs.reps.get());
+            show(timeInput, mInputs.time.get());
+            show(weightInput, mInputs.weight.get());
+        }
     }
 }

@@ -11,6 +11,10 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
  */
 public class ReportCommentBinding extends AbstractReportCommentBinding {
 
+    // 0x1 marks hasOptions as changed since the last bind.
+    private long mDirtyFlags = 0;
+    private boolean mHasOptions;
+
     public ReportCommentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
                 , root.findViewById(R.id.toolbar_container)
@@ -25,17 +29,26 @@ public class ReportCommentBinding extends AbstractReportCommentBinding {
 
     @Override
     public void setHasOptions(boolean hasOptions) {
-        optionsGroup.setVisibility(hasOptions ? View.VISIBLE : View.GONE);
+        this.mHasOptions = hasOptions;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -50,5 +63,10 @@ public class ReportCommentBinding extends AbstractReportCommentBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // The report reasons show only when there are options to choose from.
+        optionsGroup.setVisibility(mHasOptions ? View.VISIBLE : View.GONE);
     }
 }
