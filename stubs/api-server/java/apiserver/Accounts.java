@@ -152,11 +152,10 @@ public class Accounts {
         return purchase != null && purchase.account == account ? purchase : null;
     }
 
-    /** Test hook's side: records a verified purchase token and the paid subscription it gives. */
+    /** Test hook's side: records a purchase token as the billing store verified it; the account stays unpaid. */
     Purchase recordTestPurchase(Account account, String productId) {
         Purchase purchase = new Purchase("test-" + randomText(12), productId, account);
         verifiedPurchases.put(purchase.purchaseToken, purchase);
-        account.subscription = purchase;
         return purchase;
     }
 

@@ -56,6 +56,15 @@ public class ApiServer {
     /** Test hook: records a verified paid subscription for the account; returns its purchase token. */
     public static String testRecordPaidSubscription(String email, String productId) {
         synchronized (current.routes) {
+            Accounts.Account account = current.accounts.byEmail(email);
+            account.subscription = current.accounts.recordTestPurchase(account, productId);
+            return account.subscription.purchaseToken;
+        }
+    }
+
+    /** Test hook: records a purchase token the billing store verified, unpaid until the app sends it to verify or restore. */
+    public static String testRecordVerifiedPurchase(String email, String productId) {
+        synchronized (current.routes) {
             return current.accounts.recordTestPurchase(current.accounts.byEmail(email), productId).purchaseToken;
         }
     }

@@ -79,8 +79,13 @@ public class UpgradeActivityTest {
         TestBackend.waitUntil(() -> true);
 
         assertFalse(activity.getSupportFragmentManager().findFragmentById(R.id.upgrade_fragment_container) instanceof UpgradeNotificationFragment);
+        assertTrue(needToPay());
+    }
+
+    /** The server's word on the user: still behind the pay gate? */
+    private static boolean needToPay() throws Exception {
         List<FetchUserModel> user = new ArrayList<>();
-        new ApiClient(activity).get("me", FetchUserModel.class, new ApiClient.Callback<FetchUserModel>() {
+        new ApiClient(MainApplication.getContext()).get("me", FetchUserModel.class, new ApiClient.Callback<FetchUserModel>() {
             @Override
             public void onSuccess(FetchUserModel response) {
                 user.add(response);
@@ -92,7 +97,7 @@ public class UpgradeActivityTest {
             }
         });
         TestBackend.waitUntil(() -> !user.isEmpty());
-        assertTrue(user.get(0).isNeedToPayToPlay());
+        return user.get(0).isNeedToPayToPlay();
     }
 
     @Test
@@ -109,9 +114,9 @@ public class UpgradeActivityTest {
         assertFalse(BaseActivity.hasAccessToken());
     }
 
-    /** Play's answer as the billing library hands it to the app's listener: the purchase the stand-in verified. */
+    /** Play's answer as the billing library hands it to the app's listener: a purchase the store verified, not yet paid on the server. */
     private static void purchasedOnPlay(UpgradeActivity activity, String productId, boolean acknowledged) throws Exception {
-        String token = ApiServer.testRecordPaidSubscription("unpaid@example.com", productId);
+        String token = ApiServer.testRecordVerifiedPurchase("unpaid@example.com", productId);
         Purchase purchase = new Purchase("{\"productIds\":[\"" + productId + "\"],\"purchaseToken\":\"" + token
                 + "\",\"purchaseState\":1,\"acknowledged\":" + acknowledged + "}", "");
         activity.billingManager.onPurchasesUpdated(BillingResult.newBuilder()
@@ -144,6 +149,7 @@ public class UpgradeActivityTest {
         // A subscription found again on Play is already acknowledged: only the restore path takes it.
         purchasedOnPlay(activity, "yearly_subscription", true);
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Your yearly plan is active"));
+        assertFalse(needToPay());
     }
 
     @Test
