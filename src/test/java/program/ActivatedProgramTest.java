@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
@@ -30,6 +31,7 @@ import us.obvetra.app.program.api.models.response.activate.ActivateProgramModel;
 import us.obvetra.app.program.api.models.response.activated.program.ActivatedWorkoutProgramModel;
 import us.obvetra.app.program.api.models.response.program.ProgramModel;
 import us.obvetra.app.program.ui.activities.ProgramDetailsActivity;
+import us.obvetra.app.questionnaires.ui.activities.QuestionnairesActivity;
 import us.obvetra.app.singleWorkout.api.models.WorkoutDetailsBundleModel;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 
@@ -86,6 +88,20 @@ public class ActivatedProgramTest {
         WorkoutDetailsBundleModel data = player.getParcelableExtra("midaZoData");
         assertEquals("w1d1", data.getWeekItemUID());
         assertEquals(activatedId, data.getActivatedProgramId());
+    }
+
+    /** "Full Body Power" has a resource and a questionnaire: the start button asks for the questionnaire first. */
+    @Test
+    @Config(qualifiers = "h2400dp") // tall enough for the resources at the page's end
+    public void resourcesAndQuestionnaireOfTheProgram() throws Exception {
+        ApiServer.testRecordPaidSubscription("ann@example.com", "monthly");
+        activatedId = Screens.<ActivateProgramModel>api("POST", "programs/2/activate", null, ActivateProgramModel.class).getActivatedId();
+        ProgramDetailsActivity activity = open(t.getmActivatedProgramDetailsFillQuestionnaire());
+        assertTrue(screenText(activity), screenText(activity).contains("Training guide"));
+        Screens.click(activity, t.getmActivatedProgramDetailsFillQuestionnaire());
+        Intent questionnaire = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QuestionnairesActivity.class.getName(), questionnaire.getComponent().getClassName());
+        assertEquals(1, questionnaire.getIntExtra("questionnairesId", 0));
     }
 
     @Test

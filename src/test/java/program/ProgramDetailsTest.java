@@ -9,6 +9,7 @@ import static us.obvetra.app.TestBackend.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -54,6 +55,7 @@ public class ProgramDetailsTest {
     public void activateOpensTheActivatedProgram() throws Exception {
         TestBackend.signIn("ann@example.com", false);
         ProgramDetailsActivity activity = open(1, "Beginner Strength");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.video_layout).getVisibility());
         Screens.click(activity, MainApplication.getTranslateModel().getmProgramDetailsSubmitActivate());
         waitUntil(() -> screenText(activity).contains(MainApplication.getTranslateModel().getmActivatedProgramDetailsDeactivate()));
         assertTrue(screenText(activity).contains("Upper Body Basics"));

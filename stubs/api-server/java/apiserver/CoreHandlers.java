@@ -155,7 +155,7 @@ class CoreHandlers {
         user.addProperty("lastName", account.lastName);
         user.addProperty("email", account.email);
         user.addProperty("units", account.units.toUpperCase(Locale.ROOT));
-        user.addProperty("unitsText", account.units.equals("metric") ? "Metric" : "Imperial");
+        user.addProperty("unitsText", account.units.equals("metric") ? "kg" : "lbs");
         user.addProperty("timezone", account.timezone);
         user.addProperty("firebaseId", account.firebaseId);
         user.addProperty("recentFitnessTimestamp", account.recentFitnessTimestamp);

@@ -308,7 +308,7 @@ class NutritionHandlers {
             if (program != null && program.userId == user.id && program.active)
                 program.doneTasks.add(task(program, body.get("taskUid").getAsString()));
         }
-        social.record(user.id, "recipe");
+        social.record(user.id, "recipe", LocalDate.parse(date), meal, "meal");
         return null;
     }
 

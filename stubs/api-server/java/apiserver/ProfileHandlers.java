@@ -78,10 +78,9 @@ class ProfileHandlers {
         streaks.addProperty("currentWeeklyStreak", currentWeekly);
         streaks.addProperty("longestWeeklyStreak", longest(weeks, 7));
         profile.add("streaks", streaks);
-        // The achievements the user has earned, as the achievements page unlocks them.
+        // Every achievement with its unlocked flag, as the achievements page shows them.
         JsonArray achievements = new JsonArray();
-        for (JsonObject achievement : social.achievementsOf(user.id))
-            if (achievement.get("unlocked").getAsBoolean()) achievements.add(achievement);
+        social.achievementsOf(user.id).forEach(achievements::add);
         profile.add("achievements", achievements);
         profile.add("macronutrients", seed.array("profileMacronutrients"));
         return profile;

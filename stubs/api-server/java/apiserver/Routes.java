@@ -39,6 +39,7 @@ class Routes {
         WorkoutHandlers workout = new WorkoutHandlers(seed, new ScheduleHandlers(seed, social), social);
         // core: profile, questionnaires, settings (core helper; own handler class, e.g. ProfileHandlers)
         ProfileHandlers profile = new ProfileHandlers(seed, social, workout);
+        workout.profile = profile;
         add("GET", "profile", profile::profile);
         add("POST", "profile/photo", profile::uploadPhoto);
         add("GET", "profile/photo/{userId}", profile::photo);

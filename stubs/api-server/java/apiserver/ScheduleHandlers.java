@@ -129,7 +129,7 @@ class ScheduleHandlers {
 
     // ---- schedule
 
-    /** ActivitiesModel of the days from startDate to endDate: the user's events there and whether the coach takes requests. */
+    /** ActivitiesModel of the days from startDate to endDate: what the user did and the user's events there, and whether the coach takes requests. */
     Object activities(Request request) {
         Accounts.Account user = request.user();
         OffsetDateTime start = time(request.query("startDate"), "startDate");
@@ -143,10 +143,15 @@ class ScheduleHandlers {
         JsonObject answer = new JsonObject();
         answer.addProperty("date", start.format(ISO));
         answer.addProperty("coachAvailable", bookable(start.withOffsetSameInstant(ZoneOffset.UTC).toLocalDate()));
-        // Completed workouts and meals are kept by their own areas; the day lists only events here.
-        answer.add("trainingsList", new JsonArray());
-        answer.add("programsListList", new JsonArray());
-        answer.add("mealsList", new JsonArray());
+        JsonArray trainings = new JsonArray(), programs = new JsonArray(), meals = new JsonArray();
+        for (LocalDate day = start.toLocalDate(); !day.isAfter(end.toLocalDate()); day = day.plusDays(1))
+            for (JsonObject done : social.done.getOrDefault(user.id, new HashMap<>()).getOrDefault(day, new ArrayList<>())) {
+                String type = done.get("type").getAsString();
+                (type.equals("meal") ? meals : type.equals("program") ? programs : trainings).add(done);
+            }
+        answer.add("trainingsList", trainings);
+        answer.add("programsListList", programs);
+        answer.add("mealsList", meals);
         answer.add("scheduledEventsList", dayEvents);
         return answer;
     }

@@ -46,6 +46,8 @@ class SocialHandlers {
     private final Map<Integer, List<Integer>> photos = new HashMap<>();
     /** What each user did per day: date → kinds ("workout", "recipe", "scheduledEvent", "photo", "comment"). */
     final Map<Integer, Map<LocalDate, List<String>>> activity = new HashMap<>();
+    /** The schedule's day lists: per user and date, ActivityModel {id, name, type} of each workout, program day or meal done. */
+    final Map<Integer, Map<LocalDate, List<JsonObject>>> done = new HashMap<>();
 
     private static class Stored {
         final int owner;
@@ -71,7 +73,19 @@ class SocialHandlers {
 
     /** Something the user did today, for the progress calendar and the achievements (other areas may call it). */
     void record(int userId, String kind) {
-        activity.computeIfAbsent(userId, k -> new TreeMap<>()).computeIfAbsent(LocalDate.now(), k -> new ArrayList<>()).add(kind);
+        record(userId, kind, LocalDate.now(), null, null);
+    }
+
+    /** Something the user did on a day; the workout, program or meal done (type "training", "program", "meal") joins the day's list. */
+    void record(int userId, String kind, LocalDate day, JsonObject item, String type) {
+        activity.computeIfAbsent(userId, k -> new TreeMap<>()).computeIfAbsent(day, k -> new ArrayList<>()).add(kind);
+        if (item == null)
+            return;
+        JsonObject entry = new JsonObject();
+        entry.add("id", item.get("id"));
+        entry.add("name", item.get("name"));
+        entry.addProperty("type", type);
+        done.computeIfAbsent(userId, k -> new HashMap<>()).computeIfAbsent(day, k -> new ArrayList<>()).add(entry);
     }
 
     /** Whether the progress calendar marks a day with these activities (a workout, a logged meal or a scheduled event). */

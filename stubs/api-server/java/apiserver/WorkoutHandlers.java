@@ -33,6 +33,8 @@ class WorkoutHandlers {
     private final Map<Integer, ActivatedProgram> programs = new LinkedHashMap<>();
     /** Activated single workouts by id. */
     private final Map<Integer, Run> workouts = new HashMap<>();
+    /** Tells which questionnaires the user has answered (set once the profile area is built). */
+    ProfileHandlers profile;
     /** Per user, per exercise id: the finished sets, newest first. */
     private final Map<Integer, Map<Integer, List<JsonObject>>> history = new HashMap<>();
     /** Every feedback sent, as sent. */
@@ -85,6 +87,7 @@ class WorkoutHandlers {
         program.addProperty("activated", isActive);
         if (isActive)
             program.addProperty("activatedProgramId", current.id);
+        program.addProperty("videoUrl", video(request, program));
         program.addProperty("canActivate", locked(program, user) || program.get("comingSoon").getAsBoolean() ? "can_not_activate"
                 : isActive ? "" : current != null ? "can_activate_with_automatic_deactivation" : "can_activate");
         return program;
@@ -162,8 +165,16 @@ class WorkoutHandlers {
         model.addProperty("currentDay", currentDay);
         model.add("planSchedule", weeks);
         model.add("progressModel", progress(Math.min(activated.completedDays.size() + 1, total), total));
-        model.add("resources", new JsonArray());
-        model.addProperty("showQuestionnaire", false);
+        JsonArray resources = new JsonArray();
+        for (JsonElement resource : (JsonArray) social.resources(request))
+            if (program.has("resourceIds") && program.getAsJsonArray("resourceIds").contains(resource.getAsJsonObject().get("id")))
+                resources.add(resource);
+        model.add("resources", resources);
+        // The program's questionnaire waits until the user has sent answers (questionnaires/{id}/answers).
+        int questionnaireId = intOr(program, "questionnaireId", 0);
+        model.addProperty("showQuestionnaire", questionnaireId != 0
+                && !profile.questionnaireAnswers.getOrDefault(user.id, new HashMap<>()).containsKey(questionnaireId));
+        model.addProperty("questionnaireId", questionnaireId);
         return model;
     }
 
@@ -416,12 +427,19 @@ class WorkoutHandlers {
         return saveInput(request, dayRun(activated, uid.contains("-") ? dayOf(uid) : uid));
     }
 
+    /** The page comes after the round's steps are finished: their history takes the values too. */
     private Object saveInput(Request request, Run run) {
         JsonObject body = request.json();
         for (JsonElement round : body.getAsJsonArray("rounds"))
             for (JsonElement exercise : round.getAsJsonObject().getAsJsonArray("exercises"))
                 run.input.put(CoreHandlers.text(round.getAsJsonObject(), "name") + "/" + CoreHandlers.text(exercise.getAsJsonObject(), "name"),
                         exercise.getAsJsonObject());
+        for (JsonObject step : run.steps.subList(0, run.position)) {
+            JsonObject entered = step.has("history") ? run.input.get(step.get("roundName").getAsString() + "/" + step.get("name").getAsString()) : null;
+            if (entered != null)
+                step.getAsJsonObject("history").add("values",
+                        values(intOr(entered, "reps", 0), intOr(entered, "time", 0), (int) entered.get("weight").getAsDouble()));
+        }
         return body;
     }
 
@@ -520,7 +538,8 @@ class WorkoutHandlers {
         boolean finished = run.position == run.steps.size();
         run.position = Math.min(position, run.steps.size());
         if (run.position == run.steps.size() && !finished)
-            social.record(run.userId, "workout");
+            social.record(run.userId, "workout", LocalDate.now(), run.program == null ? run.workout : find("programs", run.program.programId),
+                    run.program == null ? "training" : "program");
         if (run.position == run.steps.size() && run.program != null)
             run.program.completedDays.add(run.dayUID);
     }
@@ -543,6 +562,7 @@ class WorkoutHandlers {
         Run run = activated.runs.get(dayUID);
         if (run == null) {
             run = newRun(dayWorkout(activated, dayUID), dayUID + "-");
+            run.userId = activated.userId;
             run.program = activated;
             run.dayUID = dayUID;
             activated.runs.put(dayUID, run);
@@ -568,16 +588,22 @@ class WorkoutHandlers {
         return -1;
     }
 
+    /** Adds the finished step to the exercise's history; the step keeps its entry for later input. */
     private void record(Accounts.Account user, JsonObject step, int reps, int seconds, int kilograms) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("date", LocalDate.now().toString());
+        entry.add("values", values(reps, seconds, kilograms));
+        step.add("history", entry);
+        history.computeIfAbsent(user.id, id -> new HashMap<>())
+                .computeIfAbsent(step.get("exerciseId").getAsInt(), id -> new ArrayList<>()).add(0, entry);
+    }
+
+    private static JsonArray values(int reps, int seconds, int kilograms) {
         JsonArray values = new JsonArray();
         if (reps > 0) values.add(reps + " reps");
         if (seconds > 0) values.add(seconds + " s");
         if (kilograms > 0) values.add(kilograms + " kg");
-        JsonObject entry = new JsonObject();
-        entry.addProperty("date", LocalDate.now().toString());
-        entry.add("values", values);
-        history.computeIfAbsent(user.id, id -> new HashMap<>())
-                .computeIfAbsent(step.get("exerciseId").getAsInt(), id -> new ArrayList<>()).add(0, entry);
+        return values;
     }
 
     // answers
@@ -618,11 +644,11 @@ class WorkoutHandlers {
         if (step.has("exerciseId")) {
             JsonObject exercise = find("exercises", step.get("exerciseId").getAsInt());
             model.add("thumbUrl", exercise.get("imageUrl"));
-            model.addProperty("videoUrl", "");
+            model.addProperty("videoUrl", video(request, exercise));
             JsonObject details = new JsonObject();
             details.add("name", exercise.get("name"));
             details.add("description", exercise.get("description"));
-            details.addProperty("videoUrl", "");
+            details.addProperty("videoUrl", video(request, exercise));
             details.add("imageUrl", exercise.get("imageUrl"));
             details.add("guide", exercise.get("guide"));
             details.add("muscleGroups", exercise.get("muscleGroups"));
@@ -747,7 +773,7 @@ class WorkoutHandlers {
         page.addProperty("type", intOr(step, "preparationTimeInSeconds", 0) > 0 ? "EXERCISE_WITH_PREPARATION_TIME" : "EXERCISE");
         page.add("id", step.get("exerciseId"));
         page.add("imageUrl", exercise.get("imageUrl"));
-        // No route serves the seed's media files, so the pages show the exercise image.
+        // The new player binds a video page only once its video plays, and no route serves playable media: the pages show the image.
         page.addProperty("videoUrl", "");
         page.addProperty("numberOfReps", intOr(step, "numberOfReps", 0));
         page.addProperty("strengthInPercentage", intOr(step, "strengthPercentage", 0));
@@ -825,8 +851,7 @@ class WorkoutHandlers {
         preview.add("name", workout.get("name"));
         preview.add("description", workout.get("description"));
         preview.add("imageUrl", workout.get("imageUrl"));
-        String video = CoreHandlers.text(workout, "videoUrl");
-        preview.addProperty("videoUrl", video.isEmpty() ? "" : request.baseUrl() + video);
+        preview.addProperty("videoUrl", video(request, workout));
         preview.addProperty("locked", locked);
         preview.add("newMode", workout.get("newMode"));
         JsonObject trainingDetails = new JsonObject();
@@ -856,6 +881,12 @@ class WorkoutHandlers {
         }
         preview.add("rounds", rounds);
         return preview;
+    }
+
+    /** The seed item's video on this server's address; "" without one. */
+    private static String video(Request request, JsonObject item) {
+        String video = CoreHandlers.text(item, "videoUrl");
+        return video.isEmpty() ? "" : request.baseUrl() + video;
     }
 
     private static JsonObject statistics(Run run) {

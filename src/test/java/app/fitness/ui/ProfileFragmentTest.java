@@ -34,6 +34,7 @@ import app.fitness.revoke.ScheduleMessageFragment;
 import app.fitness.revoke.TailorMadeDialog;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
+import us.obvetra.app.achievement.ui.activities.AchievementActivity;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivityTest;
 
@@ -99,6 +100,15 @@ public class ProfileFragmentTest {
         TestBackend.waitUntil(() -> MainApplication.getTranslateModel().getmProfilePhotoChange().equals(photoText.getText().toString()));
     }
 
+    /** A new user's profile shows the achievements still to earn; See all opens them. */
+    @Test
+    public void newUserSeesTheAchievementsToEarn() throws Exception {
+        open();
+        TestBackend.waitUntil(() -> TestBackend.screenText(main).contains("First workout"));
+        page().findViewById(R.id.name_text).performClick();
+        assertEquals(AchievementActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void tailorMadeRequestIsSent() throws Exception {
         open();
@@ -111,7 +121,7 @@ public class ProfileFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "h2400dp") // a screen tall enough for the whole page: the user scrolls through it
+    @Config(qualifiers = "h3200dp") // a screen tall enough for the whole page: the user scrolls through it
     public void programsStreaksAchievementsHealthDataAndGoalsShowWhatTheUserDid() throws Exception {
         Screens.api("POST", "programs/1/activate", null, Object.class);
         logMealToday();
@@ -126,6 +136,7 @@ public class ProfileFragmentTest {
         String screen = TestBackend.screenText(main);
         assertTrue(screen, screen.contains("4200 " + MainApplication.getTranslateModel().getProfileHealthDataStepsUnit()));
         assertTrue(screen, screen.contains("Protein\n150\ng"));
+        assertTrue(screen, screen.contains("80.0 kg"));
         assertTrue(screen, screen.contains("Beginner Strength"));
     }
 }

@@ -42,10 +42,11 @@ import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import apiserver.ApiServer;
 import app.databinding.AbstractExerciseHeaderBinding;
-import app.fitness.ui.ProfileFragmentTest;
+import program.Screens;
 import calendarspans.DotsSpan;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
@@ -209,11 +210,12 @@ public class ProgressFragmentTest {
     }
 
     @Test
-    public void aLoggedMealPutsADotOnToday() throws Exception {
-        ProfileFragmentTest.logMealToday();
+    public void aMealLoggedForAnotherDayPutsADotOnThatDay() throws Exception {
+        LocalDate other = LocalDate.now().getDayOfMonth() == 1 ? LocalDate.now().plusDays(1) : LocalDate.now().minusDays(1);
+        Screens.api("POST", "meals/1/log", Map.of("mealGroupId", 1, "numberOfServings", 1, "date", other.toString()), Object.class);
         MainActivity activity = main();
         View page = open(activity).requireView();
-        String day = String.valueOf(LocalDate.now().getDayOfMonth());
+        String day = String.valueOf(other.getDayOfMonth());
         TestBackend.waitUntil(() -> {
             CharSequence text = ((TextView) find(page.findViewById(R.id.calendar), day)).getText();
             return text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), DotsSpan.class).length == 1;

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
@@ -33,6 +34,7 @@ import java.time.ZoneOffset;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.function.BiConsumer;
 
@@ -176,6 +178,18 @@ public class ScheduleTest {
         return null;
     }
 
+    /** A workout finished and a meal logged for the day are listed with its events. */
+    @Test
+    public void dayListsWhatTheUserDid() throws Exception {
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        JsonObject run = (JsonObject) api((api, answer) -> api.post("workouts/2/activate", null, JsonObject.class, answer));
+        api((api, answer) -> api.post("activated-workouts/" + run.get("activatedWorkoutId") + "/complete", null, Object.class, answer));
+        api((api, answer) -> api.post("meals/4/log", Map.of("mealGroupId", 2, "numberOfServings", 1, "date", today.toString()), Object.class, answer));
+        ScheduleActivity activity = day(today);
+        waitFor(activity, "Leg Day");
+        assertTrue(screen(activity).contains("Tuna Pasta Salad"));
+    }
+
     @Test
     public void dayShowsEventsAndOpensOneWithItsLocation() throws Exception {
         ScheduleActivity activity = details(2, "Training session", "Strength session with the coach");
@@ -241,7 +255,7 @@ public class ScheduleTest {
         click(activity, R.id.action_button);
         waitFor(activity, "Waiting coach approval");
         assertTrue(screen(activity).contains("Bring the band"));
-        assertEquals("Edit info description", Views.toast().trim());
+        assertEquals("Your changes were sent to your coach.", Views.toast().trim());
         ScheduledEventModel edited = (ScheduledEventModel) event(4);
         assertEquals("Bring the band", edited.getDescription());
         assertEquals(date.atTime(9, 0), OffsetDateTime.parse(edited.getStartDate()).toLocalDateTime()); // the time is kept

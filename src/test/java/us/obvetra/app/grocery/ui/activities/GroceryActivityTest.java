@@ -58,7 +58,7 @@ public class GroceryActivityTest {
 
         Ui.tap(activity, "Remove all groceries");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestBackend.waitUntil(() -> "Remove all groceries success message".equals(TestBackend.toastText()));
+        TestBackend.waitUntil(() -> "All groceries were removed.".equals(TestBackend.toastText()));
         assertEquals(0, items().size());
     }
 }

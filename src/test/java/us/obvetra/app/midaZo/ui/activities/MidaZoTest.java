@@ -10,6 +10,7 @@ import static us.obvetra.app.TestBackend.waitUntil;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -82,6 +83,7 @@ public class MidaZoTest {
     @Test
     public void stepsRunThroughTimersAndRest() throws Exception {
         MidaZoActivity activity = open("Squat");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.play_video_btn).getVisibility());
         activity.findViewById(R.id.complete_btn).performClick();
         waitUntil(() -> screenText(activity).contains("Superman"));
         activity.findViewById(R.id.go_btn).performClick();

@@ -195,6 +195,8 @@ public class MidaZoNewTest {
                 MidaZoNewResponseModel.class).getPreviousExercise().getUserInputModel().getRounds().get(0).getExercises().get(0);
         assertEquals(9, wide.getReps());
         assertEquals(40.0, wide.getWeight(), 0);
+        assertEquals(Arrays.asList("9 reps", "40 kg"), Screens.<ExerciseHistoryPaginationModel>api("GET", "exercises/2/history", null,
+                ExerciseHistoryPaginationModel.class).getExerciseHistoryList().get(0).getValues());
         page(activity, WorkoutRestTimerFragment.class).findViewById(R.id.close_iv).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitForCurrent("Wide push-up");

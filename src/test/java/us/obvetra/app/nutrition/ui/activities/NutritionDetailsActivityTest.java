@@ -156,7 +156,7 @@ public class NutritionDetailsActivityTest {
     @Test
     public void unpaidUserMeetsTheUpgradePrompt() throws Exception {
         TestBackend.signIn("free@example.com", false);
-        NutritionDetailsActivity activity = open(2, false, "Premium description");
+        NutritionDetailsActivity activity = open(2, false, "Upgrade to unlock this plan.");
         Ui.tap(activity, "Upgrade");
         assertEquals(UpgradeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
