@@ -80,12 +80,24 @@ public class MidaZoNewTest {
 
     /** Opens the player; the first use shows the instruction, whose Got it starts the page the run stands at. */
     private MidaZoNewActivity open(String shown) throws Exception {
+        return open(data(), shown);
+    }
+
+    private WorkoutDetailsBundleModel data() {
         WorkoutDetailsBundleModel data = new WorkoutDetailsBundleModel();
         data.setMidaZoType("activatedWorkout");
         data.setWorkoutId(1);
         data.setActivatedWorkoutId(activatedId);
         data.setCanStart(true);
-        return open(data, shown);
+        return data;
+    }
+
+    /** Finishes steps on the server until the run stands at a step of the type. */
+    private void advanceTo(String type) throws Exception {
+        MidaZoNewResponseModel state = Screens.api("POST", "activated-workouts/" + activatedId + "/start", null, MidaZoNewResponseModel.class);
+        while (!state.getCurrentExercise().getType().equals(type))
+            state = Screens.api("POST", "activated-workouts/" + activatedId + "/finish-exercise",
+                    new UidPostModel(activatedId, state.getCurrentExercise().getUID()), MidaZoNewResponseModel.class);
     }
 
     private MidaZoNewActivity open(WorkoutDetailsBundleModel data, String shown) throws Exception {
@@ -173,10 +185,7 @@ public class MidaZoNewTest {
     /** Next-set page, then the round's data-logging page: reps and weight are posted, the rest page follows and a tap skips it. */
     @Test
     public void roundValuesArePostedBeforeTheRest() throws Exception {
-        MidaZoNewResponseModel state = Screens.api("POST", "activated-workouts/" + activatedId + "/start", null, MidaZoNewResponseModel.class);
-        while (!state.getCurrentExercise().getType().equals("EXERCISE_SET_FINISHED"))
-            state = Screens.api("POST", "activated-workouts/" + activatedId + "/finish-exercise",
-                    new UidPostModel(activatedId, state.getCurrentExercise().getUID()), MidaZoNewResponseModel.class);
+        advanceTo("EXERCISE_SET_FINISHED");
         MidaZoNewActivity activity = open(t.getmMidaZoNextSetFragmentSubmit());
         assertTrue(screenText(activity).contains("Main set"));
         Screens.click(activity, t.getmMidaZoNextSetFragmentSubmit());
@@ -207,18 +216,10 @@ public class MidaZoNewTest {
     /** The player left while its rest page waits to start (Got it seen in an earlier workout): no countdown outlives the page. */
     @Test
     public void restCountdownEndsWithThePlayer() throws Exception {
-        MidaZoNewResponseModel state = Screens.api("POST", "activated-workouts/" + activatedId + "/start", null, MidaZoNewResponseModel.class);
-        while (!state.getCurrentExercise().getType().equals("PAUSE"))
-            state = Screens.api("POST", "activated-workouts/" + activatedId + "/finish-exercise",
-                    new UidPostModel(activatedId, state.getCurrentExercise().getUID()), MidaZoNewResponseModel.class);
+        advanceTo("PAUSE");
         new PreferenceStore(MainApplication.getContext()).putBoolean("midaZoInstructionSeen", true);
-        WorkoutDetailsBundleModel data = new WorkoutDetailsBundleModel();
-        data.setMidaZoType("activatedWorkout");
-        data.setWorkoutId(1);
-        data.setActivatedWorkoutId(activatedId);
-        data.setCanStart(true);
         ActivityController<MidaZoNewActivity> player = Robolectric.buildActivity(MidaZoNewActivity.class,
-                new Intent(MainApplication.getContext(), MidaZoNewActivity.class).putExtra("midaZoData", data)).setup();
+                new Intent(MainApplication.getContext(), MidaZoNewActivity.class).putExtra("midaZoData", data())).setup();
         waitUntil(() -> screenText(player.get()).contains(t.getmMidaZoNewRestTimeFragmentTitle()));
         player.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
