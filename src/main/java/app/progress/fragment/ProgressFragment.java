@@ -161,6 +161,8 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
     @Override
     public void showMessage(String message) {
         logOnUiThread(message);
+        // A failed upload ends the photo dialog's loading.
+        requireActivity().runOnUiThread(this::dismissDialog);
     }
 
     @Override

@@ -136,28 +136,39 @@ public class ProgressFragmentTest {
         TestBackend.waitUntil(() -> !done.isEmpty());
     }
 
-    @Test
-    public void addsTheFirstPhotoThroughTheDialog() throws Exception {
-        MainActivity activity = main();
-        View page = open(activity).requireView();
-        View card = page.findViewById(R.id.first_photo_card);
+    /** The first photo's card opens the add-photo dialog, whose button picks from the gallery: it hands back the bytes. */
+    private static void pickPhoto(MainActivity activity, View card, byte[] bytes) throws Exception {
         TestBackend.waitUntil(() -> {
             if (dialog(activity, "ScheduleMessageFragment") != null) return true;
             card.performClick();
             return false;
         });
-
         Uri picked = Uri.parse("content://media/external/images/media/7");
-        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(PHOTO));
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(bytes));
         dialog(activity, "ScheduleMessageFragment").requireView().findViewById(R.id.dialog_footer_submit_button).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    @Test
+    public void addsTheFirstPhotoThroughTheDialog() throws Exception {
+        MainActivity activity = main();
+        View page = open(activity).requireView();
+        pickPhoto(activity, page.findViewById(R.id.first_photo_card), PHOTO);
 
         TestBackend.waitUntil(() -> page.findViewById(R.id.first_photo_info).getVisibility() == View.VISIBLE);
         FirstAndLastProgressPhotoModel photo = photos().get(0);
         assertEquals(photo.getDisplayDate(), ((TextView) page.findViewById(R.id.first_photo_date)).getText().toString());
         TestBackend.waitUntil(() -> dialog(activity, "ScheduleMessageFragment") == null);
+    }
+
+    @Test
+    public void aRefusedUploadClosesTheDialogWithTheServersMessage() throws Exception {
+        MainActivity activity = main();
+        pickPhoto(activity, open(activity).requireView().findViewById(R.id.first_photo_card), new byte[0]);
+        TestBackend.waitUntil(() -> dialog(activity, "ScheduleMessageFragment") == null);
+        assertEquals("Choose a photo to upload.", TestBackend.toastText());
     }
 
     @Test
