@@ -21,17 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
 import us.obvetra.app.comment.ui.activities.CommentActivity;
-import us.obvetra.app.core.api.ApiClient;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.feed.api.models.response.FeedModel;
 import us.obvetra.app.feed.api.models.response.PageModel;
+import program.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedFragmentTest {
@@ -62,21 +61,7 @@ public class FeedFragmentTest {
     }
 
     private static List<FeedModel> feed() throws Exception {
-        List<PageModel<FeedModel>> answers = new ArrayList<>();
-        new ApiClient(MainApplication.getContext()).get("feed?page=1", new TypeToken<PageModel<FeedModel>>() {}.getType(),
-                new ApiClient.Callback<PageModel<FeedModel>>() {
-                    @Override
-                    public void onSuccess(PageModel<FeedModel> response) {
-                        answers.add(response);
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        throw new AssertionError(message);
-                    }
-                });
-        TestBackend.waitUntil(() -> !answers.isEmpty());
-        return answers.get(0).getData();
+        return Screens.<PageModel<FeedModel>>api("GET", "feed?page=1", null, new TypeToken<PageModel<FeedModel>>() {}.getType()).getData();
     }
 
     @Test

@@ -99,21 +99,7 @@ public class ProgressFragmentTest {
     }
 
     private static List<FirstAndLastProgressPhotoModel> photos() throws Exception {
-        List<List<FirstAndLastProgressPhotoModel>> answers = new ArrayList<>();
-        new ApiClient(MainApplication.getContext()).get("progress/photos", new TypeToken<List<FirstAndLastProgressPhotoModel>>() {}.getType(),
-                new ApiClient.Callback<List<FirstAndLastProgressPhotoModel>>() {
-                    @Override
-                    public void onSuccess(List<FirstAndLastProgressPhotoModel> response) {
-                        answers.add(response);
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        throw new AssertionError(message);
-                    }
-                });
-        TestBackend.waitUntil(() -> !answers.isEmpty());
-        return answers.get(0);
+        return Screens.api("GET", "progress/photos", null, new TypeToken<List<FirstAndLastProgressPhotoModel>>() {}.getType());
     }
 
     private static void upload() throws Exception {

@@ -30,15 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
 import us.obvetra.app.comment.api.models.response.CommentModel;
-import us.obvetra.app.core.api.ApiClient;
 import us.obvetra.app.feed.api.models.response.PageModel;
+import program.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
@@ -69,21 +68,7 @@ public class CommentActivityTest {
     }
 
     private static List<CommentModel> comments() throws Exception {
-        List<PageModel<CommentModel>> answers = new ArrayList<>();
-        new ApiClient(MainApplication.getContext()).get("posts/1/comments?page=1", new TypeToken<PageModel<CommentModel>>() {}.getType(),
-                new ApiClient.Callback<PageModel<CommentModel>>() {
-                    @Override
-                    public void onSuccess(PageModel<CommentModel> response) {
-                        answers.add(response);
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        throw new AssertionError(message);
-                    }
-                });
-        TestBackend.waitUntil(() -> !answers.isEmpty());
-        return answers.get(0).getData();
+        return Screens.<PageModel<CommentModel>>api("GET", "posts/1/comments?page=1", null, new TypeToken<PageModel<CommentModel>>() {}.getType()).getData();
     }
 
     /** The text of the app's custom toast (AppLog). */

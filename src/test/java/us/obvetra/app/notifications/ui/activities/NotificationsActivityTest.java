@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -32,9 +31,9 @@ import us.obvetra.app.schedule.ui.activities.ScheduleActivity;
 import events.NewNotificationEvent;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
-import us.obvetra.app.core.api.ApiClient;
 import us.obvetra.app.core.fcm.FirebaseService;
 import us.obvetra.app.notifications.api.models.response.NotificationModel;
+import program.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest {
@@ -66,21 +65,7 @@ public class NotificationsActivityTest {
     }
 
     private static List<NotificationModel> notifications() throws Exception {
-        List<List<NotificationModel>> answers = new ArrayList<>();
-        new ApiClient(MainApplication.getContext()).get("notifications", new TypeToken<List<NotificationModel>>() {}.getType(),
-                new ApiClient.Callback<List<NotificationModel>>() {
-                    @Override
-                    public void onSuccess(List<NotificationModel> response) {
-                        answers.add(response);
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        throw new AssertionError(message);
-                    }
-                });
-        TestBackend.waitUntil(() -> !answers.isEmpty());
-        return answers.get(0);
+        return Screens.api("GET", "notifications", null, new TypeToken<List<NotificationModel>>() {}.getType());
     }
 
     @Test

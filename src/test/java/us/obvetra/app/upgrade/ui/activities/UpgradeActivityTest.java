@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -35,11 +34,11 @@ import upgrade.UpgradeFragment;
 import upgrade.UpgradeNotificationFragment;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
-import us.obvetra.app.core.api.ApiClient;
 import us.obvetra.app.core.ui.activities.MainActivity;
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivity;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivityTest;
+import program.Screens;
 
 /** The upgrade screen an unpaid user meets at the pay gate. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,20 +83,7 @@ public class UpgradeActivityTest {
 
     /** The server's word on the user: still behind the pay gate? */
     private static boolean needToPay() throws Exception {
-        List<FetchUserModel> user = new ArrayList<>();
-        new ApiClient(MainApplication.getContext()).get("me", FetchUserModel.class, new ApiClient.Callback<FetchUserModel>() {
-            @Override
-            public void onSuccess(FetchUserModel response) {
-                user.add(response);
-            }
-
-            @Override
-            public void onError(String message) {
-                throw new AssertionError(message);
-            }
-        });
-        TestBackend.waitUntil(() -> !user.isEmpty());
-        return user.get(0).isNeedToPayToPlay();
+        return Screens.<FetchUserModel>api("GET", "me", null, FetchUserModel.class).isNeedToPayToPlay();
     }
 
     @Test
