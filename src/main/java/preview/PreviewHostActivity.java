@@ -66,6 +66,8 @@ public class PreviewHostActivity extends BaseFragment implements WorkoutPreviewV
 
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundResource(R.color.background_color);
+        root.setClickable(true);
         detailsContainer = new FrameLayout(requireContext());
         detailsContainer.setId(View.generateViewId());
         root.addView(detailsContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));

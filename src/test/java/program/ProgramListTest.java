@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -62,7 +63,8 @@ public class ProgramListTest {
         assertTrue(screenText(activity).contains("Full Body Power"));
         // Of the first two cards, neither is coming soon and "Full Body Power" alone isn't free.
         waitUntil(() -> programsPage(activity.getSupportFragmentManager()) != null);
-        String cards = screenText(programsPage(activity.getSupportFragmentManager()));
+        ViewGroup list = programsPage(activity.getSupportFragmentManager()).findViewById(R.id.primary_recycler_view);
+        String cards = screenText(list.getChildAt(0)) + screenText(list.getChildAt(1));
         assertFalse(cards.contains("Coming soon"));
         assertEquals(1, cards.split("\nPro\n", -1).length - 1);
 

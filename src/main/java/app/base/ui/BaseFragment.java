@@ -129,7 +129,7 @@ public abstract class BaseFragment extends Fragment {
     public void replaceFragment(Fragment fragment, String tag, int containerId) {
         // The field is overwritten on every call, so it only holds the latest transaction.
         transaction = requireActivity().getSupportFragmentManager().beginTransaction();
-        transaction.replace(containerId, fragment);
+        transaction.add(containerId, fragment);
         // addToBackStack runs only for a non-null tag. openBrowser always passes the
         // BrowserFragment class name.
         if (tag != null) {

@@ -603,7 +603,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BillingL
      */
     public void showFragment(Fragment fragment, String tag, int fragmentId) {
         this.fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        this.fragmentTransaction.replace(fragmentId, fragment);
+        this.fragmentTransaction.add(fragmentId, fragment);
 
         if (tag != null) {
             this.fragmentTransaction.addToBackStack(tag);

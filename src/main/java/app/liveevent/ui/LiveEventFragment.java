@@ -87,8 +87,8 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
      * back returns to the event details and reloads the event. Otherwise it finishes the activity.
      */
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -104,9 +104,9 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
                 LiveEventFragment.this.requireActivity().finish();
             }
         };
-        // Tied to the activity and registered once, so it stays while the stream replaces this
-        // fragment's view and is not stacked when the view is recreated.
-        requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), backPressedCallback);
+        // Tied to the view lifecycle owner, so the callback is removed with the view and not
+        // stacked if the view is recreated.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,6 +101,28 @@ public final class TestBackend {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast == null ? null : String.valueOf(((TextView) toast.getView().findViewById(
                 com.leanondigital.ianmcclurgsoccertraining.R.id.title_tv)).getText());
+    }
+
+    /**
+     * Fails unless each view is shown, has a size and lies whole on its window, or inside a parent that scrolls it
+     * there (the tests' phone is 411x891 dp: robolectric.properties).
+     */
+    public static void assertReachable(View... views) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View view : views) {
+            String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+            assertTrue(name + " is not shown", view.isShown());
+            assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+            Rect visible = new Rect();
+            boolean whole = view.getGlobalVisibleRect(visible) && visible.width() == view.getWidth() && visible.height() == view.getHeight();
+            boolean scrolls = false;
+            for (View parent = view; !whole && !scrolls && parent.getParent() instanceof View; ) {
+                parent = (View) parent.getParent();
+                scrolls = parent.canScrollVertically(1) || parent.canScrollVertically(-1)
+                        || parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1);
+            }
+            assertTrue(name + " lies outside the screen with nothing to scroll it there", whole || scrolls);
+        }
     }
 
     /** Runs the main looper until the condition holds (the client answers from other threads). */

@@ -1,9 +1,12 @@
 package us.obvetra.app.forgottenPassword.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -40,7 +43,7 @@ public class ForgottenPasswordActivityTest {
         server.stop();
     }
 
-    /** The latest step's view (each step replaces the previous one). */
+    /** The latest step's view (each step is added over the previous one). */
     private static View step(ForgottenPasswordActivity activity) {
         return activity.getSupportFragmentManager().getFragments().get(activity.getSupportFragmentManager().getFragments().size() - 1).requireView();
     }
@@ -61,7 +64,11 @@ public class ForgottenPasswordActivityTest {
         ((EditText) step(activity).findViewById(R.id.email_input)).setText("eve@example.com");
         step(activity).findViewById(R.id.submit_button).performClick();
         TestBackend.waitUntil(() -> step(activity).findViewById(R.id.code_input) != null);
-        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        // The code step lies over the e-mail step: drawn last, it covers it and takes the taps.
+        ViewGroup container = activity.findViewById(R.id.forgot_password_container_fl);
+        assertSame(step(activity), container.getChildAt(container.getChildCount() - 1));
+        assertTrue(step(activity).isClickable());
+        TestBackend.assertReachable(step(activity).findViewById(R.id.code_input), step(activity).findViewById(R.id.submit_button));
         ((EditText) step(activity).findViewById(R.id.code_input)).setText(ApiServer.testPasswordResetCode("eve@example.com"));
         ((EditText) step(activity).findViewById(R.id.password_input)).setText("newsecret456");
         ((EditText) step(activity).findViewById(R.id.confirm_password_input)).setText("newsecret456");

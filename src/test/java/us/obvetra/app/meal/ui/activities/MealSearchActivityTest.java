@@ -70,7 +70,11 @@ public class MealSearchActivityTest {
         TestBackend.waitUntil(() -> shows(activity, "Banana Protein Smoothie"));
 
         Ui.tap(activity, "High protein");
-        TestBackend.waitUntil(() -> shows(activity, "Scrambled Eggs on Toast") && !shows(activity, "Overnight Oats with Berries"));
+        // From the top of the list, as the user scrolls back up.
+        TestBackend.waitUntil(() -> {
+            meals.scrollToPosition(0);
+            return shows(activity, "Scrambled Eggs on Toast") && !shows(activity, "Overnight Oats with Berries");
+        });
 
         clock.advanceTimeBy(500, TimeUnit.MILLISECONDS);
         Ui.find(activity.getWindow().getDecorView(), EditText.class, e -> true).setText("salmon");

@@ -148,6 +148,10 @@ public class MidaZoNewTest {
         waitUntil(() -> activity.findViewById(R.id.history_button) != null && activity.findViewById(R.id.history_button).isShown());
         activity.findViewById(R.id.history_button).performClick();
         waitUntil(() -> screenText(activity).contains("10 reps"));
+        // Back from the history: the instruction tapped away at the start stays hidden.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screenText(activity).contains("10 reps") || screenText(activity).contains(t.getmMidaZoInstructionFragmentGotIt()));
     }
 
     /** Alternatives: picking one replaces the exercise on the server and on the page. */

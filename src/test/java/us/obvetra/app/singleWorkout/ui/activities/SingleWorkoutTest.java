@@ -8,6 +8,7 @@ import static us.obvetra.app.TestBackend.screenText;
 import static us.obvetra.app.TestBackend.waitUntil;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +56,10 @@ public class SingleWorkoutTest {
         RecyclerView levels = activity.findViewById(R.id.levels_recycler_view);
         levels.scrollToPosition(2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Screens.click(activity, "Advanced");
+        // The level chip, not the row of the workout of that level.
+        View chip = Screens.find(levels, "Advanced");
+        while (!chip.isClickable()) chip = (View) chip.getParent();
+        chip.performClick();
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(screenText(activity).contains("Jump Circuit"));
         assertFalse(screenText(activity).contains("Leg Day"));
