@@ -89,7 +89,7 @@ public class HomeFragmentTest {
         Ui.tap(Ui.find(activity.findViewById(R.id.custom_toolbar_container), ImageButton.class, ImageButton::hasOnClickListeners));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Week 1, day 1"));
-        Ui.tap(activity.findViewById(R.id.activated_nutrition_program_vp), "Submit");
+        Ui.tap(activity.findViewById(R.id.activated_nutrition_program_vp), "Continue");
         Intent details = next(activity, NutritionDetailsActivity.class);
         assertTrue(details.getBooleanExtra("programIsActivated", false));
         assertEquals(activated.get("id").getAsInt(), details.getIntExtra("nutritionId", 0));

@@ -63,7 +63,7 @@ public class LiveEventTest {
         TestBackend.signIn("ann@example.com", true);
         LiveEventActivity activity = open(2, false);
         waitFor(activity, "Sign up");
-        assertTrue(TestBackend.screenText(activity).contains("60 Minutes"));
+        assertTrue(TestBackend.screenText(activity).contains("60 minutes"));
         LiveEventModel event = Ui.api((api, done) -> api.get("live-events/2", LiveEventModel.class, done));
         waitFor(activity, "Full body workout");
         waitFor(activity, event.getFormattedDate());

@@ -231,7 +231,7 @@ public class ScheduleTest {
 
         ((EditText) top(activity).getView().findViewById(R.id.description_input)).setText("Knee check");
         click(activity, R.id.action_button);
-        waitFor(activity, "New event info");
+        waitFor(activity, "Request sent");
         click(activity, R.id.action_button);
         waitFor(activity, "Waiting coach approval");
         assertTrue(screen(activity).contains("09:00 - 09:30"));
@@ -249,7 +249,7 @@ public class ScheduleTest {
         ScheduleActivity activity = details(4, "Coaching call", "Knee check");
 
         click(activity, R.id.close_image);
-        waitFor(activity, "Edit");
+        waitFor(activity, "Edit event");
         TestBackend.waitUntil(() -> top(activity).getView().findViewById(R.id.action_button).isEnabled());
         ((EditText) top(activity).getView().findViewById(R.id.description_input)).setText("Bring the band");
         click(activity, R.id.action_button);
@@ -263,15 +263,15 @@ public class ScheduleTest {
 
     @Test
     public void suggestsNewTimeForCoachsEvent() throws Exception {
-        ScheduleActivity activity = details(2, "Training session", "Suggest");
+        ScheduleActivity activity = details(2, "Training session", "Suggest another time");
         click(activity, R.id.banner_text);
-        waitFor(activity, "New time");
+        waitFor(activity, "Suggest a new time");
         waitFor(activity, "09:00");
         click(activity, R.id.action_button);
-        waitFor(activity, "New time info");
+        waitFor(activity, "New time sent");
         click(activity, R.id.action_button);
         waitFor(activity, "Waiting coach acceptance");
-        assertTrue(screen(activity).contains("New time by you"));
+        assertTrue(screen(activity).contains("New time you suggested"));
         assertEquals("WAITING_COACH_ACCEPTANCE", ((ScheduledEventModel) event(2)).getStatus());
     }
 
@@ -281,7 +281,7 @@ public class ScheduleTest {
         click(activity, R.id.primary_button);
         waitFor(activity, "Accepted");
         assertFalse(screen(activity).contains("Accept event"));
-        assertEquals("Accepted event", Views.toast().trim());
+        assertEquals("You accepted the event.", Views.toast().trim());
         assertEquals("ACCEPTED", ((ScheduledEventModel) event(2)).getStatus());
     }
 
@@ -289,8 +289,8 @@ public class ScheduleTest {
     public void acceptsCoachsNewTime() throws Exception {
         ScheduleActivity activity = details(3, "Coaching call", "Accept new time");
         click(activity, R.id.primary_button);
-        TestBackend.waitUntil(() -> "Accepted new time".equals(Views.toast().trim()));
-        assertFalse(screen(activity).contains("New time by coach"));
+        TestBackend.waitUntil(() -> "You accepted the new time.".equals(Views.toast().trim()));
+        assertFalse(screen(activity).contains("New time suggested by your coach"));
         ScheduledEventModel event = (ScheduledEventModel) event(3);
         assertEquals("ACCEPTED", event.getStatus());
         assertEquals(14, OffsetDateTime.parse(event.getStartDate()).getHour());
@@ -312,7 +312,7 @@ public class ScheduleTest {
         confirm(activity, "Decline this event?");
         waitFor(activity, "Request event");
         assertFalse(screen(activity).contains("Training session"));
-        assertEquals("Declined event", Views.toast().trim());
+        assertEquals("You declined the event.", Views.toast().trim());
         assertEquals("DELETED", event(2));
     }
 
@@ -321,7 +321,7 @@ public class ScheduleTest {
         ScheduleActivity activity = details(3, "Coaching call", "Decline new time");
         click(activity, R.id.action_button);
         confirm(activity, "Decline the new time?");
-        TestBackend.waitUntil(() -> "Declined new time".equals(Views.toast().trim()));
+        TestBackend.waitUntil(() -> "You declined the new time.".equals(Views.toast().trim()));
         ScheduledEventModel event = (ScheduledEventModel) event(3);
         assertEquals("ACCEPTED", event.getStatus());
         assertEquals(11, OffsetDateTime.parse(event.getStartDate()).getHour());
@@ -334,7 +334,7 @@ public class ScheduleTest {
         click(activity, R.id.event_image);
         confirm(activity, "Cancel this event?");
         waitFor(activity, "Request event");
-        assertEquals("Cancelled event", Views.toast().trim());
+        assertEquals("The event was cancelled.", Views.toast().trim());
         assertEquals("CANCELED", event(1));
     }
 
@@ -343,7 +343,7 @@ public class ScheduleTest {
         api((api, answer) -> api.post("schedule/events/1/cancel", null, Void.class, answer));
 
         ScheduleActivity activity = notification(1);
-        waitFor(activity, "No event No event canceled");
+        waitFor(activity, "This event was cancelled");
         click(activity, R.id.secondary_button);
         assertTrue(activity.isFinishing());
     }

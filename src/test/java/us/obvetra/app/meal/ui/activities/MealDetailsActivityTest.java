@@ -72,9 +72,9 @@ public class MealDetailsActivityTest {
         Ui.tap(activity.findViewById(R.id.increase_servings_btn));
         assertTrue(TestBackend.screenText(activity).contains("Rolled oats: 100 g"));
         Ui.tap(activity, "Add all groceries");
-        TestBackend.waitUntil(() -> "Ingredients added".equals(TestBackend.toastText()));
+        TestBackend.waitUntil(() -> "The ingredients were added to your grocery list.".equals(TestBackend.toastText()));
         tapBox(activity, "Milk: 300 ml");
-        TestBackend.waitUntil(() -> "One ingredient added".equals(TestBackend.toastText()));
+        TestBackend.waitUntil(() -> "The ingredient was added to your grocery list.".equals(TestBackend.toastText()));
 
         JsonArray rows = groceries().get(0).getAsJsonObject().getAsJsonArray("groceries");
         assertEquals(3, rows.size());
@@ -107,8 +107,8 @@ public class MealDetailsActivityTest {
         Ui.text(sheetView, "2");
         Ui.text(sheetView, "Jan 5, 2026");
 
-        Ui.tap(sheetView, "Submit");
-        TestBackend.waitUntil(() -> "Success logged".equals(TestBackend.toastText()));
+        Ui.tap(sheetView, "Log meal");
+        TestBackend.waitUntil(() -> "Meal logged.".equals(TestBackend.toastText()));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         JsonArray tasks = Ui.api((api, done) -> api.get("activated-nutrition-programs/" + programId + "/days/w1-d1/tasks", JsonArray.class, done));
         assertTrue(tasks.get(1).getAsJsonObject().get("completed").getAsBoolean());

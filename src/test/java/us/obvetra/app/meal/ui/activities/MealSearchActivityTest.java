@@ -89,7 +89,7 @@ public class MealSearchActivityTest {
     public void favouritesFilterShowsOnlyTheMarkedMeals() throws Exception {
         MealSearchActivity activity = open();
         Ui.tap(activity.findViewById(R.id.favorite_iv));
-        TestBackend.waitUntil(() -> shows(activity, "No favorite"));
+        TestBackend.waitUntil(() -> shows(activity, "No favorites yet"));
         Ui.tap(activity.findViewById(R.id.favorite_iv));
         TestBackend.waitUntil(() -> shows(activity, "Overnight Oats with Berries"));
 
@@ -100,7 +100,7 @@ public class MealSearchActivityTest {
         TestBackend.waitUntil(() -> favourites() == 1);
         Ui.tap(activity.findViewById(R.id.favorite_iv));
         TestBackend.waitUntil(() -> shows(activity, "Scrambled Eggs on Toast") && !shows(activity, "Overnight Oats with Berries"));
-        assertFalse(shows(activity, "No favorite"));
+        assertFalse(shows(activity, "No favorites yet"));
     }
 
     private static int favourites() {

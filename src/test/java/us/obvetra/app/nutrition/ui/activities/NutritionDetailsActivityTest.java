@@ -81,11 +81,11 @@ public class NutritionDetailsActivityTest {
         assertTrue(TestBackend.screenText(activity).contains("More energy through the day"));
 
         Ui.tap(activity, "Activate");
-        TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Progress day 1 6"));
+        TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Day 1 of 6"));
         assertTrue(TestBackend.screenText(activity).contains("Week 1"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 
-        Ui.tap(activity, "Submit");
+        Ui.tap(activity, "Open today's tasks");
         NutritionDetailsBundleModel today = dayOpened(activity);
         assertEquals("w1-d1", today.getDayUID());
         assertTrue(today.isInteractive());
@@ -100,13 +100,13 @@ public class NutritionDetailsActivityTest {
         TestBackend.signIn("plan@example.com", true);
         int id = activate(1);
         completeDay(id, "w1-d1");
-        NutritionDetailsActivity activity = open(id, true, "Progress day 2 6");
+        NutritionDetailsActivity activity = open(id, true, "Day 2 of 6");
 
         Ui.tap(Ui.find(activity.getWindow().getDecorView(), ImageButton.class,
                 b -> b.getDrawable() != null && shadowOf(b.getDrawable()).getCreatedFromResId() == R.drawable.ic_reset));
         confirmDialog();
-        TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Progress day 1 6"));
-        assertEquals("Success reset", TestBackend.toastText());
+        TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Day 1 of 6"));
+        assertEquals("The plan was reset.", TestBackend.toastText());
 
         Ui.tap(activity, "Deactivate");
         confirmDialog();
@@ -138,7 +138,7 @@ public class NutritionDetailsActivityTest {
         NutritionDetailsActivity activity = open(3, false, "Activate");
         Ui.tap(activity, "Activate");
         confirmDialog();
-        TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Progress day 1 9"));
+        TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Day 1 of 9"));
         JsonObject home = Ui.api((api, done) -> api.get("home", JsonObject.class, done));
         assertEquals("Weight Loss Kickstart", home.getAsJsonArray("activatedNutritionPrograms").get(0).getAsJsonObject().get("name").getAsString());
     }

@@ -79,7 +79,7 @@ public class NutritionProgramTaskActivityTest {
     @Test
     public void markTasksDoneAndUndoneAndOpenAMeal() throws Exception {
         NutritionProgramTaskActivity activity = open("w1-d1", true);
-        assertTrue(TestBackend.screenText(activity).contains("Task Week 1, day 1"));
+        assertTrue(TestBackend.screenText(activity).contains("Tasks for Week 1, day 1"));
 
         Ui.tap(activity, "Lunch");
         TestBackend.waitUntil(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK);

@@ -125,7 +125,7 @@ public class SignInActivityTest {
         dialog.requireView().findViewById(R.id.dialog_footer_submit_button).performClick();
 
         TestBackend.waitUntil(() -> ApiServer.testActivationEmailsSent("cat@example.com") == 2);
-        TestBackend.waitUntil(() -> "We sent you a new activation e-mail.".equals(TestBackend.toastText()));
+        TestBackend.waitUntil(() -> "We sent you an activation e-mail.".equals(TestBackend.toastText()));
         TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) == null);
     }
 
