@@ -3,6 +3,7 @@ package us.obvetra.app.midaZoNew.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static us.obvetra.app.TestBackend.screenText;
@@ -41,6 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import apiserver.ApiServer;
+import app.workout.exercise.ExerciseHistoryFragment;
 import app.workout.exercise.UserInputFragment;
 import app.workout.exercise.WorkoutExerciseFragment;
 import app.workout.exercise.WorkoutRestTimerFragment;
@@ -128,6 +130,12 @@ public class MidaZoNewTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** The history page the player pushed over its pages, if it is the top one. */
+    private static View history(MidaZoNewActivity activity) {
+        Fragment top = activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_container);
+        return top instanceof ExerciseHistoryFragment ? top.getView() : null;
+    }
+
     private static void swipeTo(MidaZoNewActivity activity, int page) {
         ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(page, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -147,11 +155,12 @@ public class MidaZoNewTest {
         waitUntil(() -> ((ViewPager) activity.findViewById(R.id.pager)).getCurrentItem() == 1);
         waitUntil(() -> activity.findViewById(R.id.history_button) != null && activity.findViewById(R.id.history_button).isShown());
         activity.findViewById(R.id.history_button).performClick();
-        waitUntil(() -> screenText(activity).contains("10 reps"));
+        waitUntil(() -> history(activity) != null && screenText(history(activity)).contains("10 reps"));
         // Back from the history: the instruction tapped away at the start stays hidden.
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(screenText(activity).contains("10 reps") || screenText(activity).contains(t.getmMidaZoInstructionFragmentGotIt()));
+        assertNull(history(activity));
+        assertFalse(screenText(activity).contains(t.getmMidaZoInstructionFragmentGotIt()));
     }
 
     /** Alternatives: picking one replaces the exercise on the server and on the page. */
