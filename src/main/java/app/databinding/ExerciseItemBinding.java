@@ -44,8 +44,8 @@ public class ExerciseItemBinding extends ItemExerciseBinding {
             , (android.view.View) bindings[5]
             , (us.obvetra.app.core.ui.customs.CustomBadge) bindings[2]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
