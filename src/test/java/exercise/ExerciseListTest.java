@@ -74,6 +74,7 @@ public class ExerciseListTest {
         TestBackend.waitUntil(() -> rows(activity) == 6);
 
         RecyclerView levels = activity.findViewById(R.id.secondary_list);
+        TestBackend.assertReachable(levels.getChildAt(1), ((RecyclerView) activity.findViewById(R.id.exercise_list)).getChildAt(0));
         assertEquals(View.VISIBLE, levels.getVisibility());
         Views.click(levels, "Intermediate");
         TestBackend.waitUntil(() -> rows(activity) == 2);
@@ -93,6 +94,7 @@ public class ExerciseListTest {
         ExerciseDetailsDialog dialog = tap(activity, "Diamond push-up");
         assertEquals(View.GONE, dialog.getView().findViewById(R.id.player_view).getVisibility());
         assertFalse(Views.text(dialog.getView()).contains("Lower yourself"));
+        TestBackend.assertReachable(dialog.getView().findViewById(R.id.dialog_premium_plan_overlay_premium_submit_button));
         dialog.getView().findViewById(R.id.dialog_premium_plan_overlay_premium_submit_button).performClick();
         assertEquals(UpgradeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

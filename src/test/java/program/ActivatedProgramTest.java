@@ -9,6 +9,7 @@ import static us.obvetra.app.TestBackend.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
@@ -78,6 +78,8 @@ public class ActivatedProgramTest {
     @Test
     public void scheduleStartsTheCurrentDay() throws Exception {
         ProgramDetailsActivity activity = open("Leg Day");
+        TestBackend.assertReachable(activity.findViewById(R.id.schedule_title_tv), ((ViewGroup) activity.findViewById(R.id.schedule_rv)).getChildAt(0),
+                activity.findViewById(R.id.submit_btn));
         assertTrue(screenText(activity).contains("Upper Body Basics"));
         assertTrue(screenText(activity).contains(t.getmActivatedProgramDetailsProgressDay().replace("%s", "1") + " 6"));
         activity.findViewById(R.id.submit_btn).performClick();
@@ -92,12 +94,12 @@ public class ActivatedProgramTest {
 
     /** "Full Body Power" has a resource and a questionnaire: the start button asks for the questionnaire first. */
     @Test
-    @Config(qualifiers = "h2400dp") // tall enough for the resources at the page's end
     public void resourcesAndQuestionnaireOfTheProgram() throws Exception {
         ApiServer.testRecordPaidSubscription("ann@example.com", "monthly");
         activatedId = Screens.<ActivateProgramModel>api("POST", "programs/2/activate", null, ActivateProgramModel.class).getActivatedId();
         ProgramDetailsActivity activity = open(t.getmActivatedProgramDetailsFillQuestionnaire());
         assertTrue(screenText(activity), screenText(activity).contains("Training guide"));
+        TestBackend.assertReachable(activity.findViewById(R.id.submit_btn), ((ViewGroup) activity.findViewById(R.id.plan_resources_layout_resources_list)).getChildAt(0));
         Screens.click(activity, t.getmActivatedProgramDetailsFillQuestionnaire());
         Intent questionnaire = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuestionnairesActivity.class.getName(), questionnaire.getComponent().getClassName());
@@ -107,6 +109,7 @@ public class ActivatedProgramTest {
     @Test
     public void programInfoShowsTheProgram() throws Exception {
         ProgramDetailsActivity activity = open("Leg Day");
+        TestBackend.assertReachable(activity.findViewById(R.id.program_info_layout));
         activity.findViewById(R.id.program_info_layout).performClick();
         waitUntil(() -> screenText(activity).contains(t.getmProgramDetailsSubmitContinue()));
         assertTrue(screenText(activity).contains("Beginner Strength"));
@@ -115,6 +118,7 @@ public class ActivatedProgramTest {
     @Test
     public void deactivateEndsTheProgram() throws Exception {
         ProgramDetailsActivity activity = open("Leg Day");
+        TestBackend.assertReachable(activity.findViewById(R.id.deactivate_btn));
         activity.findViewById(R.id.deactivate_btn).performClick();
         Screens.confirm();
         waitUntil(() -> activity.findViewById(R.id.submit_button) != null && screenText(activity).contains(t.getmProgramDetailsSubmitActivate() + "\n"));
@@ -126,6 +130,7 @@ public class ActivatedProgramTest {
     public void resetStartsAgainFromDayOne() throws Exception {
         completeDays("w1d1");
         ProgramDetailsActivity activity = open(t.getmActivatedProgramDetailsProgressDay().replace("%s", "2") + " 6");
+        TestBackend.assertReachable(activity.findViewById(R.id.progress_day_tv));
         Screens.clickToolbarRight(activity.findViewById(R.id.program_details_container_fl));
         Screens.confirm();
         waitUntil(() -> screenText(activity).contains(t.getmActivatedProgramDetailsProgressDay().replace("%s", "1") + " 6"));
@@ -139,6 +144,7 @@ public class ActivatedProgramTest {
         ProgramDetailsActivity activity = open("Leg Day");
         activity.findViewById(R.id.submit_btn).performClick();
         waitUntil(() -> screenText(activity).contains("Let your muscles recover"));
+        TestBackend.assertReachable(activity.findViewById(R.id.rest_day_submit_btn));
         activity.findViewById(R.id.rest_day_submit_btn).performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -152,6 +158,7 @@ public class ActivatedProgramTest {
         ProgramDetailsActivity activity = open("Leg Day");
         activity.findViewById(R.id.submit_btn).performClick();
         waitUntil(() -> screenText(activity).contains("Let your muscles recover"));
+        TestBackend.assertReachable(activity.findViewById(R.id.rest_day_submit_btn));
         activity.findViewById(R.id.rest_day_submit_btn).performClick();
         waitUntil(() -> screenText(activity).contains(activity.getString(R.string.workout_program_completed)));
         assertTrue(screenText(activity).contains("Beginner Strength"));

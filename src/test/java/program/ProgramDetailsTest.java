@@ -56,6 +56,7 @@ public class ProgramDetailsTest {
         TestBackend.signIn("ann@example.com", false);
         ProgramDetailsActivity activity = open(1, "Beginner Strength");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.video_layout).getVisibility());
+        TestBackend.assertReachable(activity.findViewById(R.id.name_tv), activity.findViewById(R.id.schedule_title_tv), activity.findViewById(R.id.submit_button));
         Screens.click(activity, MainApplication.getTranslateModel().getmProgramDetailsSubmitActivate());
         waitUntil(() -> screenText(activity).contains(MainApplication.getTranslateModel().getmActivatedProgramDetailsDeactivate()));
         assertTrue(screenText(activity).contains("Upper Body Basics"));
@@ -69,6 +70,7 @@ public class ProgramDetailsTest {
         TestBackend.signIn("ann@example.com", true);
         Screens.api("POST", "programs/1/activate", null, ActivateProgramModel.class);
         ProgramDetailsActivity activity = open(2, "Full Body Power");
+        TestBackend.assertReachable(activity.findViewById(R.id.submit_button));
         Screens.click(activity, MainApplication.getTranslateModel().getmProgramDetailsSubmitActivate());
         Screens.confirm();
         waitUntil(() -> screenText(activity).contains("Power Push"));
@@ -81,6 +83,7 @@ public class ProgramDetailsTest {
         TestBackend.signIn("ann@example.com", false);
         Screens.api("POST", "programs/1/activate", null, ActivateProgramModel.class);
         ProgramDetailsActivity activity = open(1, MainApplication.getTranslateModel().getmProgramDetailsSubmitContinue());
+        TestBackend.assertReachable(activity.findViewById(R.id.submit_button));
         Screens.click(activity, MainApplication.getTranslateModel().getmProgramDetailsSubmitContinue());
         waitUntil(() -> screenText(activity).contains("Upper Body Basics"));
     }
@@ -90,6 +93,7 @@ public class ProgramDetailsTest {
     public void premiumProgramOffersTheUpgrade() throws Exception {
         TestBackend.signIn("ann@example.com", false);
         ProgramDetailsActivity activity = open(2, MainApplication.getTranslateModel().getmProgramDetailsPremiumSubmit());
+        TestBackend.assertReachable(activity.findViewById(R.id.dialog_premium_plan_overlay_premium_submit_button));
         activity.findViewById(R.id.dialog_premium_plan_overlay_premium_submit_button).performClick();
         assertEquals(UpgradeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

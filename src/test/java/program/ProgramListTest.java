@@ -64,6 +64,7 @@ public class ProgramListTest {
         // Of the first two cards, neither is coming soon and "Full Body Power" alone isn't free.
         waitUntil(() -> programsPage(activity.getSupportFragmentManager()) != null);
         ViewGroup list = programsPage(activity.getSupportFragmentManager()).findViewById(R.id.primary_recycler_view);
+        TestBackend.assertReachable(list.getChildAt(0), activity.findViewById(R.id.buttons_button_container));
         String cards = screenText(list.getChildAt(0)) + screenText(list.getChildAt(1));
         assertFalse(cards.contains("Coming soon"));
         assertEquals(1, cards.split("\nPro\n", -1).length - 1);

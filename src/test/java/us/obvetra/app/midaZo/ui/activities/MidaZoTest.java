@@ -85,6 +85,7 @@ public class MidaZoTest {
     public void stepsRunThroughTimersAndRest() throws Exception {
         MidaZoActivity activity = open("Squat");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.play_video_btn).getVisibility());
+        TestBackend.assertReachable(activity.findViewById(R.id.play_video_btn), activity.findViewById(R.id.details_btn), activity.findViewById(R.id.complete_btn));
         activity.findViewById(R.id.complete_btn).performClick();
         waitUntil(() -> screenText(activity).contains("Superman"));
         activity.findViewById(R.id.go_btn).performClick();
@@ -120,6 +121,7 @@ public class MidaZoTest {
                 + t.getmWorkoutResultFragmentField3() + "\n" + sent.getNumberOfCaloriesString() + "\n"));
         Screens.click(activity, t.getmWorkoutResultFragmentSubmit());
         waitUntil(() -> screenText(activity).contains(t.getmWorkoutFeedbackLikeOption3()));
+        TestBackend.assertReachable(activity.findViewById(R.id.extra_layout), Screens.find(activity.getWindow().getDecorView(), t.getmWorkoutFeedbackSubmit()));
         activity.findViewById(R.id.extra_layout).performClick();
         Screens.click(activity, t.getmWorkoutFeedbackSubmit());
         waitUntil(() -> screenText(activity).contains(activity.getString(R.string.workout_feedback_thanks)));
@@ -135,6 +137,7 @@ public class MidaZoTest {
         MidaZoActivity activity = open("Squat");
         Screens.clickToolbarRight(activity.getWindow().getDecorView());
         waitUntil(() -> screenText(activity).contains(t.getmMidaZoExerciseListTitle()) && screenText(activity).contains("Superman"));
+        TestBackend.assertReachable(Screens.find(activity.getWindow().getDecorView(), "Superman"));
         Screens.click(activity, "Superman");
         waitUntil(() -> {
             DialogFragment details = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(ExerciseDetailsDialog.class.getSimpleName());
@@ -149,6 +152,7 @@ public class MidaZoTest {
         TestBackend.signIn("pat@example.com", true);
         activatedId = Screens.<ActivatedWorkoutModel>api("POST", "workouts/4/activate", null, ActivatedWorkoutModel.class).getActivatedWorkoutId();
         MidaZoActivity activity = open(4, "Jump squat");
+        TestBackend.assertReachable(activity.findViewById(R.id.skip_amrap_tv));
         Screens.click(activity, t.getmMidaZoAmrapFragmentSkip());
         Screens.confirm();
         waitUntil(() -> screenText(activity).contains("Clap push-up"));

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -154,6 +155,7 @@ public class MidaZoNewTest {
         waitForCurrent("Push-up");
         waitUntil(() -> ((ViewPager) activity.findViewById(R.id.pager)).getCurrentItem() == 1);
         waitUntil(() -> activity.findViewById(R.id.history_button) != null && activity.findViewById(R.id.history_button).isShown());
+        TestBackend.assertReachable(activity.findViewById(R.id.history_button));
         activity.findViewById(R.id.history_button).performClick();
         waitUntil(() -> history(activity) != null && screenText(history(activity)).contains("10 reps"));
         // Back from the history: the instruction tapped away at the start stays hidden.
@@ -167,6 +169,7 @@ public class MidaZoNewTest {
     @Test
     public void alternativeReplacesTheExercise() throws Exception {
         MidaZoNewActivity activity = open("Push-up");
+        TestBackend.assertReachable(activity.findViewById(R.id.alternatives_button));
         activity.findViewById(R.id.alternatives_button).performClick();
         waitUntil(() -> screenText(activity).contains("Incline push-up"));
         // The row's card takes the tap.
@@ -178,6 +181,7 @@ public class MidaZoNewTest {
     @Test
     public void finishDialogLeadsThroughResultFeedbackAndSummary() throws Exception {
         MidaZoNewActivity activity = open("Push-up");
+        TestBackend.assertReachable(activity.findViewById(R.id.info_button), activity.findViewById(R.id.exercise_name_text), activity.findViewById(R.id.round_text));
         activity.findViewById(R.id.info_button).performClick();
         waitUntil(() -> screenText(activity).contains("A bodyweight press that builds the chest, shoulders and arms."));
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -211,6 +215,8 @@ public class MidaZoNewTest {
         swipeTo(activity, 2);
         waitForCurrent("Rest");
         View row = (View) Screens.find(page(activity, UserInputFragment.class), "Wide push-up").getParent();
+        TestBackend.assertReachable(row.findViewById(R.id.reps_input), row.findViewById(R.id.weight_input),
+                page(activity, UserInputFragment.class).findViewById(R.id.action_button));
         ((EditText) row.findViewById(R.id.reps_input)).setText("9");
         ((EditText) row.findViewById(R.id.weight_input)).setText("40");
         Screens.click(activity, t.getmExerciseValuesEditFragmentNextRound());
@@ -234,6 +240,7 @@ public class MidaZoNewTest {
         ActivityController<MidaZoNewActivity> player = Robolectric.buildActivity(MidaZoNewActivity.class,
                 new Intent(MainApplication.getContext(), MidaZoNewActivity.class).putExtra("midaZoData", data())).setup();
         waitUntil(() -> screenText(player.get()).contains(t.getmMidaZoNewRestTimeFragmentTitle()));
+        TestBackend.assertReachable(player.get().findViewById(R.id.close_iv), player.get().findViewById(R.id.rest_timer_progress_tv));
         player.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         player.destroy();
@@ -261,6 +268,7 @@ public class MidaZoNewTest {
         assertFalse(activity.findViewById(R.id.pager).onTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 10, 10, 0)));
         View list = sheet.findViewById(R.id.exercise_list_bottom_sheet_exercise_list);
         waitUntil(() -> Screens.find(list, "Plank") != null);
+        TestBackend.assertReachable(((ViewGroup) list).getChildAt(0));
         assertNotNull(Screens.find(list, "Push-up"));
     }
 
@@ -285,6 +293,7 @@ public class MidaZoNewTest {
         waitUntil(() -> screenText(activity).contains(t.getmMidaZoNewResultFragmentTitle()));
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitUntil(() -> screenText(activity).contains(activity.getString(R.string.workout_program_completed)));
+        TestBackend.assertReachable(Screens.find(activity.getWindow().getDecorView(), t.getDialogOk()));
         assertTrue(screenText(activity).contains("Beginner Strength"));
         Screens.click(activity, t.getDialogOk());
         assertEquals("us.obvetra.app.core.ui.activities.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -294,7 +303,7 @@ public class MidaZoNewTest {
     @Test
     public void exerciseCountdownBeeps() throws Exception {
         Screens.api("POST", "activated-workouts/" + activatedId + "/finish-exercise", new UidPostModel(activatedId, "s0r1e0"), MidaZoNewResponseModel.class);
-        open("Plank");
+        TestBackend.assertReachable(open("Plank").findViewById(R.id.timer_container));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26));
         List<Integer> tones = new ArrayList<>();
         for (ShadowToneGenerator.Tone tone : ShadowToneGenerator.getPlayedTones()) tones.add(tone.type());

@@ -54,6 +54,7 @@ public class SingleWorkoutTest {
         list.scrollToPosition(2);
         waitUntil(() -> list.getAdapter().getItemCount() == 4);
         RecyclerView levels = activity.findViewById(R.id.levels_recycler_view);
+        TestBackend.assertReachable(levels.getChildAt(0), list.getChildAt(0));
         levels.scrollToPosition(2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // The level chip, not the row of the workout of that level.
@@ -81,6 +82,9 @@ public class SingleWorkoutTest {
         Intent intent = new Intent(MainApplication.getContext(), WorkoutDetailsActivity.class).putExtra("midaZoData", bundle);
         WorkoutDetailsActivity activity = Robolectric.buildActivity(WorkoutDetailsActivity.class, intent).setup().get();
         waitUntil(() -> screenText(activity).contains("Superman"));
+        View root = activity.getWindow().getDecorView();
+        TestBackend.assertReachable(activity.findViewById(R.id.exercise_details_exercise_name), Screens.find(root, "Superman"),
+                Screens.find(root, MainApplication.getTranslateModel().getmMidaZoStart()));
 
         Screens.click(activity, "Superman");
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("ExerciseDetailsDialog") != null);
