@@ -65,6 +65,8 @@ public class HomeFragmentTest {
     @Test
     public void sectionsFromTheServerOpenTheirScreens() throws Exception {
         MainActivity activity = openHome();
+        TestBackend.assertReachable(activity.findViewById(R.id.custom_toolbar_container), activity.findViewById(R.id.program_see_all_tv),
+                activity.findViewById(R.id.muscle_group_rv), activity.findViewById(R.id.meal_see_all_tv), activity.findViewById(R.id.insight_title_tv));
 
         Ui.tap(activity, "Healthy Start");
         assertEquals(1, next(activity, NutritionDetailsActivity.class).getIntExtra("nutritionId", 0));
@@ -89,6 +91,7 @@ public class HomeFragmentTest {
         Ui.tap(Ui.find(activity.findViewById(R.id.custom_toolbar_container), ImageButton.class, ImageButton::hasOnClickListeners));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Week 1, day 1"));
+        TestBackend.assertReachable(Ui.text(activity.findViewById(R.id.activated_nutrition_program_vp), "Continue"));
         Ui.tap(activity.findViewById(R.id.activated_nutrition_program_vp), "Continue");
         Intent details = next(activity, NutritionDetailsActivity.class);
         assertTrue(details.getBooleanExtra("programIsActivated", false));
@@ -103,6 +106,7 @@ public class HomeFragmentTest {
     @Test
     public void liveEventCardSignsUpAndLeaves() throws Exception {
         MainActivity activity = openHome();
+        TestBackend.assertReachable(Ui.text(activity.findViewById(R.id.live_event_vp), "Sign up"));
         Ui.tap(activity.findViewById(R.id.live_event_vp), "Sign up");
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Leave event"));
         Ui.tap(activity.findViewById(R.id.live_event_vp), "Leave event");
@@ -118,6 +122,7 @@ public class HomeFragmentTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ViewPager2 plans = activity.findViewById(R.id.activated_nutrition_program_vp);
         TestBackend.waitUntil(() -> plans.isShown() && activity.findViewById(R.id.arrow_wrapper_fl).isShown());
+        TestBackend.assertReachable(activity.findViewById(R.id.activated_program_left_arrow_iv), activity.findViewById(R.id.activated_program_right_arrow_iv));
 
         Ui.tap(activity.findViewById(R.id.activated_program_right_arrow_iv));
         assertEquals(1, plans.getCurrentItem());

@@ -68,6 +68,7 @@ public class LiveEventTest {
         waitFor(activity, "Full body workout");
         waitFor(activity, event.getFormattedDate());
         assertEquals(View.GONE, activity.findViewById(R.id.countdown).getVisibility());
+        TestBackend.assertReachable(activity.findViewById(R.id.toolbar), activity.findViewById(R.id.location_text), activity.findViewById(R.id.join_button));
 
         activity.findViewById(R.id.join_button).performClick();
         waitFor(activity, "Leave event");
@@ -82,6 +83,7 @@ public class LiveEventTest {
         LiveEventActivity activity = open(2, false);
         waitFor(activity, "Sign up");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.countdown).getVisibility());
+        TestBackend.assertReachable(activity.findViewById(R.id.dialog_premium_plan_overlay_premium_submit_button), activity.findViewById(R.id.join_button));
         activity.findViewById(R.id.join_button).performClick();
         TestBackend.waitUntil(() -> Views.toast().contains("Upgrade to join this live event."));
         assertFalse(TestBackend.screenText(activity).contains("Leave event"));
@@ -97,6 +99,7 @@ public class LiveEventTest {
         waitFor(activity, "Join event");
         activity.findViewById(R.id.join_button).performClick();
         TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.live_event_container_fl) instanceof StreamFragment);
+        TestBackend.assertReachable(activity.findViewById(R.id.player_view), activity.findViewById(R.id.title_text));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.live_event_container_fl) instanceof LiveEventFragment);
@@ -125,6 +128,7 @@ public class LiveEventTest {
         TestBackend.signIn("ann@example.com", false);
         Activity activity = Robolectric.buildActivity(LiveEventCalendarActivity.class).setup().get();
         waitFor(activity, "Morning mobility");
+        TestBackend.assertReachable(activity.findViewById(R.id.calendar_view), ((android.view.ViewGroup) activity.findViewById(R.id.events_list)).getChildAt(0));
         Views.click(activity.findViewById(R.id.events_list), "Morning mobility");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveEventActivity.class.getName(), next.getComponent().getClassName());

@@ -188,6 +188,7 @@ public class ScheduleTest {
         ScheduleActivity activity = day(today);
         waitFor(activity, "Leg Day");
         assertTrue(screen(activity).contains("Tuna Pasta Salad"));
+        TestBackend.assertReachable(top(activity).getView().findViewById(R.id.activities_title), ((ViewGroup) top(activity).getView().findViewById(R.id.activities_list)).getChildAt(0));
     }
 
     @Test
@@ -197,6 +198,7 @@ public class ScheduleTest {
         assertTrue(details, details.contains("Main gym, room 2"));
         assertTrue(details.contains("Training session - 60 min"));
         assertTrue(details.contains("Accept event"));
+        TestBackend.assertReachable(top(activity).getView().findViewById(R.id.header_text), top(activity).getView().findViewById(R.id.reminder_text), top(activity).getView().findViewById(R.id.banner_text), top(activity).getView().findViewById(R.id.primary_button), top(activity).getView().findViewById(R.id.action_button));
 
         click(activity, top(activity).getView().findViewById(R.id.title_text).hasOnClickListeners()
                 ? R.id.title_text : R.id.subtitle_text);
@@ -215,6 +217,7 @@ public class ScheduleTest {
         click(activity, R.id.request_event_button);
         waitFor(activity, "Coaching call - 30 min");
         waitFor(activity, "09:00");
+        TestBackend.assertReachable(top(activity).getView().findViewById(R.id.date_selector), top(activity).getView().findViewById(R.id.start_time_label), top(activity).getView().findViewById(R.id.description_input), top(activity).getView().findViewById(R.id.action_button));
 
         click(activity, R.id.date_selector);
         TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("CalendarPickerDialog") != null);
@@ -247,6 +250,7 @@ public class ScheduleTest {
         EventRequestPostModel request = new EventRequestPostModel(1, date + "T09:00:00Z", "Knee check");
         api((api, answer) -> api.post("schedule/events", request, ScheduledEventModel.class, answer));
         ScheduleActivity activity = details(4, "Coaching call", "Knee check");
+        TestBackend.assertReachable(top(activity).getView().findViewById(R.id.close_image), top(activity).getView().findViewById(R.id.event_image));
 
         click(activity, R.id.close_image);
         waitFor(activity, "Edit event");
@@ -264,6 +268,7 @@ public class ScheduleTest {
     @Test
     public void suggestsNewTimeForCoachsEvent() throws Exception {
         ScheduleActivity activity = details(2, "Training session", "Suggest another time");
+        TestBackend.assertReachable(top(activity).getView().findViewById(R.id.banner_text));
         click(activity, R.id.banner_text);
         waitFor(activity, "Suggest a new time");
         waitFor(activity, "09:00");
@@ -278,6 +283,7 @@ public class ScheduleTest {
     @Test
     public void acceptsCoachsEvent() throws Exception {
         ScheduleActivity activity = details(2, "Training session", "Accept event");
+        TestBackend.assertReachable(top(activity).getView().findViewById(R.id.primary_button));
         click(activity, R.id.primary_button);
         waitFor(activity, "Accepted");
         assertFalse(screen(activity).contains("Accept event"));
@@ -288,6 +294,7 @@ public class ScheduleTest {
     @Test
     public void acceptsCoachsNewTime() throws Exception {
         ScheduleActivity activity = details(3, "Coaching call", "Accept new time");
+        TestBackend.assertReachable(top(activity).getView().findViewById(R.id.repeat_text), top(activity).getView().findViewById(R.id.primary_button));
         click(activity, R.id.primary_button);
         TestBackend.waitUntil(() -> "You accepted the new time.".equals(Views.toast().trim()));
         assertFalse(screen(activity).contains("New time suggested by your coach"));
@@ -300,6 +307,7 @@ public class ScheduleTest {
     public void dayCoachDoesNotWorkRefusesRequest() throws Exception {
         ScheduleActivity activity = day(LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.next(DayOfWeek.SUNDAY)));
         waitFor(activity, "Request event");
+        TestBackend.assertReachable(top(activity).getView().findViewById(R.id.no_events_title), top(activity).getView().findViewById(R.id.request_event_button));
         click(activity, R.id.request_event_button);
         TestBackend.waitUntil(() -> "The coach takes no requests for this day.".equals(Views.toast().trim()));
         assertTrue(top(activity) instanceof ScheduleFragment);
@@ -308,6 +316,7 @@ public class ScheduleTest {
     @Test
     public void declinesCoachsEventAndShowsTheDay() throws Exception {
         ScheduleActivity activity = details(2, "Training session", "Decline event");
+        TestBackend.assertReachable(top(activity).getView().findViewById(R.id.action_button));
         click(activity, R.id.action_button);
         confirm(activity, "Decline this event?");
         waitFor(activity, "Request event");
@@ -319,6 +328,7 @@ public class ScheduleTest {
     @Test
     public void declinesCoachsNewTimeAndKeepsTheEvent() throws Exception {
         ScheduleActivity activity = details(3, "Coaching call", "Decline new time");
+        TestBackend.assertReachable(top(activity).getView().findViewById(R.id.action_button));
         click(activity, R.id.action_button);
         confirm(activity, "Decline the new time?");
         TestBackend.waitUntil(() -> "You declined the new time.".equals(Views.toast().trim()));
@@ -331,6 +341,7 @@ public class ScheduleTest {
     public void cancelsEventOpenedFromNotification() throws Exception {
         ScheduleActivity activity = notification(1);
         waitFor(activity, "Progress review");
+        TestBackend.assertReachable(top(activity).getView().findViewById(R.id.event_image));
         click(activity, R.id.event_image);
         confirm(activity, "Cancel this event?");
         waitFor(activity, "Request event");
@@ -344,6 +355,7 @@ public class ScheduleTest {
 
         ScheduleActivity activity = notification(1);
         waitFor(activity, "This event was cancelled");
+        TestBackend.assertReachable(top(activity).getView().findViewById(R.id.attendee_text), top(activity).getView().findViewById(R.id.secondary_button));
         click(activity, R.id.secondary_button);
         assertTrue(activity.isFinishing());
     }

@@ -51,6 +51,7 @@ public class GroceryActivityTest {
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Milk: 300ml"));
         assertTrue(TestBackend.screenText(activity).contains("Overnight Oats with Berries"));
         assertFalse(TestBackend.screenText(activity).contains("Remove selected groceries"));
+        TestBackend.assertReachable(Ui.text(activity.getWindow().getDecorView(), "Remove all groceries"), Ui.text(activity.getWindow().getDecorView(), "Milk: 300ml"));
 
         Ui.text(activity.getWindow().getDecorView(), "Milk: 300ml").performClick();
         Ui.tap(activity, "Remove selected groceries");

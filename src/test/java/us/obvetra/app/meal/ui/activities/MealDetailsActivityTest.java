@@ -68,6 +68,8 @@ public class MealDetailsActivityTest {
     public void servingsScaleTheIngredientsThatGoToTheGroceries() throws Exception {
         MealDetailsActivity activity = open(new Intent().putExtra("mealId", 1), "Rolled oats: 50 g");
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Step 1\nPut the oats in a jar and pour the milk over them."));
+        TestBackend.assertReachable(activity.findViewById(R.id.decrease_servings_btn), activity.findViewById(R.id.increase_servings_btn),
+                activity.findViewById(R.id.add_all_to_groceries_tv), activity.findViewById(R.id.carbs_layout), activity.findViewById(R.id.log_meal_btn));
 
         Ui.tap(activity.findViewById(R.id.increase_servings_btn));
         assertTrue(TestBackend.screenText(activity).contains("Rolled oats: 100 g"));
@@ -95,6 +97,7 @@ public class MealDetailsActivityTest {
         Ui.tap(activity.findViewById(R.id.log_meal_btn));
         DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LogMealDialogFragment");
         View sheetView = sheet.requireView();
+        TestBackend.assertReachable(sheetView.findViewById(R.id.meal_root), sheetView.findViewById(R.id.header_layout), sheetView.findViewById(R.id.footer_layout), sheetView.findViewById(R.id.submit_button));
         Ui.tap(sheetView.findViewById(R.id.header_layout));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Ui.tap(sheetView.findViewById(R.id.footer_layout));
@@ -121,6 +124,7 @@ public class MealDetailsActivityTest {
         View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("LogMealDialogFragment")).requireView();
         PlayerView player = sheet.findViewById(R.id.video_player);
         assertFalse(player.getPlayer().getPlayWhenReady());
+        TestBackend.assertReachable(sheet.findViewById(R.id.photo_image));
 
         Ui.tap(sheet.findViewById(R.id.photo_image));
         assertEquals(View.GONE, sheet.findViewById(R.id.photo_image).getVisibility());

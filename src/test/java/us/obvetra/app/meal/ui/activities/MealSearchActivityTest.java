@@ -64,6 +64,7 @@ public class MealSearchActivityTest {
         MealSearchActivity activity = open();
 
         RecyclerView meals = Ui.find(activity.getWindow().getDecorView(), RecyclerView.class, list -> list.getAdapter() instanceof app.adapter.MealAdapter);
+        TestBackend.assertReachable(activity.findViewById(R.id.custom_search), activity.findViewById(R.id.filter_meal_small_rv), meals.getChildAt(0));
         meals.scrollToPosition(3);
         TestBackend.waitUntil(() -> meals.getAdapter().getItemCount() == 6);
         meals.scrollToPosition(5);
@@ -92,6 +93,7 @@ public class MealSearchActivityTest {
     @Test
     public void favouritesFilterShowsOnlyTheMarkedMeals() throws Exception {
         MealSearchActivity activity = open();
+        TestBackend.assertReachable(activity.findViewById(R.id.favorite_iv));
         Ui.tap(activity.findViewById(R.id.favorite_iv));
         TestBackend.waitUntil(() -> shows(activity, "No favorites yet"));
         Ui.tap(activity.findViewById(R.id.favorite_iv));

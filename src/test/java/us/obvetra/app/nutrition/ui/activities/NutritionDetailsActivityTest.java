@@ -79,6 +79,7 @@ public class NutritionDetailsActivityTest {
         TestBackend.signIn("plan@example.com", true);
         NutritionDetailsActivity activity = open(1, false, "Healthy Start");
         assertTrue(TestBackend.screenText(activity).contains("More energy through the day"));
+        TestBackend.assertReachable(activity.findViewById(R.id.toolbar), activity.findViewById(R.id.name_text), activity.findViewById(R.id.fat_text), activity.findViewById(R.id.save_button));
 
         Ui.tap(activity, "Activate");
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Day 1 of 6"));
@@ -101,6 +102,7 @@ public class NutritionDetailsActivityTest {
         int id = activate(1);
         completeDay(id, "w1-d1");
         NutritionDetailsActivity activity = open(id, true, "Day 2 of 6");
+        TestBackend.assertReachable(Ui.text(activity.getWindow().getDecorView(), "Deactivate"));
 
         Ui.tap(Ui.find(activity.getWindow().getDecorView(), ImageButton.class,
                 b -> b.getDrawable() != null && shadowOf(b.getDrawable()).getCreatedFromResId() == R.drawable.ic_reset));
@@ -136,6 +138,7 @@ public class NutritionDetailsActivityTest {
         activate(1);
         activate(2);
         NutritionDetailsActivity activity = open(3, false, "Activate");
+        TestBackend.assertReachable(activity.findViewById(R.id.save_button));
         Ui.tap(activity, "Activate");
         confirmDialog();
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Day 1 of 9"));
@@ -157,6 +160,7 @@ public class NutritionDetailsActivityTest {
     public void unpaidUserMeetsTheUpgradePrompt() throws Exception {
         TestBackend.signIn("free@example.com", false);
         NutritionDetailsActivity activity = open(2, false, "Upgrade to unlock this plan.");
+        TestBackend.assertReachable(activity.findViewById(R.id.dialog_premium_plan_overlay_premium_submit_button));
         Ui.tap(activity, "Upgrade");
         assertEquals(UpgradeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -80,6 +80,7 @@ public class NutritionProgramTaskActivityTest {
     public void markTasksDoneAndUndoneAndOpenAMeal() throws Exception {
         NutritionProgramTaskActivity activity = open("w1-d1", true);
         assertTrue(TestBackend.screenText(activity).contains("Tasks for Week 1, day 1"));
+        TestBackend.assertReachable(activity.binding.suggestionButton, Ui.text(activity.getWindow().getDecorView(), "Lunch"));
 
         Ui.tap(activity, "Lunch");
         TestBackend.waitUntil(() -> shadowOf(activity).getResultCode() == Activity.RESULT_OK);
@@ -108,6 +109,7 @@ public class NutritionProgramTaskActivityTest {
     @Test
     public void anotherDayOnlyAsksToFollowTheSchedule() throws Exception {
         NutritionProgramTaskActivity activity = open("w1-d2", false);
+        TestBackend.assertReachable(Ui.text(activity.getWindow().getDecorView(), "Lunch"), Ui.text(activity.getWindow().getDecorView(), "Overnight Oats with Berries"));
         Ui.tap(activity, "Lunch");
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertFalse(struck(activity, "Lunch"));
