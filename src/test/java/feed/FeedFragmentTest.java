@@ -78,6 +78,7 @@ public class FeedFragmentTest {
 
         list.scrollToPosition(0);
         TestBackend.waitUntil(() -> list.getChildAdapterPosition(list.getChildAt(0)) == 0);
+        TestBackend.assertReachable(list.getChildAt(0).findViewById(R.id.like_ll), list.getChildAt(0).findViewById(R.id.comments_ll));
         list.getChildAt(0).findViewById(R.id.like_ll).performClick();
         assertEquals("13", ((TextView) list.getChildAt(0).findViewById(R.id.like_tv)).getText().toString());
         TestBackend.waitUntil(() -> {

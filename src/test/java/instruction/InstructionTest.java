@@ -59,6 +59,7 @@ public class InstructionTest {
         assertEquals(3, pages.getAdapter().getItemCount());
         pages.setCurrentItem(2, false);
         TestBackend.waitUntil(() -> TestBackend.screenText(instruction).contains("Join the community"));
+        TestBackend.assertReachable(instruction.findViewById(R.id.page_indicator), instruction.findViewById(R.id.create_btn), instruction.findViewById(R.id.sign_in_btn));
 
         instruction.findViewById(R.id.create_btn).performClick();
         assertEquals(SignUpActivity.class.getName(), next(instruction));

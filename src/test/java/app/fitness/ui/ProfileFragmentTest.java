@@ -89,6 +89,7 @@ public class ProfileFragmentTest {
         open();
         TextView photoText = page().findViewById(R.id.level_text);
         assertEquals(MainApplication.getTranslateModel().getmProfilePhotoAdd(), photoText.getText().toString());
+        TestBackend.assertReachable(photoText, page().findViewById(R.id.settings_icon));
         photoText.performClick();
         dialog(ScheduleMessageFragment.class).requireView().findViewById(R.id.dialog_footer_submit_button).performClick();
 
@@ -105,6 +106,7 @@ public class ProfileFragmentTest {
     public void newUserSeesTheAchievementsToEarn() throws Exception {
         open();
         TestBackend.waitUntil(() -> TestBackend.screenText(main).contains("First workout"));
+        TestBackend.assertReachable(page().findViewById(R.id.name_text), page().findViewById(R.id.badges_list));
         page().findViewById(R.id.name_text).performClick();
         assertEquals(AchievementActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -112,6 +114,7 @@ public class ProfileFragmentTest {
     @Test
     public void tailorMadeRequestIsSent() throws Exception {
         open();
+        TestBackend.assertReachable(page().findViewById(R.id.upgrade_button), page().findViewById(R.id.save_button));
         page().findViewById(R.id.upgrade_button).performClick();
         DialogFragment tailor = dialog(TailorMadeDialog.class);
         ((EditText) tailor.requireView().findViewById(R.id.input_text)).setText("Three short sessions a week.");
@@ -138,5 +141,6 @@ public class ProfileFragmentTest {
         assertTrue(screen, screen.contains("Protein\n150\ng"));
         assertTrue(screen, screen.contains("80.0 kg"));
         assertTrue(screen, screen.contains("Beginner Strength"));
+        TestBackend.assertReachable(page().findViewById(R.id.pager), page().findViewById(R.id.history_list), page().findViewById(R.id.achievements_list));
     }
 }

@@ -144,6 +144,7 @@ public class ProgressFragmentTest {
         pickPhoto(activity, page.findViewById(R.id.first_photo_card), PHOTO);
 
         TestBackend.waitUntil(() -> page.findViewById(R.id.first_photo_info).getVisibility() == View.VISIBLE);
+        TestBackend.assertReachable(page.findViewById(R.id.first_photo_card), page.findViewById(R.id.first_photo_date));
         FirstAndLastProgressPhotoModel photo = photos().get(0);
         assertEquals(photo.getDisplayDate(), ((TextView) page.findViewById(R.id.first_photo_date)).getText().toString());
         TestBackend.waitUntil(() -> dialog(activity, "ScheduleMessageFragment") == null);
@@ -152,7 +153,9 @@ public class ProgressFragmentTest {
     @Test
     public void aRefusedUploadClosesTheDialogWithTheServersMessage() throws Exception {
         MainActivity activity = main();
-        pickPhoto(activity, open(activity).requireView().findViewById(R.id.first_photo_card), new byte[0]);
+        View card = open(activity).requireView().findViewById(R.id.first_photo_card);
+        TestBackend.assertReachable(card);
+        pickPhoto(activity, card, new byte[0]);
         TestBackend.waitUntil(() -> dialog(activity, "ScheduleMessageFragment") == null);
         assertEquals("Choose a photo to upload.", TestBackend.toastText());
     }
@@ -164,6 +167,7 @@ public class ProgressFragmentTest {
         MainActivity activity = main();
         View page = open(activity).requireView();
         TestBackend.waitUntil(() -> page.findViewById(R.id.last_photo_card).getAlpha() == 1f);
+        TestBackend.assertReachable(page.findViewById(R.id.last_photo_card), page.findViewById(R.id.see_all_text));
 
         page.findViewById(R.id.see_all_text).performClick();
         Intent allIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -175,6 +179,7 @@ public class ProgressFragmentTest {
         Intent viewIntent = shadowOf(all).getNextStartedActivityForResult().intent;
         ViewPhotoActivity one = Robolectric.buildActivity(ViewPhotoActivity.class, viewIntent).setup().get();
         TestBackend.waitUntil(() -> one.findViewById(R.id.date_text) != null);
+        TestBackend.assertReachable(one.findViewById(R.id.delete_button));
         one.findViewById(R.id.delete_button).performClick();
         TestBackend.waitUntil(() -> dialog(one, "DeletePhotoDialog") != null);
         dialog(one, "DeletePhotoDialog").requireView().findViewById(R.id.dialog_footer_submit_button).performClick();
@@ -196,6 +201,7 @@ public class ProgressFragmentTest {
         View page = open(activity).requireView();
         LocalDate today = LocalDate.now();
         View day = find(page.findViewById(R.id.calendar), String.valueOf(today.getDayOfMonth()));
+        TestBackend.assertReachable(day, page.findViewById(R.id.request_event_button));
         day.performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -223,6 +229,7 @@ public class ProgressFragmentTest {
             CharSequence text = ((TextView) find(page.findViewById(R.id.calendar), day)).getText();
             return text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), DotsSpan.class).length == 1;
         });
+        TestBackend.assertReachable(find(page.findViewById(R.id.calendar), day));
     }
 
     @Test
@@ -232,6 +239,7 @@ public class ProgressFragmentTest {
         View toolbar = ((CustomToolbarContainer) page.findViewById(R.id.toolbar)).getCustomToolbar().getChildAt(0);
         ImageButton bell = ((AbstractExerciseHeaderBinding) DataBindingUtil.getBinding(toolbar)).rightImageButton;
         assertEquals(R.drawable.ic_notification_inactive, shadowOf(bell.getDrawable()).getCreatedFromResId());
+        TestBackend.assertReachable(bell);
 
         Robolectric.buildService(FirebaseService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app")
                 .addData("type", "MacronutrientsUpdated").addData("title", "Macronutrients goals updated").build());

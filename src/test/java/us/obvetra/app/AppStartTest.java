@@ -55,6 +55,7 @@ public class AppStartTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         Activity instruction = Robolectric.buildActivity(InstructionActivity.class,
                 next(welcome, InstructionActivity.class)).setup().get();
+        TestBackend.assertReachable(instruction.findViewById(R.id.create_btn), instruction.findViewById(R.id.sign_in_btn));
         instruction.findViewById(R.id.sign_in_btn).performClick();
 
         Activity signIn = Robolectric.buildActivity(SignInActivity.class,

@@ -67,10 +67,12 @@ public class AchievementActivityTest {
         assertEquals("Joined the talk", ((TextView) grid.getChildAt(4).findViewById(R.id.title_text)).getText().toString());
         assertEquals(1f, grid.getChildAt(4).getAlpha(), 0f);
         assertEquals(0.3f, grid.getChildAt(0).getAlpha(), 0f);
+        TestBackend.assertReachable(grid.getChildAt(4));
 
         grid.getChildAt(4).performClick();
         TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("AchievementDetailFragment") != null);
         DialogFragment detail = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AchievementDetailFragment");
+        TestBackend.assertReachable(detail.requireView().findViewById(R.id.description), detail.requireView().findViewById(R.id.icon));
         assertEquals("Write your first comment on a post.",
                 ((TextView) detail.requireView().findViewById(R.id.description)).getText().toString());
     }

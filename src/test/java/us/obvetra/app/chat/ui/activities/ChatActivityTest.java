@@ -106,6 +106,7 @@ public class ChatActivityTest {
         assertTrue(screen, screen.contains("Tip for this week: drink water before, during and after each session."));
 
         EditText input = activity.findViewById(R.id.message_input);
+        TestBackend.assertReachable(input, activity.findViewById(R.id.send_button));
         input.setText("Can I train twice today?");
         activity.findViewById(R.id.send_button).performClick();
 
@@ -149,6 +150,7 @@ public class ChatActivityTest {
     @Test
     public void attachesAFileAndSendsItWithTheText() throws Exception {
         ChatActivity activity = open();
+        TestBackend.assertReachable(activity.findViewById(R.id.attach_button));
         activity.findViewById(R.id.attach_button).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -175,6 +177,7 @@ public class ChatActivityTest {
         send("My notes", "notes.txt");
         ChatActivity activity = open();
         TestBackend.waitUntil(() -> attachmentRow(activity) != null);
+        TestBackend.assertReachable(attachmentRow(activity));
         String url = firstPage().getChatModelList().get(0).getAttachments().get(0).getAttachment().getUrl();
 
         attachmentRow(activity).performClick();
@@ -199,6 +202,7 @@ public class ChatActivityTest {
         for (int i = 1; i <= 20; i++) send("Question " + i, null);
         ChatActivity activity = open();
         int firstPageRows = list(activity).getAdapter().getItemCount();
+        TestBackend.assertReachable(list(activity).getChildAt(0));
 
         list(activity).scrollToPosition(0);
         TestBackend.waitUntil(() -> list(activity).getAdapter().getItemCount() > firstPageRows && !loading(activity));
@@ -215,6 +219,7 @@ public class ChatActivityTest {
                 .addData("type", "ChatMessage").addData("title", "New message").addData("message", "Coach Sam wrote").build());
 
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Sent from my other phone"));
+        TestBackend.assertReachable(list(activity).getChildAt(list(activity).getChildCount() - 1));
         assertTrue(!activity.hasNewChatMessages());
         assertTrue(!EventBus.getDefault().getStickyEvent(ChatEvent.class).isActive());
     }

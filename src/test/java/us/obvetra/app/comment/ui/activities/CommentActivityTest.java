@@ -100,6 +100,7 @@ public class CommentActivityTest {
     public void postsAComment() throws Exception {
         CommentActivity activity = open();
         assertTrue(TestBackend.screenText(activity).contains("Same here, see you at training."));
+        TestBackend.assertReachable(activity.findViewById(R.id.comment_input), activity.findViewById(R.id.send_button));
 
         ((EditText) activity.findViewById(R.id.comment_input)).setText("Stretching plan please!");
         activity.findViewById(R.id.send_button).performClick();
@@ -116,6 +117,7 @@ public class CommentActivityTest {
     public void repliesToAComment() throws Exception {
         CommentActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.comments_recycler);
+        TestBackend.assertReachable(list.getChildAt(0).findViewById(R.id.reply_ll));
         list.getChildAt(0).findViewById(R.id.reply_ll).performClick();
         EditText input = activity.findViewById(R.id.comment_input);
         assertEquals("@Alex Morgan", input.getText().toString());
@@ -135,6 +137,7 @@ public class CommentActivityTest {
 
         RadioGroup options = activity.findViewById(R.id.options_group);
         assertEquals(5, options.getChildCount());
+        TestBackend.assertReachable(options, activity.findViewById(R.id.submit_button));
         options.getChildAt(1).performClick();
         activity.findViewById(R.id.submit_button).performClick();
 
@@ -148,6 +151,7 @@ public class CommentActivityTest {
         pick(activity, MainApplication.getTranslateModel().getmCommentBlockUser());
         TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("BlockUserFragment") != null);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BlockUserFragment");
+        TestBackend.assertReachable(dialog.requireView().findViewById(R.id.dialog_footer_submit_button));
         dialog.requireView().findViewById(R.id.dialog_footer_submit_button).performClick();
         TestBackend.waitUntil(() -> MainApplication.getTranslateModel().getmCommentSuccessSendBlockUser().equals(toast()) && !loading(activity));
         assertTrue(comments().get(0).getIsMuted());

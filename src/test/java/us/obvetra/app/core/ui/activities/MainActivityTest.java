@@ -66,6 +66,7 @@ public class MainActivityTest {
         assertEquals("Home", menu.getItem(0).getTitle().toString());
         assertEquals("Feed", menu.getItem(1).getTitle().toString());
         assertEquals("Profile", menu.getItem(4).getTitle().toString());
+        TestBackend.assertReachable(nav.findViewById(R.id.bottom_nav_menu_profile_item), nav.findViewById(R.id.bottom_nav_menu_program_item));
 
         nav.findViewById(R.id.bottom_nav_menu_profile_item).performClick();
         TestBackend.waitUntil(() -> main.binding.viewPager.getCurrentItem() == 4);
@@ -90,6 +91,7 @@ public class MainActivityTest {
         main.findViewById(R.id.bottom_nav_menu_profile_item).performClick();
         TextView dailyStreak = main.findViewById(R.id.bmi_text);
         TestBackend.waitUntil(() -> "0".equals(dailyStreak.getText().toString()));
+        TestBackend.assertReachable(dailyStreak);
 
         network(main, NetworkInfo.State.DISCONNECTED);
         // Done on another device while this one was offline.

@@ -64,6 +64,7 @@ public class BlogActivityTest {
 
         ViewPager2 related = activity.findViewById(R.id.related_posts_pager);
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Eating well on training days"));
+        TestBackend.assertReachable(related, activity.findViewById(R.id.title_text));
         // pager → its RecyclerView → the first page's holder → the RelatedPostFragment card
         ((ViewGroup) ((ViewGroup) related.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -61,6 +61,7 @@ public class InsightActivityTest {
         ViewPager2 gallery = activity.findViewById(R.id.gallery_vp);
         TestBackend.waitUntil(() -> gallery.getVisibility() == View.VISIBLE && gallery.getAdapter() != null);
         assertEquals(3, gallery.getAdapter().getItemCount());
+        TestBackend.assertReachable(gallery, activity.findViewById(R.id.back_btn));
         gallery.setCurrentItem(2, false);
         TestBackend.waitUntil(() -> gallery.getCurrentItem() == 2);
     }
@@ -72,6 +73,7 @@ public class InsightActivityTest {
                 && shadowOf(webView(activity.findViewById(R.id.insight_web_view_container_fl))).getLastLoadedUrl() != null);
         assertEquals(server.url() + "insights/2/content",
                 shadowOf(webView(activity.findViewById(R.id.insight_web_view_container_fl))).getLastLoadedUrl());
+        TestBackend.assertReachable(activity.findViewById(R.id.insight_web_view_container_fl), activity.findViewById(R.id.back_btn));
     }
 
     @Test

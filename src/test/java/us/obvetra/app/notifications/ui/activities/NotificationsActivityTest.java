@@ -72,6 +72,7 @@ public class NotificationsActivityTest {
     public void aPushWhileOpenReloadsTheListAndClearsTheNewFlag() throws Exception {
         NotificationsActivity activity = open();
         assertTrue(TestBackend.screenText(activity).contains("Your notifications from your coach show up here."));
+        TestBackend.assertReachable(rows(activity).getChildAt(2));
 
         Robolectric.buildService(FirebaseService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app")
                 .addData("type", "ScheduledEvent").addData("title", "New event").addData("message", "Training at five").build());
@@ -84,6 +85,7 @@ public class NotificationsActivityTest {
     @Test
     public void anEventNotificationOpensTheEventWhichMarksItSeen() throws Exception {
         NotificationsActivity activity = open();
+        TestBackend.assertReachable(rows(activity).getChildAt(0));
         rows(activity).getChildAt(0).performClick();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -99,6 +101,7 @@ public class NotificationsActivityTest {
     @Test
     public void macronutrientGoalsAreMarkedSeenAndReturnedToTheMainScreen() throws Exception {
         NotificationsActivity activity = open();
+        TestBackend.assertReachable(rows(activity).getChildAt(1));
         rows(activity).getChildAt(1).performClick();
 
         TestBackend.waitUntil(activity::isFinishing);

@@ -87,6 +87,7 @@ public class SettingsActivityTest {
     private static void typePasswords(SettingsActivity activity, String old, String next) throws Exception {
         ((ViewGroup) activity.findViewById(R.id.second_settings_item)).getChildAt(0).performClick();
         TestBackend.waitUntil(() -> activity.findViewById(R.id.current_password_input) != null);
+        TestBackend.assertReachable(activity.findViewById(R.id.current_password_input), activity.findViewById(R.id.submit_button));
         ((EditText) activity.findViewById(R.id.current_password_input)).setText(old);
         ((EditText) activity.findViewById(R.id.new_password_input)).setText(next);
         ((EditText) activity.findViewById(R.id.confirm_password_input)).setText(next);
@@ -131,6 +132,8 @@ public class SettingsActivityTest {
         ((ViewGroup) activity.findViewById(R.id.third_settings_item)).getChildAt(0).performClick();
         String tag = RevokeDialogFragment.class.getSimpleName();
         TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        TestBackend.assertReachable(((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag))
+                .requireView().findViewById(R.id.dialog_footer_submit_button));
         ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag))
                 .requireView().findViewById(R.id.dialog_footer_submit_button).performClick();
 
@@ -145,6 +148,7 @@ public class SettingsActivityTest {
         SettingsActivity activity = open();
         ((ViewGroup) activity.findViewById(R.id.first_settings_item)).getChildAt(0).performClick();
         TestBackend.waitUntil(() -> activity.findViewById(R.id.save_button) != null);
+        TestBackend.assertReachable(activity.findViewById(R.id.save_button));
         assertTrue(TestBackend.screenText(activity).contains(MainApplication.getTranslateModel().getmFitnessAccountSignInGoogle()));
 
         activity.findViewById(R.id.save_button).performClick();

@@ -106,6 +106,7 @@ public class QuestionnairesActivityTest {
         assertEquals("Before you start", ((TextView) page(0).findViewById(R.id.title_text)).getText().toString());
         next();
         assertFalse(submitEnabled());
+        TestBackend.assertReachable(((RecyclerView) page(1).findViewById(R.id.options_list)).getChildAt(0), activity.findViewById(R.id.submit_button));
         choose(1, "Build muscle");
         choose(1, "Lose weight");
         assertTrue(submitEnabled());

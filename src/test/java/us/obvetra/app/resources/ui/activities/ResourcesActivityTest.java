@@ -52,6 +52,7 @@ public class ResourcesActivityTest {
         TestBackend.waitUntil(() -> list.getChildCount() == 3);
         String screen = TestBackend.screenText(activity);
         assertTrue(screen, screen.contains("Training guide") && screen.contains("Weekly plan"));
+        TestBackend.assertReachable(list.getChildAt(2));
 
         list.getChildAt(2).performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));

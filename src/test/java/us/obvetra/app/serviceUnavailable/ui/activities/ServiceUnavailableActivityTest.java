@@ -40,6 +40,7 @@ public class ServiceUnavailableActivityTest {
         ApiServer.testSetUnavailable(true);
         ServiceUnavailableActivity screen = WelcomeActivityTest.follow(WelcomeActivityTest.launch());
         assertEquals("Service unavailable", ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        TestBackend.assertReachable(screen.findViewById(R.id.retry_button));
 
         ApiServer.testSetUnavailable(false);
         screen.findViewById(R.id.retry_button).performClick();

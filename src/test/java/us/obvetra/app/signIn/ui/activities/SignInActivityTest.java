@@ -76,6 +76,7 @@ public class SignInActivityTest {
     public void signInOpensMainWithTheUser() throws Exception {
         ApiServer.testCreateAccount("ann@example.com", "secret123");
         SignInActivity activity = open();
+        TestBackend.assertReachable(activity.findViewById(R.id.email_edit_text), activity.findViewById(R.id.password_edit_text), activity.findViewById(R.id.submit_button));
         submit(activity, "ann@example.com", "secret123");
 
         ShadowActivity shadow = shadowOf(activity);
@@ -91,6 +92,7 @@ public class SignInActivityTest {
     public void wrongPasswordShowsOnThePasswordField() throws Exception {
         ApiServer.testCreateAccount("bob@example.com", "secret123");
         SignInActivity activity = open();
+        TestBackend.assertReachable(activity.findViewById(R.id.password_layout), activity.findViewById(R.id.submit_button));
         submit(activity, "bob@example.com", "wrong-one");
 
         TextInputLayout layout = activity.findViewById(R.id.password_layout);
@@ -122,6 +124,7 @@ public class SignInActivityTest {
         String tag = LoadingDialogFragment.class.getSimpleName();
         TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        TestBackend.assertReachable(dialog.requireView().findViewById(R.id.dialog_footer_submit_button));
         dialog.requireView().findViewById(R.id.dialog_footer_submit_button).performClick();
 
         TestBackend.waitUntil(() -> ApiServer.testActivationEmailsSent("cat@example.com") == 2);
@@ -132,6 +135,7 @@ public class SignInActivityTest {
     @Test
     public void linksOpenForgottenPasswordAndSignUp() throws Exception {
         SignInActivity activity = open();
+        TestBackend.assertReachable(activity.findViewById(R.id.forgot_button), activity.findViewById(R.id.create_account_button));
         activity.findViewById(R.id.forgot_button).performClick();
         assertEquals(ForgottenPasswordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.create_account_button).performClick();
@@ -141,6 +145,7 @@ public class SignInActivityTest {
     @Test
     public void cancelledGoogleSignInIsReportedAndTheButtonsComeBack() throws Exception {
         SignInActivity activity = open();
+        TestBackend.assertReachable(activity.findViewById(R.id.google_button));
         activity.findViewById(R.id.google_button).performClick();
         assertFalse(activity.findViewById(R.id.google_button).isEnabled());
 
@@ -156,6 +161,7 @@ public class SignInActivityTest {
         SignInActivity activity = open();
         View button = activity.findViewById(R.id.facebook_button);
         assertEquals(View.VISIBLE, button.getVisibility());
+        TestBackend.assertReachable(button);
         button.performClick();
 
         ShadowActivity shadow = shadowOf(activity);

@@ -69,6 +69,7 @@ public class SignUpActivityTest {
     public void emailSignUpCreatesTheAccountAndAsksForActivation() throws Exception {
         SignUpActivity activity = openForm();
         type(activity, "secret123", "secret123");
+        TestBackend.assertReachable(activity.findViewById(R.id.terms_check_box), activity.findViewById(R.id.submit_button));
         activity.<CheckBox>findViewById(R.id.terms_check_box).performClick();
         activity.findViewById(R.id.submit_button).performClick();
 
@@ -81,6 +82,7 @@ public class SignUpActivityTest {
     public void withoutConsentNothingIsSentAndFieldErrorsShow() throws Exception {
         SignUpActivity activity = openForm();
         type(activity, "short", "other");
+        TestBackend.assertReachable(activity.findViewById(R.id.password_layout), activity.findViewById(R.id.confirm_password_layout));
         activity.findViewById(R.id.submit_button).performClick();
         TestBackend.waitUntil(() -> true);
         assertEquals(MainApplication.getTranslateModel().getmCreateAccountFragmentConsentRequired(), TestBackend.toastText());
@@ -98,6 +100,7 @@ public class SignUpActivityTest {
     public void termsLinkOpensTheTermsPage() throws Exception {
         SignUpActivity activity = openForm();
         TextView terms = activity.findViewById(R.id.terms_text);
+        TestBackend.assertReachable(terms);
         Spanned text = (Spanned) terms.getText();
         ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
         spans[spans.length - 1].onClick(terms);

@@ -73,6 +73,7 @@ public class UpgradeActivityTest {
         RecyclerView list = activity.findViewById(R.id.packages_list);
         assertEquals("USD 9.99 " + MainApplication.getTranslateModel().getmSubscribeAdapterMonth(),
                 ((TextView) list.getChildAt(0).findViewById(R.id.price_text)).getText().toString());
+        TestBackend.assertReachable(list.getChildAt(0), list.getChildAt(1));
 
         list.getChildAt(0).performClick();
         TestBackend.waitUntil(() -> true);
@@ -89,6 +90,7 @@ public class UpgradeActivityTest {
     @Test
     public void logoutAtTheGateResetsTheSession() throws Exception {
         UpgradeActivity activity = openFromGate();
+        TestBackend.assertReachable(activity.findViewById(R.id.logout_button));
         activity.findViewById(R.id.logout_button).performClick();
         String tag = RevokeDialogFragment.class.getSimpleName();
         TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
@@ -117,6 +119,7 @@ public class UpgradeActivityTest {
         purchasedOnPlay(activity, "monthly_subscription", false);
 
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Your monthly plan is active"));
+        TestBackend.assertReachable(activity.findViewById(R.id.start_pro_journey_cpb));
         activity.findViewById(R.id.start_pro_journey_cpb).performClick();
         MainActivity main = WelcomeActivityTest.follow(WelcomeActivityTest.follow(activity));
         assertFalse(main.isFinishing());
@@ -126,6 +129,7 @@ public class UpgradeActivityTest {
     @Test
     public void restoreFindsNothingOnPlayThenRestoresTheServersPurchase() throws Exception {
         UpgradeActivity activity = openFromGate();
+        TestBackend.assertReachable(activity.findViewById(R.id.restore_button));
         activity.findViewById(R.id.restore_button).performClick();
         TestBackend.waitUntil(() -> true);
         // The billing library answers without purchases: the screen stays as it was, with no message.
@@ -142,6 +146,7 @@ public class UpgradeActivityTest {
     public void privacyLinkOpensTheServersPrivacyPage() throws Exception {
         UpgradeActivity activity = openFromGate();
         TextView terms = activity.findViewById(R.id.terms_text);
+        TestBackend.assertReachable(terms);
         Spanned text = (Spanned) terms.getText();
         text.getSpans(text.toString().indexOf("Privacy policy"), text.length(), ClickableSpan.class)[0].onClick(terms);
         TestBackend.waitUntil(() -> activity.findViewById(R.id.web_view) != null);

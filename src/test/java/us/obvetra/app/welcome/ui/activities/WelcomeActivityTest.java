@@ -121,6 +121,7 @@ public class WelcomeActivityTest {
 
         UpdateActivity update = follow(launch());
         assertEquals("Update available", ((TextView) update.findViewById(R.id.title_view)).getText().toString());
+        TestBackend.assertReachable(update.findViewById(R.id.title_view), update.findViewById(R.id.submit_button));
         update.findViewById(R.id.submit_button).performClick();
         assertEquals("market://details?id=" + update.getPackageName(),
                 shadowOf(update).getNextStartedActivity().getData().toString());
