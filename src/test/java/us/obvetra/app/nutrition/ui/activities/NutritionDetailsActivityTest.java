@@ -150,6 +150,7 @@ public class NutritionDetailsActivityTest {
     public void aPlanWithAQuestionnaireAsksForItFirst() throws Exception {
         TestBackend.signIn("plan@example.com", true);
         NutritionDetailsActivity activity = open(activate(2), true, "Fill questionnaire");
+        TestBackend.assertReachable(Ui.text(activity.getWindow().getDecorView(), "Fill questionnaire"));
         Ui.tap(activity, "Fill questionnaire");
         Intent questionnaire = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuestionnairesActivity.class.getName(), questionnaire.getComponent().getClassName());
