@@ -29,7 +29,12 @@ public final class Screens {
     }
 
     public static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the shown text inside root (or the clickable view that holds it). */
+    public static void click(View root, String text) {
+        View view = find(root, text);
         assertNotNull("no visible view shows \"" + text + "\"", view);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();

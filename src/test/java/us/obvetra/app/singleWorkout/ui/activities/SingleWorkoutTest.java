@@ -58,9 +58,7 @@ public class SingleWorkoutTest {
         levels.scrollToPosition(2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // The level chip, not the row of the workout of that level.
-        View chip = Screens.find(levels, "Advanced");
-        while (!chip.isClickable()) chip = (View) chip.getParent();
-        chip.performClick();
+        Screens.click(levels, "Advanced");
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(screenText(activity).contains("Jump Circuit"));
         assertFalse(screenText(activity).contains("Leg Day"));
