@@ -50,6 +50,7 @@ public class ForgottenPasswordFragment extends BaseFragment implements Forgotten
             forgotBinding.emailLayout.setHint(translateModel.getmSignInActivityEmail());
             InputUtils.setupEmailField(forgotBinding.emailInput);
             submitButton = forgotBinding.submitButton;
+            submitButton.setText(translateModel.getmForgottenPasswordSendCode());
             toolbar = forgotBinding.toolbar.getCustomToolbar();
             root = forgotBinding.getRoot();
         } else {
@@ -60,12 +61,12 @@ public class ForgottenPasswordFragment extends BaseFragment implements Forgotten
             InputUtils.setupPasswordField(resetBinding.passwordInput);
             InputUtils.setupPasswordField(resetBinding.confirmPasswordInput);
             submitButton = resetBinding.submitButton;
+            submitButton.setText(translateModel.getmForgottenPasswordResetPassword());
             toolbar = resetBinding.toolbar.getCustomToolbar();
             root = resetBinding.getRoot();
         }
         toolbar.setLeftImageButtonWithListener(R.drawable.ic_back, this::onBackClicked);
         toolbar.setTitleText(translateModel.getmSignInActivityForgot());
-        submitButton.setText(translateModel.getmSignInActivitySubmit());
         submitButton.binding.setIsEnabled(true);
         submitButton.setOnClickListener(this::onSubmitClicked);
         return root;

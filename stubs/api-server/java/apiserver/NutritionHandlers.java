@@ -423,15 +423,16 @@ class NutritionHandlers {
         card.add("programName", model.get("name"));
         card.addProperty("weekNumberString", String.valueOf(week));
         card.addProperty("dayNumberString", model.get("currentDay").getAsString());
-        card.add("level", find("programs", model.get("sourceProgramId").getAsInt()).get("level"));
         if (day.has("training")) {
             JsonObject training = day.getAsJsonObject("training");
+            card.add("level", find("programs", model.get("sourceProgramId").getAsInt()).get("level"));
             card.add("trainingName", training.get("name"));
             card.addProperty("durationInMinutes", Integer.parseInt(training.get("durationString").getAsString()));
             card.add("durationInMinutesString", training.get("durationString"));
             card.add("muscleGroup", training.get("muscleGroup"));
         } else {
             card.addProperty("trainingName", "Rest day");
+            card.addProperty("level", "");
             card.addProperty("muscleGroup", "");
         }
         cards.add(card);

@@ -103,6 +103,16 @@ public class HomeFragmentTest {
         TestBackend.waitUntil(() -> activity.findViewById(R.id.activated_program_wrapper_fl).getVisibility() != android.view.View.VISIBLE);
     }
 
+    /** On a rest day the program card has no training to describe, so its details row is hidden. */
+    @Test
+    public void restDayProgramCardHidesItsDetails() throws Exception {
+        int id = Ui.<JsonObject>api((api, done) -> api.post("programs/1/activate", null, JsonObject.class, done)).get("activatedId").getAsInt();
+        Ui.api((api, done) -> api.post("activated-programs/" + id + "/rest-day/complete", java.util.Map.of("programId", id, "dayUID", "w1d1"), Object.class, done));
+        MainActivity activity = openHome();
+        TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Rest day"));
+        assertEquals(View.GONE, activity.findViewById(R.id.details_layout).getVisibility());
+    }
+
     @Test
     public void liveEventCardSignsUpAndLeaves() throws Exception {
         MainActivity activity = openHome();

@@ -154,6 +154,8 @@ public class TranslateModel {
     private String mFollowScheduleDialogDescriptionNutrition = "";
     private String mFollowScheduleDialogDescriptionWorkout = "";
     private String mForgottenPasswordCode = "";
+    private String mForgottenPasswordResetPassword = "";
+    private String mForgottenPasswordSendCode = "";
     private String mGroceryActivityAddAllGroceries = "";
     private String mGroceryActivityMessageBody = "";
     private String mGroceryActivityMessageTitle = "";
@@ -631,6 +633,8 @@ public class TranslateModel {
     public String getmFollowScheduleDialogDescriptionNutrition() { return mFollowScheduleDialogDescriptionNutrition; }
     public String getmFollowScheduleDialogDescriptionWorkout() { return mFollowScheduleDialogDescriptionWorkout; }
     public String getmForgottenPasswordCode() { return mForgottenPasswordCode; }
+    public String getmForgottenPasswordResetPassword() { return mForgottenPasswordResetPassword; }
+    public String getmForgottenPasswordSendCode() { return mForgottenPasswordSendCode; }
     public String getmGroceryActivityAddAllGroceries() { return mGroceryActivityAddAllGroceries; }
     public String getmGroceryActivityMessageBody() { return mGroceryActivityMessageBody; }
     public String getmGroceryActivityMessageTitle() { return mGroceryActivityMessageTitle; }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import apiserver.ApiServer;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.TestBackend;
+import us.obvetra.app.core.ui.customs.CustomProgressButton;
 import us.obvetra.app.signIn.ui.activities.SignInActivity;
 import us.obvetra.app.signIn.ui.activities.SignInActivityTest;
 import us.obvetra.app.welcome.ui.activities.WelcomeActivityTest;
@@ -55,6 +56,8 @@ public class ForgottenPasswordActivityTest {
         signIn.findViewById(R.id.forgot_button).performClick();
         ForgottenPasswordActivity activity = WelcomeActivityTest.follow(signIn);
 
+        // Each step's button says what it does.
+        assertEquals("Send code", ((CustomProgressButton) step(activity).findViewById(R.id.submit_button)).binding.buttonText.getText().toString());
         ((EditText) step(activity).findViewById(R.id.email_input)).setText("nobody@example.com");
         step(activity).findViewById(R.id.submit_button).performClick();
         TextInputLayout emailLayout = step(activity).findViewById(R.id.email_layout);
@@ -69,6 +72,7 @@ public class ForgottenPasswordActivityTest {
         assertSame(step(activity), container.getChildAt(container.getChildCount() - 1));
         assertTrue(step(activity).isClickable());
         TestBackend.assertReachable(step(activity).findViewById(R.id.code_input), step(activity).findViewById(R.id.submit_button));
+        assertEquals("Reset password", ((CustomProgressButton) step(activity).findViewById(R.id.submit_button)).binding.buttonText.getText().toString());
         ((EditText) step(activity).findViewById(R.id.code_input)).setText(ApiServer.testPasswordResetCode("eve@example.com"));
         ((EditText) step(activity).findViewById(R.id.password_input)).setText("newsecret456");
         ((EditText) step(activity).findViewById(R.id.confirm_password_input)).setText("newsecret456");

@@ -178,4 +178,19 @@ public class SignInActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Facebook", ((FetchUserModel) next.getParcelableExtra("fetchUserModel")).getFirstName());
     }
+
+    @Test
+    public void cancelledFacebookLoginSaysSoAndKeepsTheButton() throws Exception {
+        SignInActivity activity = open();
+        View button = activity.findViewById(R.id.facebook_button);
+        button.performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        // What Facebook's activity hands back when the user backs out of it.
+        Intent login = shadow.getNextStartedActivityForResult().intent;
+        LoginClient.Request request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        shadow.receiveResult(login, Activity.RESULT_CANCELED,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createCancelResult(request, "User canceled log in.")));
+        TestBackend.waitUntil(() -> button.isEnabled());
+        assertEquals("The Facebook login was cancelled.", TestBackend.toastText());
+    }
 }
