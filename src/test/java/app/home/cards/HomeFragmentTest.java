@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Map;
+
 import apiserver.ApiServer;
 import us.obvetra.app.TestBackend;
 import us.obvetra.app.core.ui.activities.MainActivity;
@@ -107,7 +109,7 @@ public class HomeFragmentTest {
     @Test
     public void restDayProgramCardHidesItsDetails() throws Exception {
         int id = Ui.<JsonObject>api((api, done) -> api.post("programs/1/activate", null, JsonObject.class, done)).get("activatedId").getAsInt();
-        Ui.api((api, done) -> api.post("activated-programs/" + id + "/rest-day/complete", java.util.Map.of("programId", id, "dayUID", "w1d1"), Object.class, done));
+        Ui.api((api, done) -> api.post("activated-programs/" + id + "/rest-day/complete", Map.of("programId", id, "dayUID", "w1d1"), Object.class, done));
         MainActivity activity = openHome();
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Rest day"));
         assertEquals(View.GONE, activity.findViewById(R.id.details_layout).getVisibility());
