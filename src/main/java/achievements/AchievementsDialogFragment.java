@@ -18,7 +18,11 @@ import us.obvetra.app.achievement.api.models.response.AchievementModel;
 /** Lists the achievements unlocked by the finished workout. */
 public class AchievementsDialogFragment extends DialogFragment {
 
+    private static final String KEY_TITLES = "achievement_titles";
+
     private List<AchievementModel> achievements = new ArrayList<>();
+
+    private CharSequence[] shownTitles;
 
     public AchievementsDialogFragment() {
     }
@@ -34,10 +38,23 @@ public class AchievementsDialogFragment extends DialogFragment {
         for (int i = 0; i < titles.length; i++) {
             titles[i] = achievements.get(i).getTitle();
         }
+        if (savedInstanceState != null && titles.length == 0) {
+            CharSequence[] saved = savedInstanceState.getCharSequenceArray(KEY_TITLES);
+            if (saved != null) {
+                titles = saved;
+            }
+        }
+        shownTitles = titles;
         return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.workout_achievements_unlocked)
                 .setItems(titles, null)
                 .setPositiveButton(MainApplication.getTranslateModel().getDialogOk(), null)
                 .create();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequenceArray(KEY_TITLES, shownTitles);
     }
 }
