@@ -18,6 +18,8 @@ import us.obvetra.app.feed.api.models.response.RelatedPostModel;
 public class RelatedPostsAdapter extends FragmentStateAdapter {
 
     private List<RelatedPostModel> items = new ArrayList<>();
+    private final List<Long> itemIds = new ArrayList<>();
+    private long nextItemId = 0;
 
     public RelatedPostsAdapter(FragmentActivity activity) {
         super(activity);
@@ -25,7 +27,21 @@ public class RelatedPostsAdapter extends FragmentStateAdapter {
 
     public void setItems(List<RelatedPostModel> items) {
         this.items = items;
+        itemIds.clear();
+        for (int i = 0; i < items.size(); i++) {
+            itemIds.add(nextItemId++);
+        }
         notifyDataSetChanged();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return itemIds.get(position);
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return itemIds.contains(itemId);
     }
 
     @Override
