@@ -166,6 +166,7 @@ public class FilterMealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void bind(FilterMealModel model) {
 
             binding.label.setText(model.getName());
+            applyStyle(model);
             binding.getRoot().setOnClickListener(v -> onItemClick(model, v));
         }
 
