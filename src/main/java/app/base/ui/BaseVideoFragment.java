@@ -45,6 +45,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastState;
+import com.google.android.gms.cast.framework.CastStateListener;
 import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.cast.framework.SessionManagerListener;
@@ -78,6 +79,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     public CastContext castContext;
     public CastPlayer castPlayer;
     private SessionManager sessionManager;
+    private CastStateListener castStateListener;
 
     private boolean fullscreen;
     private boolean soundOn;
@@ -127,6 +129,11 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
 
     private boolean isNonEmpty(String text) {
         return text != null && !text.isEmpty();
+    }
+
+    private boolean isHlsUrl(String url) {
+        String path = Uri.parse(url).getPath();
+        return path != null && path.endsWith(".m3u8");
     }
 
     private boolean isControlsShown() {
@@ -211,9 +218,9 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
         // A null or empty url is ignored silently. initPlayer must have run first, because player
         // is used without a null check.
         if (isNonEmpty(url)) {
-            // HLS is chosen only by a case-sensitive ".m3u8" suffix. Example:
-            // "master.m3u8?token=1" does not end with it, so it goes to the progressive source.
-            boolean isHls = url.endsWith(".m3u8");
+            // HLS is chosen by a case-sensitive ".m3u8" suffix on the url's path, so
+            // "master.m3u8?token=1" still goes to the HLS source.
+            boolean isHls = isHlsUrl(url);
             MediaSource mediaSource = (isHls) ? createHlsSource(url) : createProgressiveSource(url);
             player.setMediaSources(Collections.singletonList(mediaSource));
             player.prepare();
@@ -252,10 +259,14 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
                 if (castContext.getCastState() != CastState.NO_DEVICES_AVAILABLE) {
                     castButton.setVisibility(View.VISIBLE);
                 }
-                castContext.addCastStateListener(this::updateCastButton);
+                if (castStateListener != null) {
+                    castContext.removeCastStateListener(castStateListener);
+                }
+                castStateListener = this::updateCastButton;
+                castContext.addCastStateListener(castStateListener);
                 MediaMetadata mediaMetadata = new MediaMetadata.Builder().setTitle(title).build();
                 MediaItem mediaItem = new MediaItem.Builder().setUri(url)
-                        .setMimeType(url.endsWith(".m3u8") ? MimeTypes.APPLICATION_M3U8 : MimeTypes.VIDEO_MP4)
+                        .setMimeType(isHlsUrl(url) ? MimeTypes.APPLICATION_M3U8 : MimeTypes.VIDEO_MP4)
                         .setMediaMetadata(mediaMetadata).build();
                 castPlayer.setSessionAvailabilityListener(new SessionAvailabilityListener() {
                     @Override
@@ -538,6 +549,10 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
 
     @Override
     public void onDestroyView() {
+        if (castContext != null && castStateListener != null) {
+            castContext.removeCastStateListener(castStateListener);
+            castStateListener = null;
+        }
         releasePlayer();
         // The player is released before super.onDestroyView runs.
         super.onDestroyView();
