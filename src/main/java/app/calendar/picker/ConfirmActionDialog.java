@@ -24,6 +24,10 @@ public class ConfirmActionDialog extends VideoPlayerFragment {
     private final ScheduleAction action;
     private DialogScheduledEventActionBinding binding;
 
+    public ConfirmActionDialog() {
+        this(null, 0, null);
+    }
+
     public ConfirmActionDialog(ScheduleDetailsFragment listener, int eventId, ScheduleAction action) {
         this.listener = listener;
         this.eventId = eventId;
@@ -32,6 +36,11 @@ public class ConfirmActionDialog extends VideoPlayerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (listener == null || action == null) {
+            // Recreated by the system without its event; close instead of showing a blank prompt.
+            dismiss();
+            return null;
+        }
         binding = DialogScheduledEventActionBinding.inflate(inflater, container, false);
         switch (action) {
             case CANCEL_EVENT:
