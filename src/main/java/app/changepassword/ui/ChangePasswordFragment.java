@@ -147,7 +147,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
                         .getText().toString().isEmpty() || binding.confirmPasswordInput.getText()
                         .toString().isEmpty());
 
-        binding.submitButton.binding.setIsEnabled(isNotEmpty);
+        binding.submitButton.binding.setIsEnabled(isNotEmpty && !binding.submitButton.binding.getIsLoading());
     }
 
     private void hideLoading() {
