@@ -89,7 +89,11 @@ public class ItemValuesExerciseBinding extends ViewDataBinding {
     }
 
     private static void watch(EditText input, ObservableField<String> value) {
-        input.addTextChangedListener(new TextWatcher() {
+        Object previous = input.getTag(input.getId());
+        if (previous instanceof TextWatcher) {
+            input.removeTextChangedListener((TextWatcher) previous);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -102,7 +106,9 @@ public class ItemValuesExerciseBinding extends ViewDataBinding {
             public void afterTextChanged(Editable s) {
                 value.set(s.toString());
             }
-        });
+        };
+        input.setTag(input.getId(), watcher);
+        input.addTextChangedListener(watcher);
     }
 
     @Override
