@@ -72,8 +72,8 @@ public class RoundListBinding extends AbstractRoundListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the id of the loading variable
-        if (20 == variableId) {
+        // 16 is the id of the loading variable (BR.loading)
+        if (16 == variableId) {
             // Unboxing a null variable here throws NullPointerException.
             setLoading((boolean) variable);
         }
