@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -21,7 +22,8 @@ public class RevokeFitnessDialog extends VideoPlayerFragment {
 
     private DialogRevokeFitnessBinding binding;
     /**
-     * Set only by the FitnessFragment constructor. The no-argument constructor leaves it null.
+     * Set by the FitnessFragment constructor. After the no-argument constructor (the system rebuilding the
+     * dialog) it is taken from the RevokeListener in the same fragment manager.
      */
     private RevokeFitnessDialog.RevokeListener listener;
 
@@ -45,9 +47,25 @@ public class RevokeFitnessDialog extends VideoPlayerFragment {
     }
 
     private void onSubmitClicked(View view) {
+        boolean rebuilt = listener == null;
+        if (rebuilt) {
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof RevokeFitnessDialog.RevokeListener) {
+                    listener = (RevokeFitnessDialog.RevokeListener) fragment;
+                }
+            }
+        }
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         // The submitting state is set before the listener runs and is never cleared in this class.
         binding.setSubmitting(true);
         listener.onRevokeConfirmed();
+        // A rebuilt FitnessFragment holds no reference to this dialog, so it closes itself.
+        if (rebuilt) {
+            dismiss();
+        }
     }
 
     @Override
