@@ -1,5 +1,6 @@
 package app.home.adapters;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.ItemBindingBase;
 
+import java.util.Arrays;
 import java.util.List;
 
 import us.obvetra.app.home.api.models.response.TrainingTypeModel;
@@ -85,7 +87,7 @@ public class TrainingTypeAdapter extends RecyclerView.Adapter<TrainingTypeAdapte
                     name += splitValues[1] + "\n";
                     name += splitValues[2];
                 } else {
-                    name = splitValues[0] + "\n";
+                    name = TextUtils.join(" ", Arrays.copyOfRange(splitValues, 0, splitValues.length - 1)) + "\n";
                     name += splitValues[splitValues.length - 1];
                 }
 
