@@ -97,6 +97,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
      * pager (topPager). The prev/next buttons and the page indicators follow this flag.
      */
     private boolean showProgramsTab = false;
+    private ViewPager2.OnPageChangeCallback midPagerCallback;
+    private ViewPager2.OnPageChangeCallback topPagerCallback;
     /**
      * Matches the PickerOption labels "0" and "1", which are handed back to selectTab.
      */
@@ -628,7 +630,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     /**
      * Shows the prev/next indicator only when the active list has more than one page. Each call
-     * registers a new page-change callback on the active pager.
+     * replaces the page-change callback on the active pager.
      */
     private void updatePagerIndicators() {
         if (showProgramsTab) {
@@ -638,7 +640,10 @@ public class HomeFragment extends BaseFragment implements HomeView {
                 // first and last page.
                 binding.rightIcon.setOnClickListener(prevPageClickListener);
                 binding.bottomIcon.setOnClickListener(nextPageClickListener);
-                binding.midPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                if (midPagerCallback != null) {
+                    binding.midPager.unregisterOnPageChangeCallback(midPagerCallback);
+                }
+                midPagerCallback = new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -658,7 +663,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
                         }
                         binding.bottomIcon.setAlpha(1f);
                     }
-                });
+                };
+                binding.midPager.registerOnPageChangeCallback(midPagerCallback);
             } else {
                 binding.midFrame2.setVisibility(View.GONE);
             }
@@ -667,7 +673,10 @@ public class HomeFragment extends BaseFragment implements HomeView {
                 binding.midFrame2.setVisibility(View.VISIBLE);
                 binding.rightIcon.setOnClickListener(prevPageClickListener);
                 binding.bottomIcon.setOnClickListener(nextPageClickListener);
-                binding.topPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                if (topPagerCallback != null) {
+                    binding.topPager.unregisterOnPageChangeCallback(topPagerCallback);
+                }
+                topPagerCallback = new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -682,7 +691,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
                         }
                         binding.bottomIcon.setAlpha(1f);
                     }
-                });
+                };
+                binding.topPager.registerOnPageChangeCallback(topPagerCallback);
             } else {
                 binding.midFrame2.setVisibility(View.GONE);
             }
