@@ -167,10 +167,12 @@ public class LiveEventFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Restores the button listener each time this callback runs, so a button disabled by a tap
-        // does not stay inactive.
+        // Restores the button listener each time this callback runs with an event loaded, so a
+        // button disabled by a tap does not stay inactive.
         super.onResume();
-        refreshClickListener(true);
+        if (liveEvent != null) {
+            refreshClickListener(true);
+        }
     }
     //endregion
 }
