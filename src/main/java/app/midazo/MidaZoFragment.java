@@ -75,6 +75,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
     private int remainingMillis;
     private int roundSeconds;
     private boolean amrapStarted = false;
+    private int amrapSet;
     private boolean wasVideoPlaying = false;
     private boolean shouldStartTimer = false;
 
@@ -370,7 +371,7 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
                 binding.timerProgress.setProgress((int) (l - 500));
                 // remainingMillis is what a restart after cancelTimer counts down from, so pausing
                 // and resuming continues rather than starting over.
-                remainingMillis -= tickInterval;
+                remainingMillis = (int) l;
                 binding.timerTv.setText(formatTime(l));
                 // roundSeconds drops by one after each match, so each whole second signals once
                 // even though about 20 ticks of 50 ms fall inside it. With a warning of 3, seconds
@@ -460,15 +461,18 @@ public class MidaZoFragment extends BaseVideoFragment implements WorkoutModeView
                 binding.roundTv.setVisibility(View.GONE);
                 binding.exerciseProgressTv.setVisibility(View.VISIBLE);
                 binding.extraInfoLayout.setVisibility(View.GONE);
+                // A new set starts its own AMRAP clock.
+                amrapStarted = amrapStarted && amrapSet == exerciseModel.getExerciseSet();
+                amrapSet = exerciseModel.getExerciseSet();
                 binding.setShowGoButton(!amrapStarted);
                 // Later exercises of an AMRAP continue the clock already running, from
                 // remainingMillis, without showing Go again. Only the first one sets up the full
                 // duration and waits for Go.
                 if (amrapStarted) {
                     startTimer();
+                    shouldStartTimer = true;
                 } else {
-                    // amrapStarted is never cleared here, so every later "time" exercise on this
-                    // fragment is treated as a continuation.
+                    // Later "time" exercises of the same set are treated as a continuation.
                     amrapStarted = true;
                     setupDurationTimer();
                 }
