@@ -49,7 +49,7 @@ public class WorkoutExerciseListFragment extends BaseFragment implements Exercis
 
     /**
      * Only this constructor sets host. The no-arg constructor leaves it null, and finishScreen
-     * uses it.
+     * then only closes the list.
      */
     public WorkoutExerciseListFragment(MidaZoFragment host) {
         this.host = host;
@@ -91,8 +91,10 @@ public class WorkoutExerciseListFragment extends BaseFragment implements Exercis
         // host is marked active before its timer resumes.
         backCallback.remove();
         popAllFragments();
-        host.isActive = true;
-        host.resumeTimer();
+        if (host != null) {
+            host.isActive = true;
+            host.resumeTimer();
+        }
     }
 
     private void setupExerciseList() {
