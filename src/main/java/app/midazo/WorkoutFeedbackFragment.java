@@ -316,6 +316,9 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         binding = WorkoutFeedbackFragmentBinding.inflate(inflater, container, false);
 
         // Injection happens on every view creation, so a fresh presenter is built each time.
+        if (presenter != null) {
+            presenter.release();
+        }
         DaggerFeedbackComponent.builder()
                 .activityModule(new ActivityModule(requireActivity()))
                 .feedbackModule(new FeedbackModule(this))
