@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -29,10 +30,22 @@ public class ProgramOptionsDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (listener == null) {
+            // Rebuilt by the system: the ProgramDialogListener that showed it is in the same fragment manager.
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof ProgramDialogListener) {
+                    listener = (ProgramDialogListener) fragment;
+                }
+            }
+        }
         TranslateModel translateModel = MainApplication.getTranslateModel();
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.workout_confirm_deactivate_program)
-                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> listener.onDeactivateConfirmed())
+                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> {
+                    if (listener != null) {
+                        listener.onDeactivateConfirmed();
+                    }
+                })
                 .setNegativeButton(translateModel.getDialogCancel(), null)
                 .create();
     }
