@@ -497,7 +497,9 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
                         }
 
                         private void retryLastPhoto() {
-                            ProgressFragment.retryLoadLastPhoto(ProgressFragment.this, true);
+                            if (isAdded() && getView() != null) {
+                                ProgressFragment.retryLoadLastPhoto(ProgressFragment.this, true);
+                            }
                         }
 
                         @Override
@@ -535,7 +537,9 @@ public class ProgressFragment extends BaseFragment implements ProgressView, Sche
                         }
 
                         private void retryFirstPhoto() {
-                            ProgressFragment.retryLoadFirstPhoto(ProgressFragment.this, true);
+                            if (isAdded() && getView() != null) {
+                                ProgressFragment.retryLoadFirstPhoto(ProgressFragment.this, true);
+                            }
                         }
 
                         @Override
