@@ -50,7 +50,7 @@ public class ReportCommentFragment extends BaseFragment {
     private void onOptionChecked(RadioGroup group, int checkedId) {
         RadioButton radioButton = group.findViewById(checkedId);
         selectedTag = (String) radioButton.getTag();
-        if (selectedTag.equals(otherTag)) binding.otherInput.setVisibility(View.VISIBLE);
+        binding.otherInput.setVisibility(selectedTag.equals(otherTag) ? View.VISIBLE : View.GONE);
         binding.submitButton.binding.setIsEnabled(true);
     }
 
