@@ -176,6 +176,9 @@ public class ScheduleFragment extends BaseFragment implements ActivitiesAdapter.
             binding.activitiesList.setAdapter(adapter);
             binding.activitiesTitle.setVisibility(View.VISIBLE);
             binding.activitiesList.setVisibility(View.VISIBLE);
+        } else {
+            binding.activitiesTitle.setVisibility(View.GONE);
+            binding.activitiesList.setVisibility(View.GONE);
         }
 
         if (translateModel.isSchedulingEnabled()) {
@@ -184,6 +187,9 @@ public class ScheduleFragment extends BaseFragment implements ActivitiesAdapter.
                 binding.eventsList.setAdapter(eventsAdapter);
                 binding.eventsTitle.setVisibility(View.VISIBLE);
                 binding.eventsList.setVisibility(View.VISIBLE);
+            } else {
+                binding.eventsTitle.setVisibility(View.GONE);
+                binding.eventsList.setVisibility(View.GONE);
             }
         }
     }
