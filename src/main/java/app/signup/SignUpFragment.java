@@ -45,14 +45,13 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
     SignUpPresenter listener;
     View.OnClickListener onCreateClick = this::onCreateAccountClick;
     /**
-     * This flips the submit button instead of copying isChecked, so it relies on the button being
-     * disabled exactly when the box is unchecked. Turning off focusableInTouchMode lets the next
-     * tap toggle the box instead of only focusing it.
+     * This copies isChecked to the submit button, keeping it disabled while a request is loading.
+     * Turning off focusableInTouchMode lets the next tap toggle the box instead of only focusing it.
      */
     CompoundButton.OnCheckedChangeListener onConsentChanged = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            binding.submitButton.binding.setIsEnabled(!binding.submitButton.binding.getIsEnabled());
+            binding.submitButton.binding.setIsEnabled(isChecked && !binding.submitButton.binding.getIsLoading());
             binding.termsCheckBox.setFocusableInTouchMode(false);
         }
     };
@@ -118,9 +117,8 @@ public class SignUpFragment extends BaseFragment implements SignUpView, TextView
             @Override
             public void onClick(View view) {
                 // This sets the button to the old checked state first. setChecked then fires
-                // onConsentChanged, whose flip leaves the button matching the new state. For
-                // example, from unchecked the button goes to false, then flips to true as the box
-                // becomes checked.
+                // onConsentChanged, which sets the button from the new state. For example, from
+                // unchecked the button goes to false, then to true as the box becomes checked.
                 boolean isChecked = binding.termsCheckBox.isChecked();
                 binding.submitButton.binding.setIsEnabled(isChecked);
                 binding.termsCheckBox.setChecked(!isChecked);
