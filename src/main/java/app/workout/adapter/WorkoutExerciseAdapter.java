@@ -187,7 +187,7 @@ public class WorkoutExerciseAdapter extends RecyclerView.Adapter<WorkoutExercise
         private void bindWeight() {
             // The weight row appears when either a strength percentage or a weight is positive.
             if (exercise.getStrengthPercentage() > 0 || exercise.getWeight() > 0) {
-                double weightValue = weightUnits.getWeightValue();
+                double weightValue = weightUnits.convert(exercise.getWeight());
                 if (weightValue > 0) {
                     inputs.weight.set(String.valueOf(weightValue));
                 }
@@ -292,6 +292,7 @@ public class WorkoutExerciseAdapter extends RecyclerView.Adapter<WorkoutExercise
 
         void bind(UserInputExerciseModel exercise) {
             this.exercise = exercise;
+            inputs = new ObservableValues();
             binding.nameText.setText(exercise.getName());
             // Hides the divider under the last row, for example position 4 when the list holds 5
             // items.
