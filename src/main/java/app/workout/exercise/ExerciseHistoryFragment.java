@@ -49,6 +49,7 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
     private FragmentExerciseHistoryBinding binding;
     private ExerciseHistoryAdapter historyAdapter;
     private ExerciseHistoryPaginationModel history;
+    private ExerciseHistoryPaginationModel requestedFrom;
     private boolean fromMidaZo;
     private final int exerciseId;
     private final String exerciseTitle;
@@ -142,6 +143,9 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
 
     @Override
     public void onError(String error) {
+        if (history == null) {
+            history = requestedFrom;
+        }
         binding.setLoading(false);
         logOnUiThread(error);
     }
@@ -150,6 +154,7 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
     public void reload() {
         if (history != null && history.isHasMore()) {
             int nextPage = history.getPage() + 1;
+            requestedFrom = history;
             history = null;
             binding.setLoading(true);
             presenter.loadPage(exerciseId, nextPage);
