@@ -79,6 +79,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     private ZonedDateTime sessionStart;
     private CountDownTimer prepTimer;
     private CountDownTimer exerciseTimer;
+    private boolean startPending;
 
     private CustomExerciseIndicator indicator;
     private CustomExerciseListBottomSheet bottomSheet;
@@ -86,6 +87,9 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (startPending) {
+            startSession();
+        }
     }
 
     /**
@@ -517,9 +521,10 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
     }
 
     private void startSession() {
-        // Until a host context exists, the start is retried every 500 ms. Each attempt overwrites
+        // Until a host context exists, the start waits for onViewCreated. Each attempt overwrites
         // sessionStart, so the value kept is from the attempt that actually started.
         if (getActivity() != null) {
+            startPending = false;
             binding.startOverlay.setVisibility(View.GONE);
             resumePlayback();
             if (responseModel.getUpNextModel() != null) {
@@ -527,7 +532,7 @@ public class WorkoutExerciseFragment extends BaseVideoFragment implements Exerci
             }
             startTimerForType();
         } else {
-            new Handler(Looper.getMainLooper()).postDelayed(this::startSession, 500);
+            startPending = true;
         }
         sessionStart = LocalDateTime.now().atZone(ZoneId.systemDefault());
     }
