@@ -183,9 +183,9 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
         // assigns videoControl and both of those use it.
         setupToolbar();
         if (exerciseDetails.hasVideo()) {
-            // For video, the flag passed to the details view is the vertical-video setting. For an
-            // image it is set later, after the bitmap loads.
-            isLandscape = isVertical();
+            // For video, the flag passed to the details view is the opposite of the vertical-video
+            // setting. For an image it is set later, after the bitmap loads.
+            isLandscape = !isVertical();
             setupVideoPlayer();
         } else {
             loadPreviewImage();
@@ -197,10 +197,9 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
     private void setupVideoControls() {
         if (exerciseDetails.hasVideo()) {
             videoControl.setBottomVisible(isVertical() ? View.GONE : View.VISIBLE, true);
+            // Set up custom exercise controls. An image's are bound once its bitmap has loaded.
+            binding.exerciseDetailsView.bind(exerciseDetails, this, isLandscape, fromMidaZo);
         }
-
-        // Set up custom exercise controls
-        binding.exerciseDetailsView.bind(exerciseDetails, this, isLandscape, fromMidaZo);
     }
 
     private void setupTransitions() {
@@ -216,11 +215,16 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
                     public void onLoadCleared(Drawable placeholder) {}
 
                     @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        binding.exerciseDetailsView.bind(exerciseDetails, WorkoutExerciseVideoFragment.this, isLandscape, fromMidaZo);
+                    }
+
+                    @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         binding.previewImage.setImageBitmap(resource);
-                        // This runs asynchronously, so it may land after setupVideoControls has
-                        // already handed isLandscape to the details view.
+                        // The details view is bound here, once the image's orientation is known.
                         isLandscape = resource.getWidth() > resource.getHeight();
+                        binding.exerciseDetailsView.bind(exerciseDetails, WorkoutExerciseVideoFragment.this, isLandscape, fromMidaZo);
                     }
                 });
     }
@@ -349,8 +353,11 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                // INVISIBLE after the fade, so a transparent toolbar stops taking touches.
-                binding.toolbarLayout.setVisibility(View.INVISIBLE);
+                // INVISIBLE after the fade, so a transparent toolbar stops taking touches, unless
+                // it was shown again while fading.
+                if (!toolbarVisible) {
+                    binding.toolbarLayout.setVisibility(View.INVISIBLE);
+                }
                 animator.removeAllListeners();
             }
 
