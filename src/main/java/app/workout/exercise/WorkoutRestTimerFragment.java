@@ -84,6 +84,7 @@ public class WorkoutRestTimerFragment extends BaseFragment {
      */
     private void finishRest() {
         resetTimer();
+        paused = false;
         controller.onNextPageReady();
     }
 
@@ -115,9 +116,9 @@ public class WorkoutRestTimerFragment extends BaseFragment {
     }
 
     public void resetTimer() {
-        // Marks the timer as paused, so resumeTimerIfPaused starts a countdown again. The ring and
-        // text show the full duration.
-        paused = true;
+        // Marks the timer as paused when a countdown was running, so resumeTimerIfPaused starts a
+        // countdown again. The ring and text show the full duration.
+        paused = paused || timer != null;
         binding.seekBar.setCircleProgressColor(ResourceUtils.getColor(requireContext(), R.color.workout_mode_new_timer_base_progress_color));
         binding.seekBar.setProgress(exerciseModel.getDurationInSeconds() * 1000);
         binding.titleText.setText(String.valueOf(exerciseModel.getDurationInSeconds() * 1000 / 1000));
