@@ -85,7 +85,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
      * later addComments calls write into the caller's list.
      */
     public void setComments(List<CommentModel> comments) {
-        this.comments.clear();
+        if (this.comments != comments) {
+            this.comments.clear();
+        }
         this.comments = comments;
         notifyDataSetChanged();
     }
