@@ -43,6 +43,10 @@ public class AttachmentDialogFragment extends VideoPlayerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (model == null || activity == null) {
+            dismiss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_chat_delete_attachment, container, false);
         binding.titleText.setText(model.getAttachment().getName());
         binding.secondaryButton.closeButton.setOnClickListener(this::onCancelClicked);
