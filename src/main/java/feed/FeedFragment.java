@@ -62,6 +62,10 @@ public class FeedFragment extends BaseFragment implements
      * Ensures the first load happens once, either from refreshFeed or from z4.
      */
     private boolean requested = false;
+    /**
+     * True while a next-page request is pending.
+     */
+    private boolean pageRequested = false;
 
     private void setupRecyclerView() {
         adapter = new FeedAdapter(this);
@@ -89,6 +93,7 @@ public class FeedFragment extends BaseFragment implements
         if (loading) {
             page++;
             loading = false;
+            pageRequested = true;
             presenter.loadPage(page);
         }
     }
@@ -118,6 +123,7 @@ public class FeedFragment extends BaseFragment implements
     private void showFeedItems(boolean hasNext, List<FeedModel> items) {
         // A response with hasNext false turns off further paging.
         loading = hasNext;
+        pageRequested = false;
         if (items != null) {
             if (page == 1) {
                 adapter.setItems(items);
@@ -132,6 +138,11 @@ public class FeedFragment extends BaseFragment implements
     @Override
     public void showMessage(String message) {
         binding.setRefreshing(false);
+        if (pageRequested) {
+            pageRequested = false;
+            page--;
+            loading = true;
+        }
         logOnUiThread(message);
     }
 
@@ -155,6 +166,10 @@ public class FeedFragment extends BaseFragment implements
 
         // Shows the spinner until the first response arrives.
         binding.setRefreshing(true);
+        requested = false;
+        page = 1;
+        loading = false;
+        pageRequested = false;
 
         setupRecyclerView();
         setupToolbar();
@@ -225,7 +240,7 @@ public class FeedFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // The initial load runs only once per fragment instance.
+        // The initial load runs only once per created view.
         if (!requested) {
             requested = true;
             presenter.loadFeed();
