@@ -78,7 +78,7 @@ public class MealFragment extends BaseFragment {
     private void onResultReceived(ActivityResult result) {
         // Only RESULT_OK is forwarded. A cancel or a back press from details leaves the listener
         // untouched.
-        if (result.getResultCode() == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK && listener != null) {
             listener.activity.resetTasks();
         }
     }
@@ -93,7 +93,7 @@ public class MealFragment extends BaseFragment {
             intent.putExtra("nutritionProgramId",nutritionProgramId);
 
             detailsLauncher.launch(intent);
-        } else {
+        } else if (listener != null) {
             listener.activity.showFollowScheduleDialog();
         }
     }
