@@ -22,8 +22,9 @@ import us.obvetra.app.meal.ui.activities.MealDetailsActivity;
 import app.videoplayer.PlayerSheetFragment;
 
 /**
- * Bottom sheet for logging the meal held by the activity; the activity must be set through the
- * constructor, since bindMeal reads it while the view is created.
+ * Bottom sheet for logging the meal held by the activity; the activity is set through the
+ * constructor, since bindMeal reads it while the view is created. A sheet the system recreates
+ * without it closes itself.
  */
 public class LogMealDialogFragment extends PlayerSheetFragment {
     public LogMealDialogBinding binding;
@@ -48,6 +49,11 @@ public class LogMealDialogFragment extends PlayerSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = LogMealDialogBinding.inflate(inflater, container, false);
+        if(this.activity == null) {
+            // Recreated: the new host has not loaded its meal yet, so there is nothing to bind.
+            this.dismissAllowingStateLoss();
+            return this.binding.getRoot();
+        }
         // Arguments must be read first because bindMeal uses mealGroup.
         this.readArguments();
         this.bindMeal();
