@@ -90,10 +90,10 @@ public class DailyTaskView extends LinearLayout {
         // Completed tasks are shown struck through
         binding.titleText.setPaintFlags(task.isCompleted()
                 ? binding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
-                : 0);
+                : binding.titleText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         binding.subtitleText.setPaintFlags(task.isCompleted()
                 ? binding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
-                : 0);
+                : binding.subtitleText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         refreshDialog();
     }
     public void refreshDialog(){
@@ -127,10 +127,10 @@ public class DailyTaskView extends LinearLayout {
         binding.getRoot().setOnClickListener(clickListener);
         binding.titleText.setPaintFlags(task.isCompleted()
                 ? binding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
-                : 0);
+                : binding.titleText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         binding.subtitleText.setPaintFlags(task.isCompleted()
                 ? binding.titleText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG
-                : 0);
+                : binding.subtitleText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         Glide
                 .with(binding.getRoot())
                 .load(task.getImageUrl())
