@@ -66,8 +66,9 @@ public class MealOptionView extends LinearLayout {
         MealPagerAdapter adapter = new MealPagerAdapter(activity, planName, this, dayIndex, enabled);
         adapter.setItems(mealItems);
         binding.viewPager.setAdapter(adapter);
-        // Keeps every meal page alive. ViewPager2 rejects 0, so an empty list throws here.
-        binding.viewPager.setOffscreenPageLimit(mealItems.size());
+        // Keeps every meal page alive. ViewPager2 rejects 0, so an empty list uses the default.
+        binding.viewPager.setOffscreenPageLimit(mealItems.isEmpty()
+                ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : mealItems.size());
         // Child 0 is ViewPager2's inner RecyclerView, which is what draws the overscroll glow.
         binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
         ViewPager2.PageTransformer pageTransformer = (page, position) -> transformPage(page, position);
