@@ -108,6 +108,8 @@ public class NutritionDetailsFragment extends BaseFragment {
                 itemBinding.durationText.setText(String.format("%s %s", program.getProgramLength(), translateModel.getmCommonWeeks()));
                 if (program.getMealsPerDay() > 0) {
                     itemBinding.caloriesText.setText(String.format("%s %s", program.getMealsPerDay(), translateModel.getmCommonMealsDay()));
+                } else {
+                    itemBinding.caloriesText.setText("");
                 }
                 Glide.with(itemBinding.getRoot()).load(program.getUrl()).into(itemBinding.image);
                 itemBinding.getRoot().setOnClickListener(view -> openProgram(program));
