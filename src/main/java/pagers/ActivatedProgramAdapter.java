@@ -21,12 +21,15 @@ public class ActivatedProgramAdapter extends FragmentStateAdapter {
 
     private List<HomeActivatedProgramModel> items = new ArrayList<>();
 
+    private long generation;
+
     public ActivatedProgramAdapter(FragmentActivity activity) {
         super(activity);
     }
 
     public void setItems(List<HomeActivatedProgramModel> items) {
         this.items = items;
+        generation++;
         notifyDataSetChanged();
     }
 
@@ -35,6 +38,7 @@ public class ActivatedProgramAdapter extends FragmentStateAdapter {
         empty.setEmpty(true);
         items = new ArrayList<>();
         items.add(empty);
+        generation++;
         notifyDataSetChanged();
     }
 
@@ -51,5 +55,15 @@ public class ActivatedProgramAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (generation << 32) | position;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return itemId >= 0 && (itemId >>> 32) == generation && (itemId & 0xFFFFFFFFL) < items.size();
     }
 }
