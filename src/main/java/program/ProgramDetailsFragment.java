@@ -110,6 +110,9 @@ public class ProgramDetailsFragment extends BaseVideoFragment implements Program
         AppLog.log(translateModel.getmProgramDetailsSuccessActivated());
         // Notifies the host activity first, then replaces this screen with the activated program's
         // details.
+        if (activity == null) {
+            activity = (ProgramDetailsActivity) requireActivity();
+        }
         activity.returnResult();
         openProgramDetails(activatedProgramDetails.getActivatedId());
     }
