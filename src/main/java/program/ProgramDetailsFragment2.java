@@ -79,11 +79,19 @@ public class ProgramDetailsFragment2 extends BaseFragment implements ProgramDeta
     }
 
     /**
-     * activity is only set through this constructor. onDeactivated, onResetStarted and
-     * onUpgradeResult call methods on it.
+     * activity is set through this constructor, or from the host in onAttach. onDeactivated,
+     * onResetStarted and onUpgradeResult call methods on it.
      */
     public ProgramDetailsFragment2(ProgramDetailsActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof ProgramDetailsActivity) {
+            activity = (ProgramDetailsActivity) context;
+        }
     }
 
 
