@@ -242,7 +242,7 @@ public class ProgramListFragment extends BaseFragment implements ProgramListView
     }
 
     public void scrollToWorkout() {
-        workoutScrollPending = true;
+        workoutScrollPending = false;
         binding.viewPager.setCurrentItem(workoutTabIndex, false);
         selectTab(workoutTabIndex);
     }
@@ -269,6 +269,9 @@ public class ProgramListFragment extends BaseFragment implements ProgramListView
                 binding.setLoading(false);
         }
         if (hasWorkouts && hasNutrition) {
+            if (tabMediator != null) {
+                binding.switchContainer.removeView(tabMediator);
+            }
             tabMediator = new SwitchButtonGroup(requireContext());
             tabMediator.setup(titles, this);
             binding.switchContainer.addView(tabMediator);
