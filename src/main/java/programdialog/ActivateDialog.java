@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -32,9 +33,21 @@ public class ActivateDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         TranslateModel translateModel = MainApplication.getTranslateModel();
+        if (listener == null) {
+            // Rebuilt by the system: the ProgramDetailsFragment that showed it is in the same fragment manager.
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof ProgramDetailsFragment) {
+                    listener = (ProgramDetailsFragment) fragment;
+                }
+            }
+        }
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.workout_confirm_activate_program)
-                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> listener.activateProgram())
+                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> {
+                    if (listener != null) {
+                        listener.activateProgram();
+                    }
+                })
                 .setNegativeButton(translateModel.getDialogCancel(), null)
                 .create();
     }
