@@ -33,7 +33,11 @@ public class ScheduleEndedDialog extends DialogFragment {
         TranslateModel translateModel = MainApplication.getTranslateModel();
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.workout_schedule_ended)
-                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> listener.activateProgram())
+                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> {
+                    if (listener != null) {
+                        listener.activateProgram();
+                    }
+                })
                 .setNegativeButton(translateModel.getDialogCancel(), null)
                 .create();
     }
