@@ -56,6 +56,7 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, Re
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ResourcesFragmentBinding.inflate(inflater, container, false);
+        loadRequested = false;
         // This must run after the binding is inflated, because setupToolbar reads binding.toolbar.
         readArguments();
         // This fills in presenter, so nothing may call the presenter before this chain has run.
@@ -81,7 +82,7 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, Re
     @Override
     public void onResume() {
         super.onResume();
-        // The list is fetched only the first time onResume() runs on this instance. Later calls keep
+        // The list is fetched only the first time onResume() runs for each created view. Later calls keep
         // whatever is already shown.
         if (!loadRequested) {
             loadResources();
@@ -98,8 +99,8 @@ public class ResourcesFragment extends BaseFragment implements ResourcesView, Re
 
     @Override
     public void onResourcesLoaded(List<ResourcesModel> resourceList) {
-        // Results that arrive while isAdded() is false are dropped. Nothing asks for them again,
-        // because loadRequested is already true.
+        // Results that arrive while isAdded() is false are dropped. The next view asks for them
+        // again, since onCreateView clears loadRequested.
         if (isAdded()) {
             requireActivity().runOnUiThread(() -> showResources(resourceList));
         }
