@@ -33,7 +33,7 @@ public class FileUploadHelper {
      */
     public void handleFilePicked(Uri uri, int sdkInt) {
         String path = "";
-        File file = new File(context.getCacheDir(), displayName(uri));
+        File file = new File(context.getCacheDir(), new File(displayName(uri)).getName());
         try (InputStream in = activity.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
