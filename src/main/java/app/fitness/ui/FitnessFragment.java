@@ -123,7 +123,7 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
         try {
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd hh:mm aa");
-            String savedSyncDateString = DateUtils.formatDate("yyyy/MM/dd hh:mm aa", getFitnessHelper().convertToLocalDate(MainApplication.getSyncDate()));
+            String savedSyncDateString = DateUtils.formatDate("yyyy/MM/dd hh:mm aa", MainApplication.getSyncDate());
             Date savedSyncDate = sdf.parse(savedSyncDateString);
             String currentSyncDateString = DateUtils.formatDate("yyyy/MM/dd hh:mm aa", DateUtils.getCurrentDate());
             Date currentSyncDate = sdf.parse(currentSyncDateString);
@@ -205,7 +205,7 @@ public class FitnessFragment extends BaseFragment implements RevokeFitnessDialog
     }
 
     private void updateLastSyncedText() {
-        binding.settingsItem.setSubtitle(DateUtils.formatDate("yyyy/MM/dd hh:mm aa", getFitnessHelper().convertToLocalDate(MainApplication.getSyncDate())));
+        binding.settingsItem.setSubtitle(DateUtils.formatDate("yyyy/MM/dd hh:mm aa", MainApplication.getSyncDate()));
     }
 
     /**

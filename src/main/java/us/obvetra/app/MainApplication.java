@@ -38,6 +38,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import logging.Logger;
 
@@ -163,9 +164,10 @@ public class MainApplication extends BaseApplication implements LifecycleEventOb
     }
 
     public static void setSyncDateFromString(String syncDate) {
-        // The quoted 'Z' is matched as a literal character, so the text is read in the device's
-        // default time zone.
+        // The quoted 'Z' is matched as a literal character, so the text is read explicitly in
+        // UTC.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             // A null or empty string leaves the stored sync date unchanged, as does a parse
             // failure, which only prints the stack trace.

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import environment.ApiEnvironment;
 import us.obvetra.app.profile.api.models.response.fetchUser.FetchUserModel;
@@ -33,12 +33,10 @@ public class MainApplicationTest {
         assertTrue(token.isSetData());
 
         MainApplication.setSyncDateFromString("2024-03-05T10:20:30Z");
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse("2024-03-05T10:20:30Z"),
-                MainApplication.getSyncDate());
+        assertEquals(new Date(1709634030000L), MainApplication.getSyncDate());
         // An empty string keeps the stored date.
         MainApplication.setSyncDateFromString("");
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse("2024-03-05T10:20:30Z"),
-                MainApplication.getSyncDate());
+        assertEquals(new Date(1709634030000L), MainApplication.getSyncDate());
     }
 
     /** Nothing stored, or an answer without the field, stays behind the pay gate. */
