@@ -144,6 +144,12 @@ public class AchievementActivity extends BaseActivity implements AchievementView
 
     @Override
     public void onError(String message) {
+        runOnUiThread(() -> {
+            if (page > 1) {
+                page--;
+                canLoadMore = true;
+            }
+        });
         binding.setLoading(false);
         showMessageOnUi(message);
     }
