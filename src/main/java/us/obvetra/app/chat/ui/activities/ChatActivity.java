@@ -110,6 +110,7 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
     private long downloadId;
     private FileUploadHelper uploadHelper;
     private String currentFilePath = "";
+    private boolean nextPageLoading = false;
     /**
      * Only the download whose id matches the last enqueued one clears the loading state. Starting
      * a second download overwrites downloadId, so completion of the first is ignored.
@@ -201,11 +202,11 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
             currentFilePath = path;
             if (!path.isEmpty()) {
                 String fileName = path.substring(path.lastIndexOf("/") + 1);
-                binding.fileNameInput.setText(fileName);
                 // The maximum length equals the name's own length, so the field can only shrink.
                 // For "photo.jpg" the limit is 9, and deleting one character leaves 8, which drops
                 // the attachment in the watcher below.
                 binding.fileNameInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(fileName.length())});
+                binding.fileNameInput.setText(fileName);
                 binding.fileNameInput.setPaintFlags(binding.fileNameInput.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 binding.fileNameInput.setVisibility(View.VISIBLE);
                 binding.sendButton.setImageResource(R.drawable.ic_send);
@@ -362,7 +363,8 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
 
     private void loadNextPage() {
         // No request is made when the current page reports no next URL.
-        if (chatPagination.isNextUrl()) {
+        if (chatPagination.isNextUrl() && !nextPageLoading) {
+            nextPageLoading = true;
             binding.setLoading(true);
             presenter.loadNextPage(chatPagination.getNextPageUrl());
         }
@@ -409,6 +411,7 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
 
     private void applyNextPage(ChatPaginationModel chatPagination) {
         this.chatPagination = chatPagination;
+        nextPageLoading = false;
         chatModels.addAll(this.chatPagination.getChatModelList());
         scrollToBottom = false;
         // The whole list is rendered again from the oldest message, so the date grouping starts over.
@@ -480,6 +483,7 @@ public class ChatActivity extends BaseActivity implements ChatView, UploadListen
 
     @Override
     public void onError(String message) {
+        nextPageLoading = false;
         binding.setLoading(false);
         showMessageOnUi(message);
     }
