@@ -73,6 +73,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
      */
     private CommentModel selectedComment;
     private boolean isReplying = false;
+    private boolean isInputSetUp = false;
     private int replyToId;
 
     private void initComments() {
@@ -154,7 +155,10 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     }
 
     private void showComments(boolean hasMore, List<CommentModel> commentList) {
-        setupInput();
+        if (!isInputSetUp) {
+            setupInput();
+            isInputSetUp = true;
+        }
         binding.setIsLoading(false);
 
         // Taken from the latest response only. When false, loadNextPage does nothing until a
