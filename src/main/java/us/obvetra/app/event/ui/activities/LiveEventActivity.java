@@ -45,7 +45,12 @@ public class LiveEventActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_live_event);
 
-        addLiveEventFragment();
+        if (savedInstanceState == null) {
+            addLiveEventFragment();
+        } else {
+            fragment = (LiveEventFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.live_event_container_fl);
+        }
     }
 
     /**
