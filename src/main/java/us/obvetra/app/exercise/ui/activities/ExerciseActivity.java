@@ -39,7 +39,9 @@ public class ExerciseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_exercise);
 
-        addExerciseFragment();
+        if (savedInstanceState == null) {
+            addExerciseFragment();
+        }
     }
 
     @Override
