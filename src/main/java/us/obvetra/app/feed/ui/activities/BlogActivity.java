@@ -65,7 +65,7 @@ public class BlogActivity extends BaseActivity implements BlogView {
 		getSupportFragmentManager()
 				.beginTransaction()
 				.add(R.id.blog_container_fl, browserFragment)
-				.commit();
+				.commitAllowingStateLoss();
 
 		// Depends on this.blog having been assigned at the top of this method.
 		bindBlogContent();
