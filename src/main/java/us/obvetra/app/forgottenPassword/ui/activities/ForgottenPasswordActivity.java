@@ -28,9 +28,11 @@ public class ForgottenPasswordActivity extends BaseActivity {
         // setContentView.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgotten_password);
 
-        // This runs on every onCreate, so each creation of the activity builds a new
-        // ForgottenPasswordFragment.
-        showForgottenPasswordFragment();
+        // This runs only on the first creation; after recreation the restored
+        // ForgottenPasswordFragment is kept.
+        if (savedInstanceState == null) {
+            showForgottenPasswordFragment();
+        }
     }
 
     @Override
