@@ -97,7 +97,7 @@ public class GroceryActivity extends BaseActivity implements GroceryRemoveDialog
             adapter.addItems(groceries);
         }
 
-        if (!groceries.isEmpty()) {
+        if (!groceries.isEmpty() || currentPage > 1) {
             showEmptyState(false);
 
             binding.groceriesRv.setVisibility(View.VISIBLE);
