@@ -123,7 +123,7 @@ public class InsightActivity extends BaseActivity implements InsightView {
         browserFragment.setArguments(bundle);
 
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.insight_web_view_container_fl, browserFragment)
+                .replace(R.id.insight_web_view_container_fl, browserFragment)
                 .commit();
 
         binding.webViewContainer.setVisibility(View.VISIBLE);
