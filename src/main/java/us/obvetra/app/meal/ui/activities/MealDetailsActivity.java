@@ -121,20 +121,22 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
         // called on it.
         if(meal.getMealsText().equals("")) { binding.mealsLayout.setVisibility(View.GONE); }
         else {
+            binding.mealsLayout.setVisibility(View.VISIBLE);
             binding.mealsTv.setText(meal.getMealsText());
         }
 
         if(meal.getPreparationTimeInMinutes() == 0) { binding.durationLayout.setVisibility(View.GONE); }
         else{
+            binding.durationLayout.setVisibility(View.VISIBLE);
             binding.durationTv.setText(String.format("%s %s", meal.getPreparationTimeInMinutes(),
                     translations.getmMealDetailsActivityDuration()));
         }
 
         if(meal.getDietText().equals("")) { binding.dietLayout.setVisibility(View.GONE); }
-        else { binding.dietTv.setText(meal.getDietText()); }
+        else { binding.dietLayout.setVisibility(View.VISIBLE); binding.dietTv.setText(meal.getDietText()); }
 
         if(meal.getAllergensText().equals("")) { binding.allergensLayout.setVisibility(View.GONE); }
-        else { binding.allergensTv.setText(meal.getAllergensText()); }
+        else { binding.allergensLayout.setVisibility(View.VISIBLE); binding.allergensTv.setText(meal.getAllergensText()); }
 
         binding.descriptionTitleTv.setText(translations.getmMealDetailsActivityDescription());
         binding.descriptionTv.setText(meal.getDescription());
@@ -171,6 +173,7 @@ public class MealDetailsActivity extends VideoPlayerActivity implements MealDeta
         binding.carbsLayout.unitTv.setText(translations.getmMealDetailsActivityCarbsUnit());
 
         if (meal.hasVideo()) {
+            binding.videoLayout.setVisibility(View.VISIBLE);
             startVideo();
         } else {
             binding.videoLayout.setVisibility(View.GONE);
