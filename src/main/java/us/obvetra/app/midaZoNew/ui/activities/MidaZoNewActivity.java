@@ -409,9 +409,10 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
     }
 
     private void sendNextExerciseRequest() {
-        // When the current exercise closes a round and logging is on, the next page shows the
-        // data-logging form instead of the next exercise.
-        if (latestModel.isDataLoggingEnabled() && latestModel.getCurrentExercise().isLastRoundItemInRound()) {
+        // When the current exercise closes a round, logging is on and a next exercise exists, the
+        // next page shows the data-logging form instead of the next exercise.
+        if (latestModel.isDataLoggingEnabled() && latestModel.getCurrentExercise().isLastRoundItemInRound()
+                && latestModel.getNextExercise() != null) {
             pagerAdapter.nextPage.showDataLogging(latestModel.getCurrentExercise().getUserInputModel(),
                     latestModel.getExerciseSetName(), latestModel.getNextExercise().getType(), this);
         } else {
