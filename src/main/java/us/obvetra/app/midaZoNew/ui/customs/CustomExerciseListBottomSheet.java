@@ -48,6 +48,7 @@ public class CustomExerciseListBottomSheet extends CoordinatorLayout {
      */
     private boolean isDragging = false;
     private BottomSheetBehavior bottomSheetBehavior;
+    private BottomSheetBehavior.BottomSheetCallback stateCallback;
     public CustomExerciseListBottomSheetBinding binding;
     private Fragment fragment;
 
@@ -61,11 +62,14 @@ public class CustomExerciseListBottomSheet extends CoordinatorLayout {
     }
 
     /**
-     * Pushes fresh data to the adapter and registers the state callback on every showExercise.
+     * Pushes fresh data to the adapter and replaces the state callback on every showExercise.
      */
     private void setupCallback(List<ExerciseSetModel> exerciseSets, int currentSet, int round, String exerciseUID) {
         adapter.setExercises(exerciseSets.get(currentSet).getRounds().get(round).getExercises(), exerciseUID);
-        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        if (stateCallback != null) {
+            bottomSheetBehavior.removeBottomSheetCallback(stateCallback);
+        }
+        stateCallback = new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
@@ -91,7 +95,8 @@ public class CustomExerciseListBottomSheet extends CoordinatorLayout {
 
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {}
-        });
+        };
+        bottomSheetBehavior.addBottomSheetCallback(stateCallback);
     }
 
     /**
