@@ -26,7 +26,9 @@ public class NotificationsActivity extends BaseActivity {
         // The layout must be set first, since the fragment is added into a container that this
         // layout defines.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_notifications);
-        showNotificationsFragment();
+        if (savedInstanceState == null) {
+            showNotificationsFragment();
+        }
     }
 
     private void showNotificationsFragment() {
