@@ -23,7 +23,9 @@ public class NutritionDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_nutrition_activated);
-        showDetailsFragment();
+        if (savedInstanceState == null) {
+            showDetailsFragment();
+        }
     }
 
     /**
