@@ -21,7 +21,9 @@ public class SettingsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
-        showSettingsFragment();
+        if (savedInstanceState == null) {
+            showSettingsFragment();
+        }
     }
 
     /**
