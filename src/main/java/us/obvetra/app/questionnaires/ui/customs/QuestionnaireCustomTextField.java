@@ -148,6 +148,7 @@ public class QuestionnaireCustomTextField extends FrameLayout {
         setMaxChars(5);
         InputUtils.setNumericInput(binding.input);
         setupTextWatcher();
+        binding.input.setHint(hint);
         numeric = true;
     }
 
@@ -189,7 +190,7 @@ public class QuestionnaireCustomTextField extends FrameLayout {
                 InputUtils.setTextInput(binding.input);
                 setMaxChars(40);
                 setupTextWatcher();
-                numeric = true;
+                numeric = false;
                 break;
             case "SHORT_TEXT":
             case "DROPDOWN_WITH_ADDITIONAL_ANSWER":
