@@ -31,7 +31,9 @@ public class ScheduleActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule);
-        showScheduleFragment();
+        if (savedInstanceState == null) {
+            showScheduleFragment();
+        }
     }
 
     @Override
