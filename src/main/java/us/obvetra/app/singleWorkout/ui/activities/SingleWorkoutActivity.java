@@ -111,6 +111,8 @@ public class SingleWorkoutActivity extends BaseActivity implements singleworkout
         // appended.
         this.page = 1;
 
+        this.hasMorePages = false;
+
         this.binding.setLoading(true);
         this.requestWorkouts();
     }
