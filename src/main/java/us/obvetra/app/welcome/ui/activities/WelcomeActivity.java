@@ -231,8 +231,14 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
             return;
         }
 
-        // When fitness is required and no pin is set, the overlay is shown. The null check stops
-        // each resume from adding another one.
+        checkPinThenAuthentication();
+    }
+
+    /**
+     * When fitness is required and no pin is set, the overlay is shown. The null check stops each
+     * resume from adding another one.
+     */
+    private void checkPinThenAuthentication() {
         if (isFitnessRequired()) {
             if (MainApplication.getClientPinModel() != null && !MainApplication.getCurrentPinCode().isEmpty()) {
                 checkAuthentication();
@@ -254,7 +260,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
     public void onNetworkConnected() {
         super.onNetworkConnected();
 
-        checkAuthentication();
+        checkPinThenAuthentication();
     }
 
     @Override
