@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -31,11 +32,23 @@ public class QuitWorkoutDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         TranslateModel translateModel = MainApplication.getTranslateModel();
+        if (listener == null) {
+            // Rebuilt by the system: the MidaZoFragment that showed it is in the same fragment manager.
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof MidaZoFragment) {
+                    listener = (MidaZoFragment) fragment;
+                }
+            }
+        }
         setCancelable(false);
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.workout_confirm_quit)
-                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> listener.finishWorkout())
-                .setNegativeButton(translateModel.getDialogCancel(), (dialog, which) -> listener.resumeTimer())
+                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> {
+                    if (listener != null) listener.finishWorkout();
+                })
+                .setNegativeButton(translateModel.getDialogCancel(), (dialog, which) -> {
+                    if (listener != null) listener.resumeTimer();
+                })
                 .create();
     }
 }
