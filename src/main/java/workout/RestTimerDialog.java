@@ -87,7 +87,8 @@ public class RestTimerDialog extends VideoPlayerFragment {
 
     private void startTimer() {
         // The warning counter restarts on every start, including a resume.
-        remainingSeconds = ((BaseActivity) requireActivity()).getEndingTimerWarningDuration();
+        remainingSeconds = Math.min(((BaseActivity) requireActivity()).getEndingTimerWarningDuration(),
+                (remainingMillis + 500) / 1000);
         // The extra 500 ms makes the first tick show the full count. For example, 30 s runs as
         // 30500 ms, so the label first shows 30 and shows 0 for the last half second.
         timer = new CountDownTimer(remainingMillis + 500, tickInterval) {
