@@ -124,7 +124,7 @@ public class InsightActivity extends BaseActivity implements InsightView {
 
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.insight_web_view_container_fl, browserFragment)
-                .commit();
+                .commitAllowingStateLoss();
 
         binding.webViewContainer.setVisibility(View.VISIBLE);
     }
