@@ -86,7 +86,8 @@ public class ViewPhotoFragment extends BaseFragment implements ProgressPhotoView
     @Override
     public void onPhotosChanged() {
         dialog.dismiss();
-        listener.onClosed();
+        // A fragment the system restored has no listener; its host is the ViewPhotoActivity.
+        (listener != null ? listener : (Listener) requireActivity()).onClosed();
     }
 
     @Override

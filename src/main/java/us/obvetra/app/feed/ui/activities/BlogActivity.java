@@ -64,7 +64,7 @@ public class BlogActivity extends BaseActivity implements BlogView {
 		browserFragment.setArguments(bundle);
 		getSupportFragmentManager()
 				.beginTransaction()
-				.add(R.id.blog_container_fl, browserFragment)
+				.replace(R.id.blog_container_fl, browserFragment)
 				.commitAllowingStateLoss();
 
 		// Depends on this.blog having been assigned at the top of this method.

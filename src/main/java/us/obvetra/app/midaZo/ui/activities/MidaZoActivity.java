@@ -30,6 +30,10 @@ public class MidaZoActivity extends BaseActivity {
         // handling.
         if (midaZoData != null) {
             ActivityUtils.setBeepIndex(this, getMidaZoBeepIndex());
+            // A recreated activity gets its fragment back from the fragment manager.
+            if (getSupportFragmentManager().findFragmentById(R.id.workout_mode_container_fl) != null) {
+                return;
+            }
             Fragment midaZoFragment = new MidaZoFragment();
             midaZoFragment.setArguments(midaZoData);
             getSupportFragmentManager().beginTransaction()

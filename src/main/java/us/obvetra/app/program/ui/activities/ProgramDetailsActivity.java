@@ -24,7 +24,9 @@ public class ProgramDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_program_details);
-        showDetailsFragment();
+        if (savedInstanceState == null) {
+            showDetailsFragment();
+        }
     }
 
     private void showDetailsFragment() {

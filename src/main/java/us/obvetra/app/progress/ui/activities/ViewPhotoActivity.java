@@ -28,7 +28,9 @@ public class ViewPhotoActivity extends BaseActivity implements ViewPhotoFragment
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_view_photo);
-        loadActivityData();
+        if (savedInstanceState == null) {
+            loadActivityData();
+        }
     }
 
     /**

@@ -25,7 +25,9 @@ public class SignUpActivity extends BaseActivity {
 
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
 
-        this.addSignUpFragment();
+        if (savedInstanceState == null) {
+            this.addSignUpFragment();
+        }
     }
 
     /**

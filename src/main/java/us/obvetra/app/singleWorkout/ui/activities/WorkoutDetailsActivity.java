@@ -26,7 +26,9 @@ public class WorkoutDetailsActivity extends BaseActivity {
 
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_workout_details);
 
-        this.addDetailsFragment();
+        if (savedInstanceState == null) {
+            this.addDetailsFragment();
+        }
     }
 
     /**
