@@ -86,9 +86,9 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
         // A null or empty URL is ignored silently, and the current media stays loaded.
         if (!isValidUrl(url)) return;
 
-        // HLS is chosen only by the ".m3u8" suffix. A URL with a query string after that suffix is
-        // treated as progressive.
-        boolean isHls = url.endsWith(".m3u8");
+        // HLS is chosen by the ".m3u8" suffix of the URL's path, so a query string after it is fine.
+        String path = Uri.parse(url).getPath();
+        boolean isHls = path != null && path.endsWith(".m3u8");
         MediaSource mediaSource = isHls ? buildHlsSource(url) : buildProgressiveSource(url);
         player.setMediaSources(Collections.singletonList(mediaSource));
         player.prepare();

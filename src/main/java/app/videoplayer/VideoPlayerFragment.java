@@ -131,9 +131,9 @@ public class VideoPlayerFragment extends DialogFragment
     protected void playUrl(String videoUrl) {
         // A null or empty URL is ignored and nothing new is loaded.
         if (isNotEmpty(videoUrl)) {
-            // The match is exact and case-sensitive. "a.m3u8?t=1" or "a.M3U8" is built as a
-            // progressive source.
-            MediaSource mediaSource = videoUrl.endsWith(".m3u8") ? buildHlsSource(videoUrl)
+            // The match is case-sensitive on the URL's path: "a.m3u8?t=1" is HLS, "a.M3U8" is not.
+            String path = Uri.parse(videoUrl).getPath();
+            MediaSource mediaSource = path != null && path.endsWith(".m3u8") ? buildHlsSource(videoUrl)
                     : buildProgressiveSource(videoUrl);
 
             player.setMediaSources(Collections.singletonList(mediaSource));

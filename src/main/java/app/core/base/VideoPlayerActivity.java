@@ -104,9 +104,9 @@ public abstract class VideoPlayerActivity
     protected void playUrl(String url) {
         // A null or empty URL queues nothing and leaves the current playback untouched.
         if (!isNotEmpty(url)) return;
-        // The match is case-sensitive on the whole string, so a URL with a query after ".m3u8" is
-        // treated as progressive.
-        boolean isHls = url.endsWith(".m3u8");
+        // The match is case-sensitive on the URL's path, so a query after ".m3u8" still gives HLS.
+        String path = Uri.parse(url).getPath();
+        boolean isHls = path != null && path.endsWith(".m3u8");
         MediaSource source = isHls ? createHlsSource(url) : createProgressiveSource(url);
 
         player.setMediaSources(Collections.singletonList(source));
