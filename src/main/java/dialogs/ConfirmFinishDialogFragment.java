@@ -32,6 +32,10 @@ public class ConfirmFinishDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         TranslateModel translateModel = MainApplication.getTranslateModel();
+        if (listener == null && getActivity() instanceof ExerciseCompletionListener) {
+            // Rebuilt by the system: the activity that showed it is the listener.
+            listener = (ExerciseCompletionListener) getActivity();
+        }
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.workout_confirm_finish)
                 .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> listener.onExerciseCompleted())

@@ -33,7 +33,11 @@ public class ExitConfirmationDialog extends DialogFragment {
         TranslateModel translateModel = MainApplication.getTranslateModel();
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.workout_confirm_exit_input)
-                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> listener.popAllFragments())
+                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> {
+                    if (listener != null) {
+                        listener.popAllFragments();
+                    }
+                })
                 .setNegativeButton(translateModel.getDialogCancel(), null)
                 .create();
     }

@@ -14,20 +14,20 @@ import us.obvetra.app.MainApplication;
  */
 public class MessageDialog extends DialogFragment {
 
-    private String message;
-
     public MessageDialog() {
     }
 
     public MessageDialog(String message) {
-        this.message = message;
+        Bundle arguments = new Bundle();
+        arguments.putString("message", message);
+        setArguments(arguments);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
-                .setMessage(message)
+                .setMessage(requireArguments().getString("message"))
                 .setPositiveButton(MainApplication.getTranslateModel().getDialogOk(), null)
                 .create();
     }

@@ -37,6 +37,11 @@ public class WelcomeVideoDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (url == null) {
+            // Recreated by the system without its video; close instead of showing an empty dialog.
+            dismiss();
+            return null;
+        }
         binding = FragmentWelcomeDialogBinding.inflate(inflater, container, false);
         binding.closeButton.setOnClickListener(this::onCloseClicked);
         binding.videoView.setVideoURI(Uri.parse(url));

@@ -31,6 +31,11 @@ public class DatePickerDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogDatePickerBinding.inflate(inflater, container, false);
+        if (sheet == null) {
+            // Recreated without the sheet, which closes itself too: nothing to pick for.
+            dismissAllowingStateLoss();
+            return binding.getRoot();
+        }
         binding.titleText.setText(MainApplication.getTranslateModel().getmLogMealDialogDate());
         binding.confirmText.setText(MainApplication.getTranslateModel().getDialogOk());
         // The post holds "yyyy-MM-dd"; DatePicker months are 0-based.

@@ -30,6 +30,11 @@ public class MealDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (sheet == null) {
+            // Recreated without the sheet, which closes itself too: nothing to pick for.
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         String current = requireArguments().getString("dialogData", "");
         List<MealGroupModel> groups = sheet.activity.meal.getMealGroups();
         String[] names = new String[groups.size()];

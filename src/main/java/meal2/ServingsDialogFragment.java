@@ -28,6 +28,11 @@ public class ServingsDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (sheet == null) {
+            // Recreated without the sheet, which closes itself too: nothing to pick for.
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         return new AlertDialog.Builder(requireContext())
                 .setTitle(MainApplication.getTranslateModel().getmLogMealDialogServings())
                 .setSingleChoiceItems(SERVINGS, sheet.logMealPost.getNumberOfServings() - 1, (dialog, which) -> {

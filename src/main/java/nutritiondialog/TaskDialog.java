@@ -33,7 +33,11 @@ public class TaskDialog extends DialogFragment {
         TranslateModel translateModel = MainApplication.getTranslateModel();
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.nutrition_confirm_undo_task)
-                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> view.saveTaskResult())
+                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> {
+                    if (view != null) {
+                        view.saveTaskResult();
+                    }
+                })
                 .setNegativeButton(translateModel.getDialogCancel(), null)
                 .create();
     }

@@ -14,13 +14,13 @@ import us.obvetra.app.MainApplication;
  */
 public class ErrorDialog extends DialogFragment {
 
-    private String message;
-
     public ErrorDialog() {
     }
 
     public ErrorDialog(String message) {
-        this.message = message;
+        Bundle arguments = new Bundle();
+        arguments.putString("message", message);
+        setArguments(arguments);
     }
 
     @NonNull
@@ -28,7 +28,7 @@ public class ErrorDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         setCancelable(false);
         return new AlertDialog.Builder(requireContext())
-                .setMessage(message)
+                .setMessage(requireArguments().getString("message"))
                 .setPositiveButton(MainApplication.getTranslateModel().getDialogOk(), (dialog, which) -> requireActivity().finish())
                 .create();
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import app.core.base.BaseActivity;
 import app.databinding.DialogMidaZoRestTimeBinding;
@@ -70,7 +71,17 @@ public class RestTimerDialog extends VideoPlayerFragment {
      */
     private void finishRest() {
         cancelTimer();
-        listener.finishExercise(null, null, null, Boolean.FALSE);
+        if (listener == null) {
+            // Rebuilt by the system: the MidaZoFragment that showed it is in the same fragment manager.
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof MidaZoFragment) {
+                    listener = (MidaZoFragment) fragment;
+                }
+            }
+        }
+        if (listener != null) {
+            listener.finishExercise(null, null, null, Boolean.FALSE);
+        }
         dismiss();
     }
 

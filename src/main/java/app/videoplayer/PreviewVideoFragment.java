@@ -26,6 +26,10 @@ public class PreviewVideoFragment extends VideoPlayerFragment {
     private Drawable image;
     public ItemMediaBinding binding;
 
+    public PreviewVideoFragment() {
+        this(null, null, null);
+    }
+
     public PreviewVideoFragment(String title, String description, Drawable image) {
         this.title = title;
         this.description = description;
@@ -62,6 +66,11 @@ public class PreviewVideoFragment extends VideoPlayerFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (image == null) {
+            // Recreated by the system without its content; close instead of showing a blank preview.
+            dismiss();
+            return null;
+        }
         // Not attached to container. The dialog adds the returned root view itself.
         binding = ItemMediaBinding.inflate(inflater, container, false);
         setImage(image);

@@ -31,6 +31,11 @@ public class AchievementDetailFragment extends VideoPlayerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (model == null) {
+            // Recreated by the system without its achievement; close instead of showing an empty dialog.
+            dismiss();
+            return null;
+        }
         DialogAchievementBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_achievement, container, false);
         Glide.with(binding.getRoot()).load(model.getImageUrl()).placeholder(R.drawable.ic_image_placeholder).into(binding.image);
         binding.image.setAlpha(model.isUnlocked() ? 1f : 0.3f);

@@ -36,6 +36,10 @@ public class CalendarPickerDialog extends VideoPlayerFragment implements OnDateS
     private CalendarDay selectedDay;
     private DatePickerDialogBinding binding;
 
+    public CalendarPickerDialog() {
+        this(null);
+    }
+
     public CalendarPickerDialog(ScheduleEditorFragment listener) {
         this.listener = listener;
         selectedDay = CalendarDay.today();
@@ -48,6 +52,11 @@ public class CalendarPickerDialog extends VideoPlayerFragment implements OnDateS
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (listener == null) {
+            // Recreated by the system without its editor; close instead of showing an empty picker.
+            dismiss();
+            return null;
+        }
         binding = DatePickerDialogBinding.inflate(inflater, container, false);
         setupCalendar();
         return binding.getRoot();

@@ -54,6 +54,11 @@ public class TailorMadeDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (profileFragment == null) {
+            // Recreated by the system without its profile page; close instead of showing an empty dialog.
+            dismiss();
+            return null;
+        }
         binding = TailorMadeDialogBinding.inflate(inflater, container, false);
         binding.buttonBarInclude.titleText.setText(type.equals("nutrition")
                 ? translateModel.getTailorMadeNutrition() : translateModel.getTailorMadeProgram());

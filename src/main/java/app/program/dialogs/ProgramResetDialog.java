@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -28,9 +29,21 @@ public class ProgramResetDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         TranslateModel translateModel = MainApplication.getTranslateModel();
+        if (listener == null) {
+            // Rebuilt by the system: the ProgramDialogListener that showed it is in the same fragment manager.
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof ProgramDialogListener) {
+                    listener = (ProgramDialogListener) fragment;
+                }
+            }
+        }
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.workout_confirm_reset_program)
-                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> listener.onResetConfirmed())
+                .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> {
+                    if (listener != null) {
+                        listener.onResetConfirmed();
+                    }
+                })
                 .setNegativeButton(translateModel.getDialogCancel(), null)
                 .create();
     }
