@@ -43,6 +43,10 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
     private String muscleGroupName, searchQuery = "";
     private int muscleGroupId, page = 1;
     private boolean hasMore = false, levelsLoaded = false;
+    /**
+     * True while a next-page request is pending.
+     */
+    private boolean pageRequested = false;
 
     @Inject
     ExerciseListPresenter presenter;
@@ -105,6 +109,7 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
         if (hasMore) {
             page++;
             hasMore = false;
+            pageRequested = true;
             requestExercises();
         }
     }
@@ -115,6 +120,7 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
      */
     private void showExercises(boolean hasMore, List<ExerciseModel> exercises) {
         this.hasMore = hasMore;
+        pageRequested = false;
         if (exercises != null) {
             if (page == 1) {
                 adapter.setItems(exercises);
@@ -151,6 +157,7 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
         // A new filter restarts at page 1, so the response replaces the list instead of appending
         // to it.
         this.page = 1;
+        this.hasMore = false;
         binding.setLoading(true);
         requestExercises();
     }
@@ -158,6 +165,11 @@ public class ExerciseListFragment extends BaseFragment implements ExerciseListVi
     @Override
     public void onError(String errorHandler) {
         binding.setLoading(false);
+        if (pageRequested) {
+            pageRequested = false;
+            page--;
+            hasMore = true;
+        }
         logOnUiThread(errorHandler);
     }
 

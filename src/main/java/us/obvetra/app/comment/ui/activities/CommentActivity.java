@@ -95,6 +95,10 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
      * Stays false until the first page arrives, so load-more events fired before that do nothing.
      */
     private boolean hasMorePages = false;
+    /**
+     * True while a next-page request is pending.
+     */
+    private boolean pageRequested = false;
 
     private void setupAdapter() {
         adapter = new CommentAdapter(this);
@@ -113,6 +117,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
         if (hasMorePages) {
             page++;
             hasMorePages = false;
+            pageRequested = true;
             presenter.loadComments(postId, page);
         }
     }
@@ -164,6 +169,7 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
         // Taken from the latest response only. When false, loadNextPage does nothing until a
         // reload brings a new value.
         hasMorePages = hasMore;
+        pageRequested = false;
         if (commentList != null) {
             if (page == 1) {
                 adapter.setComments(commentList);
@@ -299,6 +305,11 @@ public class CommentActivity extends BaseActivity implements CommentView, Commen
     @Override
     public void showError(String errorMessage) {
         binding.setIsLoading(false);
+        if (pageRequested) {
+            pageRequested = false;
+            page--;
+            hasMorePages = true;
+        }
         showMessageOnUi(errorMessage);
     }
 

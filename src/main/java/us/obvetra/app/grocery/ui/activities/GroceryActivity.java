@@ -44,6 +44,10 @@ public class GroceryActivity extends BaseActivity implements GroceryRemoveDialog
      * This is false until the first page arrives, so end-of-list callbacks before then do nothing.
      */
     private boolean canLoadMore;
+    /**
+     * True while a next-page request is pending.
+     */
+    private boolean pageRequested = false;
 
     private void setupAdapter() {
         adapter = new GroceryListAdapter(this::setSelectAllVisible);
@@ -81,6 +85,7 @@ public class GroceryActivity extends BaseActivity implements GroceryRemoveDialog
         if (canLoadMore) {
             currentPage++;
             canLoadMore = false;
+            pageRequested = true;
 
             presenter.loadPage(currentPage);
         }
@@ -88,6 +93,7 @@ public class GroceryActivity extends BaseActivity implements GroceryRemoveDialog
 
     private void showGroceries(boolean canLoadMore, List<MealItemModel> groceries) {
         this.canLoadMore = canLoadMore;
+        pageRequested = false;
 
         // Page 1 is also reloaded after selected items are removed, so it must replace the list
         // rather than add to it.
@@ -172,6 +178,11 @@ public class GroceryActivity extends BaseActivity implements GroceryRemoveDialog
 
     @Override
     public void showGroceryMessage(String message) {
+        if (pageRequested) {
+            pageRequested = false;
+            currentPage--;
+            canLoadMore = true;
+        }
         showMessageOnUi(message);
     }
 

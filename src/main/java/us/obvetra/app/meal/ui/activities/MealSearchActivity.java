@@ -72,6 +72,10 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
      */
     private int page = 1;
     private boolean hasNextPage;
+    /**
+     * True while a next-page request is pending.
+     */
+    private boolean pageRequested = false;
     private boolean isSmallCategories = false;
     private boolean isLargeCategories = false;
     /** The search box subscription; replaced when the content is set up again. */
@@ -85,6 +89,8 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     }
 
     private void search() {
+        // Load-more waits until this page's reply arrives and sets the flag again.
+        hasNextPage = false;
         // The large category grid is hidden on every search. onBackPressed checks its visibility.
         binding.largeCategoriesRv.setVisibility(View.GONE);
         resetSearchBar();
@@ -190,7 +196,7 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
         // is not used.
         if (hasNextPage) {
             this.page++;
-            hasNextPage = false;
+            pageRequested = true;
             search();
         }
     }
@@ -198,6 +204,11 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
     // View state
     @Override
     public void showError(String error) {
+        if (pageRequested) {
+            pageRequested = false;
+            page--;
+            hasNextPage = true;
+        }
         showMessageOnUi(error);
     }
 
@@ -234,19 +245,22 @@ public class MealSearchActivity extends BaseActivity implements MealSearchView, 
 
     private void showResults(boolean hasNextPage, List<MealModel> meals) {
         this.hasNextPage = hasNextPage;
+        pageRequested = false;
         // A list for page 1 replaces the shown meals, and any other page appends.
         if (page == 1) {
             filterAdapter.replaceMeals(meals);
         } else {
             filterAdapter.appendMeals(meals);
         }
-        if(meals.isEmpty()) {
+        // An empty later page keeps the meals already shown.
+        boolean noResults = meals.isEmpty() && page == 1;
+        if(noResults) {
             // The empty-results text depends on whether favorites mode is on.
             if(binding.isFavorite()) showNoFavorites();
             else showNoRecipesFound();
         }
-        binding.noResultsLayout.getRoot().setVisibility(meals.isEmpty() ? View.VISIBLE : View.GONE);
-        binding.resultsLayout.setVisibility(meals.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.noResultsLayout.getRoot().setVisibility(noResults ? View.VISIBLE : View.GONE);
+        binding.resultsLayout.setVisibility(noResults ? View.GONE : View.VISIBLE);
     }
 
     private void onFilteredMeals(List<FilterMealModel> categories) {

@@ -54,6 +54,10 @@ public class SingleWorkoutActivity extends BaseActivity implements singleworkout
      * False while a page request is pending, so load-more cannot ask for the same page twice.
      */
     private boolean hasMorePages;
+    /**
+     * True while a next-page request is pending.
+     */
+    private boolean pageRequested = false;
     private String searchQuery = "";
     private boolean levelsLoaded = false;
 
@@ -92,6 +96,12 @@ public class SingleWorkoutActivity extends BaseActivity implements singleworkout
 
     @Override
     public void showMessage(String message) {
+
+        if (this.pageRequested) {
+            this.pageRequested = false;
+            this.page--;
+            this.hasMorePages = true;
+        }
 
         this.showMessageOnUi(message);
     }
@@ -164,6 +174,8 @@ public class SingleWorkoutActivity extends BaseActivity implements singleworkout
 
             this.hasMorePages = false;
 
+            this.pageRequested = true;
+
             this.requestWorkouts();
         }
     }
@@ -171,6 +183,8 @@ public class SingleWorkoutActivity extends BaseActivity implements singleworkout
     private void showWorkouts(boolean hasMorePages, List<WorkoutModel> models) {
 
         this.hasMorePages = hasMorePages;
+
+        this.pageRequested = false;
 
         // A null list keeps the current items, but loading still ends.
         if (models != null) {
