@@ -59,7 +59,7 @@ public class FeedFragment extends BaseFragment implements
      */
     private boolean loading = false;
     /**
-     * Ensures the first load happens once, either from refreshFeed or from z4.
+     * Ensures the first load happens once per created view, either from refreshFeed or from onResume.
      */
     private boolean requested = false;
     /**

@@ -164,7 +164,7 @@ public class RestTimerDialog extends VideoPlayerFragment {
     @Override
     public void onPause() {
         // The timer is stopped here; remainingMillis keeps the last tick value for the restart in
-        // z4.
+        // onResume.
         cancelTimer();
         super.onPause();
     }
@@ -172,7 +172,7 @@ public class RestTimerDialog extends VideoPlayerFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // bindViews starts a new timer every time, which relies on u4 having cancelled the
+        // bindViews starts a new timer every time, which relies on onPause having cancelled the
         // previous one.
         bindViews();
     }

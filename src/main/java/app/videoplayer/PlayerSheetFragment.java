@@ -136,7 +136,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
 
     @Override
     public void onPause() {
-        // This only pauses. The player is released in l4().
+        // This only pauses. The player is released in onDestroyView().
         if (hasPlayer()) {
             pausePlayer();
         }
@@ -189,7 +189,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
         View bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-        // v0(true) here matches exitFullscreen and setPortraitHeight. Only enterFullscreen passes
+        // setDraggable(true) here matches exitFullscreen and setPortraitHeight. Only enterFullscreen passes
         // false.
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheetBehavior.setDraggable(true);

@@ -293,7 +293,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     @Override
     public void popAllFragments() {
         // When a cast player exists, only castPlayer.release() runs and the local player is not released
-        // here. l4 still calls releasePlayer later.
+        // here. onDestroyView still calls releasePlayer later.
         if (castPlayer != null) {
             castPlayer.release();
         }
