@@ -598,8 +598,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BillingL
     }
 
     /**
-     * A non-null tag adds the replacement to the back stack under that tag. A null tag leaves it
-     * off the back stack.
+     * Adds the fragment over the container's current page, which stays beneath. A non-null tag adds
+     * it to the back stack under that tag; a null tag leaves it off the back stack.
      */
     public void showFragment(Fragment fragment, String tag, int fragmentId) {
         this.fragmentTransaction = getSupportFragmentManager().beginTransaction();
