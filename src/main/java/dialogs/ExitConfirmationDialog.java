@@ -35,7 +35,7 @@ public class ExitConfirmationDialog extends DialogFragment {
                 .setMessage(R.string.workout_confirm_exit_input)
                 .setPositiveButton(translateModel.getDialogOk(), (dialog, which) -> {
                     if (listener != null) {
-                        listener.popAllFragments();
+                        listener.popFragment();
                     }
                 })
                 .setNegativeButton(translateModel.getDialogCancel(), null)

@@ -59,7 +59,7 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
     /**
      * The arguments come from ProgramDetailsFragment2.openWorkout under "restDayBundleModel". The
      * rest day is loaded by program id, and the day UID is only sent on completion. Without
-     * arguments, all fragments are popped.
+     * arguments, the page is popped.
      */
     private void loadArguments() {
         if (getArguments() != null) {
@@ -67,7 +67,7 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
             binding.setIsLoading(true);
             presenter.getRestDay(restDayArgs.getPostModel().getProgramId());
         } else {
-            popAllFragments();
+            popFragment();
         }
     }
 
@@ -101,7 +101,7 @@ public class RestDayFragment extends BaseFragment implements RestDayView {
     }
 
     private void onBackClick(View view) {
-        popAllFragments();
+        popFragment();
     }
 
     private void bindRestDay() {

@@ -97,7 +97,7 @@ public class BrowserFragment extends BaseFragment implements LoadStateListener {
                 // exists even when it is not shown.
                 if(bundleModel.isToolbarHidden()) hideToolbar();
             }
-        }else popAllFragments();
+        }else popFragment();
     }
 
     private void hideToolbar(){

@@ -74,7 +74,7 @@ public class WorkoutExerciseListFragment extends BaseFragment implements Exercis
                     break;
             }
         } else {
-            popAllFragments();
+            popFragment();
         }
     }
 
@@ -90,7 +90,7 @@ public class WorkoutExerciseListFragment extends BaseFragment implements Exercis
         // The back callback is removed before popping, so the pop is not intercepted again. The
         // host is marked active before its timer resumes.
         backCallback.remove();
-        popAllFragments();
+        popFragment();
         if (host != null) {
             host.isActive = true;
             host.resumeTimer();

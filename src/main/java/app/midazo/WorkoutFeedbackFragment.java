@@ -204,11 +204,11 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         Bundle bundle = getArguments();
         if (bundle != null) {
             workoutResult = bundle.getParcelable("workoutResultBundleModel");
-            // Listeners and texts are bound only when arguments exist. Without them every fragment
-            // is popped.
+            // Listeners and texts are bound only when arguments exist. Without them the page is
+            // popped.
             bindListeners();
         } else {
-            popAllFragments();
+            popFragment();
         }
     }
 

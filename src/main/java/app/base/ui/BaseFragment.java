@@ -113,7 +113,7 @@ public abstract class BaseFragment extends Fragment {
         pressBack();
     }
 
-    public void popAllFragments() {
+    public void popFragment() {
         requireActivity().getSupportFragmentManager().popBackStack();
     }
 

@@ -291,7 +291,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
     }
 
     @Override
-    public void popAllFragments() {
+    public void popFragment() {
         // When a cast player exists, only castPlayer.release() runs and the local player is not released
         // here. onDestroyView still calls releasePlayer later.
         if (castPlayer != null) {
@@ -300,7 +300,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
         else {
             releasePlayer();
         }
-        super.popAllFragments();
+        super.popFragment();
     }
 
     public void setVisibilityListener(PlayerControlView.VisibilityListener listener) {

@@ -64,14 +64,14 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
 
     /**
      * Reads {@code liveEventId} and the start-streaming flag from the fragment arguments and
-     * loads the event, falling back to {@code popAllFragments()} if no id is present.
+     * loads the event, falling back to {@code popFragment()} if no id is present.
      */
     private void initFromArguments() {
         arguments = getArguments();
         // getInt returns 0 for a missing key, so a missing id and an explicit 0 are both treated
         // as "no event". Nothing is loaded in either case.
         if (arguments == null || arguments.getInt("liveEventId") == 0) {
-            popAllFragments();
+            popFragment();
             return;
         }
         // Stays true only until bindLiveEvent clears it when the loaded event arrives.
@@ -97,7 +97,7 @@ public class LiveEventFragment extends BaseFragment implements LiveEventView {
                 // bindLiveEvent. Because startStreaming is false on this path, the reload shows
                 // the details rather than reopening the stream.
                 if (streamFragment != null && streamFragment.isVisible() && !startStreaming) {
-                    popAllFragments();
+                    popFragment();
                     presenter.loadLiveEvent(liveEventId);
                     return;
                 }

@@ -69,14 +69,14 @@ public class ExerciseHistoryFragment extends BaseFragment implements ExerciseHis
     }
 
     private void goBackToWorkout() {
-        popAllFragments();
+        popFragment();
         if (workoutListener != null) {
             workoutListener.onPlayerIdle();
         }
     }
 
     private void goBackToHistory() {
-        popAllFragments();
+        popFragment();
         if (listener != null) {
             listener.onSubScreenClosed();
         }

@@ -107,7 +107,7 @@ public class ReplaceExerciseFragment extends BaseFragment implements ReplaceExer
 
     private void onReplaceSuccess(MidaZoNewResponseModel response) {
         listener.onModelLoaded(response);
-        popAllFragments();
+        popFragment();
         // The dirty flag is cleared after the navigator has the new workout. onError clears it
         // too, so the screen never stays busy.
         binding.setDirty(false);

@@ -135,7 +135,7 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
         } else {
             // Posted to the UI thread because this callback may arrive off it and popping
             // fragments touches views.
-            requireActivity().runOnUiThread(this::popAllFragments);
+            requireActivity().runOnUiThread(this::popFragment);
         }
     }
 
@@ -154,7 +154,7 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
         if (isRoundMode) {
             onRoundComplete();
         } else {
-            requireActivity().runOnUiThread(this::popAllFragments);
+            requireActivity().runOnUiThread(this::popFragment);
         }
     }
 
@@ -226,7 +226,7 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
             ExitConfirmationDialog confirmationDialog = new ExitConfirmationDialog(this);
             confirmationDialog.show(requireActivity().getSupportFragmentManager(), ExitConfirmationDialog.class.getSimpleName());
         } else {
-            popAllFragments();
+            popFragment();
         }
     }
 

@@ -264,7 +264,7 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
      * checked.
      */
     private void closeScreen() {
-        popAllFragments();
+        popFragment();
         if (callback != null) {
             callback.onSubScreenClosed();
         }
