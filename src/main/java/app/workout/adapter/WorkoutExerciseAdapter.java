@@ -115,7 +115,7 @@ public class WorkoutExerciseAdapter extends RecyclerView.Adapter<WorkoutExercise
          */
         private void refreshValidity() {
             boolean isInputValid = isInputValid();
-            listener.setSubmitLoading(isInputValid);
+            listener.setSubmitEnabled(isInputValid);
             int resId;
             if (isInputValid) {
                 resId = R.color.values_edit_text_style;

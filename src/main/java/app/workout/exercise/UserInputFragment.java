@@ -146,8 +146,8 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
         binding.actionButton.binding.setIsLoading(false);
     }
 
-    public void setSubmitLoading(boolean loading) {
-        binding.actionButton.binding.setIsEnabled(loading);
+    public void setSubmitEnabled(boolean enabled) {
+        binding.actionButton.binding.setIsEnabled(enabled);
     }
 
     public void finishOrAdvance() {
