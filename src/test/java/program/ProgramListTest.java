@@ -8,6 +8,7 @@ import static us.obvetra.app.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,5 +78,11 @@ public class ProgramListTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProgramDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("programDetailsId", 0));
+
+        // Details answering OK reloads the programs; the rebuilt page keeps a single tab switch.
+        View page = programsPage(activity.getSupportFragmentManager());
+        shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
+        waitUntil(() -> programsPage(activity.getSupportFragmentManager()) != page);
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.switch_container)).getChildCount());
     }
 }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 import java.time.DayOfWeek;
@@ -86,12 +87,12 @@ public class ScheduleTest {
     }
 
     /** As NotificationsFragment opens a "ScheduledEvent" notification. */
-    private static ScheduleActivity notification(int eventId) {
+    private static ActivityController<ScheduleActivity> notification(int eventId) {
         ScheduleBundleModel model = new ScheduleBundleModel();
         model.setType(7);
         return Robolectric.buildActivity(ScheduleActivity.class, new Intent(MainApplication.getContext(), ScheduleActivity.class)
                 .putExtra("scheduleBundleData", model).putExtra("scheduledEventId", eventId)
-                .putExtra("scheduledNotificationId", 1)).setup().get();
+                .putExtra("scheduledNotificationId", 1)).setup();
     }
 
     private static Fragment top(ScheduleActivity activity) {
@@ -339,7 +340,7 @@ public class ScheduleTest {
 
     @Test
     public void cancelsEventOpenedFromNotification() throws Exception {
-        ScheduleActivity activity = notification(1);
+        ScheduleActivity activity = notification(1).get();
         waitFor(activity, "Progress review");
         TestBackend.assertReachable(top(activity).getView().findViewById(R.id.event_image));
         click(activity, R.id.event_image);
@@ -349,11 +350,25 @@ public class ScheduleTest {
         assertEquals("CANCELED", event(1));
     }
 
+    /** Turning the phone while the question is open rebuilds the event's screen without the question. */
+    @Test
+    public void turningThePhoneWhileAskingKeepsTheEvent() throws Exception {
+        ActivityController<ScheduleActivity> controller = notification(1);
+        waitFor(controller.get(), "Progress review");
+        click(controller.get(), R.id.event_image);
+        TestBackend.waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("ConfirmActionDialog") != null);
+        controller.recreate();
+        ScheduleActivity activity = controller.get();
+        waitFor(activity, "Progress review");
+        TestBackend.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("ConfirmActionDialog") == null);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ScheduleDetailsFragment).count());
+    }
+
     @Test
     public void eventGoneFromServerShowsNoEvent() throws Exception {
         api((api, answer) -> api.post("schedule/events/1/cancel", null, Void.class, answer));
 
-        ScheduleActivity activity = notification(1);
+        ScheduleActivity activity = notification(1).get();
         waitFor(activity, "This event was cancelled");
         TestBackend.assertReachable(top(activity).getView().findViewById(R.id.attendee_text), top(activity).getView().findViewById(R.id.secondary_button));
         click(activity, R.id.secondary_button);

@@ -2,6 +2,7 @@ package us.obvetra.app.meal.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import apiserver.ApiServer;
@@ -115,6 +117,19 @@ public class MealDetailsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         JsonArray tasks = Ui.api((api, done) -> api.get("activated-nutrition-programs/" + programId + "/days/w1-d1/tasks", JsonArray.class, done));
         assertTrue(tasks.get(1).getAsJsonObject().get("completed").getAsBoolean());
+    }
+
+    /** Turning the phone while the log sheet is open rebuilds the meal's screen without the sheet. */
+    @Test
+    public void turningThePhoneWithTheLogSheetOpenKeepsTheMeal() throws Exception {
+        ActivityController<MealDetailsActivity> controller = Robolectric.buildActivity(MealDetailsActivity.class,
+                new Intent().putExtra("mealId", 3)).setup();
+        TestBackend.waitUntil(() -> TestBackend.screenText(controller.get()).contains("Chicken and Rice Bowl"));
+        Ui.tap(controller.get().findViewById(R.id.log_meal_btn));
+        controller.recreate();
+        MealDetailsActivity activity = controller.get();
+        TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Chicken and Rice Bowl"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("LogMealDialogFragment"));
     }
 
     @Test
