@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import app.core.base.BaseActivity;
 import app.databinding.DialogMidaZoRestTimeBinding;
@@ -70,7 +71,17 @@ public class RestTimerDialog extends VideoPlayerFragment {
      */
     private void finishRest() {
         cancelTimer();
-        listener.finishExercise(null, null, null, Boolean.FALSE);
+        if (listener == null) {
+            // Rebuilt by the system: the MidaZoFragment that showed it is in the same fragment manager.
+            for (Fragment fragment : getParentFragmentManager().getFragments()) {
+                if (fragment instanceof MidaZoFragment) {
+                    listener = (MidaZoFragment) fragment;
+                }
+            }
+        }
+        if (listener != null) {
+            listener.finishExercise(null, null, null, Boolean.FALSE);
+        }
         dismiss();
     }
 
@@ -87,7 +98,8 @@ public class RestTimerDialog extends VideoPlayerFragment {
 
     private void startTimer() {
         // The warning counter restarts on every start, including a resume.
-        remainingSeconds = ((BaseActivity) requireActivity()).getEndingTimerWarningDuration();
+        remainingSeconds = Math.min(((BaseActivity) requireActivity()).getEndingTimerWarningDuration(),
+                (remainingMillis + 500) / 1000);
         // The extra 500 ms makes the first tick show the full count. For example, 30 s runs as
         // 30500 ms, so the label first shows 30 and shows 0 for the last half second.
         timer = new CountDownTimer(remainingMillis + 500, tickInterval) {
@@ -152,7 +164,7 @@ public class RestTimerDialog extends VideoPlayerFragment {
     @Override
     public void onPause() {
         // The timer is stopped here; remainingMillis keeps the last tick value for the restart in
-        // z4.
+        // onResume.
         cancelTimer();
         super.onPause();
     }
@@ -160,7 +172,7 @@ public class RestTimerDialog extends VideoPlayerFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // bindViews starts a new timer every time, which relies on u4 having cancelled the
+        // bindViews starts a new timer every time, which relies on onPause having cancelled the
         // previous one.
         bindViews();
     }

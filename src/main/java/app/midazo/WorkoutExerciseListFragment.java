@@ -49,7 +49,7 @@ public class WorkoutExerciseListFragment extends BaseFragment implements Exercis
 
     /**
      * Only this constructor sets host. The no-arg constructor leaves it null, and finishScreen
-     * uses it.
+     * then only closes the list.
      */
     public WorkoutExerciseListFragment(MidaZoFragment host) {
         this.host = host;
@@ -74,7 +74,7 @@ public class WorkoutExerciseListFragment extends BaseFragment implements Exercis
                     break;
             }
         } else {
-            popAllFragments();
+            popFragment();
         }
     }
 
@@ -90,9 +90,11 @@ public class WorkoutExerciseListFragment extends BaseFragment implements Exercis
         // The back callback is removed before popping, so the pop is not intercepted again. The
         // host is marked active before its timer resumes.
         backCallback.remove();
-        popAllFragments();
-        host.isActive = true;
-        host.resumeTimer();
+        popFragment();
+        if (host != null) {
+            host.isActive = true;
+            host.resumeTimer();
+        }
     }
 
     private void setupExerciseList() {

@@ -204,11 +204,11 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         Bundle bundle = getArguments();
         if (bundle != null) {
             workoutResult = bundle.getParcelable("workoutResultBundleModel");
-            // Listeners and texts are bound only when arguments exist. Without them every fragment
-            // is popped.
+            // Listeners and texts are bound only when arguments exist. Without them the page is
+            // popped.
             bindListeners();
         } else {
-            popAllFragments();
+            popFragment();
         }
     }
 
@@ -316,6 +316,9 @@ public class WorkoutFeedbackFragment extends BaseFragment implements FeedbackVie
         binding = WorkoutFeedbackFragmentBinding.inflate(inflater, container, false);
 
         // Injection happens on every view creation, so a fresh presenter is built each time.
+        if (presenter != null) {
+            presenter.release();
+        }
         DaggerFeedbackComponent.builder()
                 .activityModule(new ActivityModule(requireActivity()))
                 .feedbackModule(new FeedbackModule(this))

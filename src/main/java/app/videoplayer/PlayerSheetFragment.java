@@ -86,9 +86,9 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
         // A null or empty URL is ignored silently, and the current media stays loaded.
         if (!isValidUrl(url)) return;
 
-        // HLS is chosen only by the ".m3u8" suffix. A URL with a query string after that suffix is
-        // treated as progressive.
-        boolean isHls = url.endsWith(".m3u8");
+        // HLS is chosen by the ".m3u8" suffix of the URL's path, so a query string after it is fine.
+        String path = Uri.parse(url).getPath();
+        boolean isHls = path != null && path.endsWith(".m3u8");
         MediaSource mediaSource = isHls ? buildHlsSource(url) : buildProgressiveSource(url);
         player.setMediaSources(Collections.singletonList(mediaSource));
         player.prepare();
@@ -136,7 +136,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
 
     @Override
     public void onPause() {
-        // This only pauses. The player is released in l4().
+        // This only pauses. The player is released in onDestroyView().
         if (hasPlayer()) {
             pausePlayer();
         }
@@ -189,7 +189,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
         View bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-        // v0(true) here matches exitFullscreen and setPortraitHeight. Only enterFullscreen passes
+        // setDraggable(true) here matches exitFullscreen and setPortraitHeight. Only enterFullscreen passes
         // false.
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheetBehavior.setDraggable(true);

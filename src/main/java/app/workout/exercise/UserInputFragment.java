@@ -135,7 +135,7 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
         } else {
             // Posted to the UI thread because this callback may arrive off it and popping
             // fragments touches views.
-            requireActivity().runOnUiThread(this::popAllFragments);
+            requireActivity().runOnUiThread(this::popFragment);
         }
     }
 
@@ -146,15 +146,15 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
         binding.actionButton.binding.setIsLoading(false);
     }
 
-    public void setSubmitLoading(boolean loading) {
-        binding.actionButton.binding.setIsEnabled(loading);
+    public void setSubmitEnabled(boolean enabled) {
+        binding.actionButton.binding.setIsEnabled(enabled);
     }
 
     public void finishOrAdvance() {
         if (isRoundMode) {
             onRoundComplete();
         } else {
-            requireActivity().runOnUiThread(this::popAllFragments);
+            requireActivity().runOnUiThread(this::popFragment);
         }
     }
 
@@ -226,7 +226,7 @@ public class UserInputFragment extends BaseFragment implements UserInputView {
             ExitConfirmationDialog confirmationDialog = new ExitConfirmationDialog(this);
             confirmationDialog.show(requireActivity().getSupportFragmentManager(), ExitConfirmationDialog.class.getSimpleName());
         } else {
-            popAllFragments();
+            popFragment();
         }
     }
 

@@ -123,8 +123,8 @@ public class InsightActivity extends BaseActivity implements InsightView {
         browserFragment.setArguments(bundle);
 
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.insight_web_view_container_fl, browserFragment)
-                .commit();
+                .replace(R.id.insight_web_view_container_fl, browserFragment)
+                .commitAllowingStateLoss();
 
         binding.webViewContainer.setVisibility(View.VISIBLE);
     }
