@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.nutrition.details.NutritionDetailsFragment;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.welcome.api.models.TranslateModel;
+import utils.FragmentUtils;
 
 /**
  * Confirms activating a program that ends the one already active. Only the confirm button
@@ -35,11 +35,7 @@ public class AutoDeactivationDialog extends DialogFragment {
         TranslateModel translateModel = MainApplication.getTranslateModel();
         if (listener == null) {
             // Rebuilt by the system: the NutritionDetailsFragment that showed it is in the same fragment manager.
-            for (Fragment fragment : getParentFragmentManager().getFragments()) {
-                if (fragment instanceof NutritionDetailsFragment) {
-                    listener = (NutritionDetailsFragment) fragment;
-                }
-            }
+            listener = FragmentUtils.findLast(getParentFragmentManager(), NutritionDetailsFragment.class);
         }
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.nutrition_confirm_auto_deactivation)

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.midazo.MidaZoFragment;
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.welcome.api.models.TranslateModel;
+import utils.FragmentUtils;
 
 /**
  * Asks whether to end the AMRAP set before its time is up. Confirming finishes the set;
@@ -35,11 +35,7 @@ public class AmrapSkipDialog extends DialogFragment {
         TranslateModel translateModel = MainApplication.getTranslateModel();
         if (listener == null) {
             // Rebuilt by the system: the MidaZoFragment that showed it is in the same fragment manager.
-            for (Fragment fragment : getParentFragmentManager().getFragments()) {
-                if (fragment instanceof MidaZoFragment) {
-                    listener = (MidaZoFragment) fragment;
-                }
-            }
+            listener = FragmentUtils.findLast(getParentFragmentManager(), MidaZoFragment.class);
         }
         setCancelable(false);
         return new AlertDialog.Builder(requireContext())

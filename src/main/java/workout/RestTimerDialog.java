@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import app.core.base.BaseActivity;
 import app.databinding.DialogMidaZoRestTimeBinding;
@@ -23,6 +22,7 @@ import utils.ResourceUtils;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import utils.ActivityUtils;
+import utils.FragmentUtils;
 
 /**
  * Rest countdown shown between workout steps; skipping or finishing reports to the listener with
@@ -73,11 +73,7 @@ public class RestTimerDialog extends VideoPlayerFragment {
         cancelTimer();
         if (listener == null) {
             // Rebuilt by the system: the MidaZoFragment that showed it is in the same fragment manager.
-            for (Fragment fragment : getParentFragmentManager().getFragments()) {
-                if (fragment instanceof MidaZoFragment) {
-                    listener = (MidaZoFragment) fragment;
-                }
-            }
+            listener = FragmentUtils.findLast(getParentFragmentManager(), MidaZoFragment.class);
         }
         if (listener != null) {
             listener.finishExercise(null, null, null, Boolean.FALSE);

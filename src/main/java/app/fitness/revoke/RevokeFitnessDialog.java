@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import app.databinding.DialogRevokeFitnessBinding;
 import app.fitness.ui.FitnessFragment;
 import app.videoplayer.VideoPlayerFragment;
+import utils.FragmentUtils;
 
 /**
  * Confirmation dialog. Submitting hands off to the listener; cancelling only calls dismiss() and never
@@ -49,11 +49,7 @@ public class RevokeFitnessDialog extends VideoPlayerFragment {
     private void onSubmitClicked(View view) {
         boolean rebuilt = listener == null;
         if (rebuilt) {
-            for (Fragment fragment : getParentFragmentManager().getFragments()) {
-                if (fragment instanceof RevokeFitnessDialog.RevokeListener) {
-                    listener = (RevokeFitnessDialog.RevokeListener) fragment;
-                }
-            }
+            listener = FragmentUtils.findLast(getParentFragmentManager(), RevokeFitnessDialog.RevokeListener.class);
         }
         if (listener == null) {
             dismiss();

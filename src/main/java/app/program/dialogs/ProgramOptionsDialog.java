@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.welcome.api.models.TranslateModel;
+import utils.FragmentUtils;
 
 /**
  * Confirms deactivating the activated program. Only the confirm button deactivates.
@@ -32,11 +32,7 @@ public class ProgramOptionsDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         if (listener == null) {
             // Rebuilt by the system: the ProgramDialogListener that showed it is in the same fragment manager.
-            for (Fragment fragment : getParentFragmentManager().getFragments()) {
-                if (fragment instanceof ProgramDialogListener) {
-                    listener = (ProgramDialogListener) fragment;
-                }
-            }
+            listener = FragmentUtils.findLast(getParentFragmentManager(), ProgramDialogListener.class);
         }
         TranslateModel translateModel = MainApplication.getTranslateModel();
         return new AlertDialog.Builder(requireContext())

@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import us.obvetra.app.MainApplication;
 import us.obvetra.app.welcome.api.models.TranslateModel;
+import utils.FragmentUtils;
 
 /**
  * Confirms starting the activated program again from its first day. The listener is set after
@@ -31,11 +31,7 @@ public class ProgramResetDialog extends DialogFragment {
         TranslateModel translateModel = MainApplication.getTranslateModel();
         if (listener == null) {
             // Rebuilt by the system: the ProgramDialogListener that showed it is in the same fragment manager.
-            for (Fragment fragment : getParentFragmentManager().getFragments()) {
-                if (fragment instanceof ProgramDialogListener) {
-                    listener = (ProgramDialogListener) fragment;
-                }
-            }
+            listener = FragmentUtils.findLast(getParentFragmentManager(), ProgramDialogListener.class);
         }
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.workout_confirm_reset_program)
