@@ -1,6 +1,7 @@
 package utils;
 
 import android.graphics.Outline;
+import android.net.Uri;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -11,6 +12,15 @@ import android.view.ViewOutlineProvider;
 public final class VideoUtils {
 
     private VideoUtils() {
+    }
+
+    /**
+     * Whether the player takes the URL as HLS: a case-sensitive ".m3u8" suffix of its path, so
+     * "master.m3u8?token=1" is HLS and "a.M3U8" is not.
+     */
+    public static boolean isHls(String url) {
+        String path = Uri.parse(url).getPath();
+        return path != null && path.endsWith(".m3u8");
     }
 
     public static void fadeIn(View view) {

@@ -38,6 +38,7 @@ import us.obvetra.app.MainApplication;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 
 import app.toast.AppLog;
+import utils.VideoUtils;
 
 /**
  * A bottom sheet that hosts an ExoPlayer. It tracks fullscreen, sound and landscape flags and
@@ -86,9 +87,7 @@ public class PlayerSheetFragment extends BottomSheetDialogFragment implements Pl
         // A null or empty URL is ignored silently, and the current media stays loaded.
         if (!isValidUrl(url)) return;
 
-        // HLS is chosen by the ".m3u8" suffix of the URL's path, so a query string after it is fine.
-        String path = Uri.parse(url).getPath();
-        boolean isHls = path != null && path.endsWith(".m3u8");
+        boolean isHls = VideoUtils.isHls(url);
         MediaSource mediaSource = isHls ? buildHlsSource(url) : buildProgressiveSource(url);
         player.setMediaSources(Collections.singletonList(mediaSource));
         player.prepare();

@@ -43,6 +43,7 @@ import us.obvetra.app.MainApplication;
 import us.obvetra.app.welcome.api.models.TranslateModel;
 
 import app.toast.AppLog;
+import utils.VideoUtils;
 
 /**
  * A dialog around one player. initPlayer must run before playUrl, the fullscreen methods or the
@@ -131,9 +132,7 @@ public class VideoPlayerFragment extends DialogFragment
     protected void playUrl(String videoUrl) {
         // A null or empty URL is ignored and nothing new is loaded.
         if (isNotEmpty(videoUrl)) {
-            // The match is case-sensitive on the URL's path: "a.m3u8?t=1" is HLS, "a.M3U8" is not.
-            String path = Uri.parse(videoUrl).getPath();
-            MediaSource mediaSource = path != null && path.endsWith(".m3u8") ? buildHlsSource(videoUrl)
+            MediaSource mediaSource = VideoUtils.isHls(videoUrl) ? buildHlsSource(videoUrl)
                     : buildProgressiveSource(videoUrl);
 
             player.setMediaSources(Collections.singletonList(mediaSource));

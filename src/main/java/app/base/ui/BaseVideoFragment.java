@@ -57,6 +57,7 @@ import java.util.List;
 import logging.Logger;
 
 import us.obvetra.app.core.ui.customs.CustomVerticalVideoControl;
+import utils.VideoUtils;
 
 /**
  * The fragment registers itself with the player in initPlayer and with the cast session manager in
@@ -129,11 +130,6 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
 
     private boolean isNonEmpty(String text) {
         return text != null && !text.isEmpty();
-    }
-
-    private boolean isHlsUrl(String url) {
-        String path = Uri.parse(url).getPath();
-        return path != null && path.endsWith(".m3u8");
     }
 
     private boolean isControlsShown() {
@@ -218,9 +214,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
         // A null or empty url is ignored silently. initPlayer must have run first, because player
         // is used without a null check.
         if (isNonEmpty(url)) {
-            // HLS is chosen by a case-sensitive ".m3u8" suffix on the url's path, so
-            // "master.m3u8?token=1" still goes to the HLS source.
-            boolean isHls = isHlsUrl(url);
+            boolean isHls = VideoUtils.isHls(url);
             MediaSource mediaSource = (isHls) ? createHlsSource(url) : createProgressiveSource(url);
             player.setMediaSources(Collections.singletonList(mediaSource));
             player.prepare();
@@ -266,7 +260,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements PlayerCo
                 castContext.addCastStateListener(castStateListener);
                 MediaMetadata mediaMetadata = new MediaMetadata.Builder().setTitle(title).build();
                 MediaItem mediaItem = new MediaItem.Builder().setUri(url)
-                        .setMimeType(isHlsUrl(url) ? MimeTypes.APPLICATION_M3U8 : MimeTypes.VIDEO_MP4)
+                        .setMimeType(VideoUtils.isHls(url) ? MimeTypes.APPLICATION_M3U8 : MimeTypes.VIDEO_MP4)
                         .setMediaMetadata(mediaMetadata).build();
                 castPlayer.setSessionAvailabilityListener(new SessionAvailabilityListener() {
                     @Override

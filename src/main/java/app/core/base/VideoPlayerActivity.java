@@ -30,6 +30,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 import java.util.Collections;
 
 import us.obvetra.app.core.ui.customs.CustomVerticalVideoControl;
+import utils.VideoUtils;
 
 public abstract class VideoPlayerActivity
         extends BaseActivity
@@ -104,9 +105,7 @@ public abstract class VideoPlayerActivity
     protected void playUrl(String url) {
         // A null or empty URL queues nothing and leaves the current playback untouched.
         if (!isNotEmpty(url)) return;
-        // The match is case-sensitive on the URL's path, so a query after ".m3u8" still gives HLS.
-        String path = Uri.parse(url).getPath();
-        boolean isHls = path != null && path.endsWith(".m3u8");
+        boolean isHls = VideoUtils.isHls(url);
         MediaSource source = isHls ? createHlsSource(url) : createProgressiveSource(url);
 
         player.setMediaSources(Collections.singletonList(source));
