@@ -113,12 +113,12 @@ public class NotificationsFragment extends BaseFragment implements Notifications
                text.toLowerCase().contains("macronutrients goals updated");
     }
 
-    private void cancelEventNotifications() {
+    private void cancelEventNotifications(Context context) {
         NotificationManager notificationManager =
-                (NotificationManager) requireActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+                (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         for (StatusBarNotification notification : notificationManager.getActiveNotifications()) {
             // Only notifications posted under this app's package name are considered.
-            if (notification.getPackageName().equals(requireContext().getPackageName()) &&
+            if (notification.getPackageName().equals(context.getPackageName()) &&
                 isEventNotification(
                         notification.getNotification().extras.getString(Notification.EXTRA_TITLE)))
             {
@@ -155,8 +155,10 @@ public class NotificationsFragment extends BaseFragment implements Notifications
     }
 
     private void scheduleNotificationCleanup() {
-        // Runs on the main looper after 1000 ms, or one second.
-        new Handler(Looper.getMainLooper()).postDelayed(this::cancelEventNotifications, 1000L);
+        // Runs on the main looper after 1000 ms, or one second, with the application's context, as
+        // the user may have left the screen by then.
+        Context context = requireContext().getApplicationContext();
+        new Handler(Looper.getMainLooper()).postDelayed(() -> cancelEventNotifications(context), 1000L);
     }
 
     public void loadNotifications() {

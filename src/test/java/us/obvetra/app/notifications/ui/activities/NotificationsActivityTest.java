@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -109,6 +115,23 @@ public class NotificationsActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("MacronutrientsUpdated", shadow.getResultIntent().getStringExtra("notificationType"));
         assertTrue(notifications().get(1).isSeen());
+    }
+
+    /** Leaving within a second of the list loading still clears the event's notification from the status bar. */
+    @Test
+    public void leavingRightAwayStillClearsEventNotifications() throws Exception {
+        NotificationManager manager = (NotificationManager) MainApplication.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.notify(7, new Notification.Builder(MainApplication.getContext(), "us.obvetra.app.core.fcm")
+                .setSmallIcon(R.drawable.ic_logo).setContentTitle("New event").build());
+        assertEquals(1, manager.getActiveNotifications().length);
+        ActivityController<NotificationsActivity> controller = Robolectric.buildActivity(NotificationsActivity.class,
+                new Intent(MainApplication.getContext(), NotificationsActivity.class)).setup();
+        TestBackend.waitUntil(() -> rows(controller.get()).getChildCount() == 3);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        controller.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, manager.getActiveNotifications().length);
     }
 
     private static boolean seen(int index) {
