@@ -231,10 +231,10 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleView
 
     private void setupEventTypes()
     {
-        // Only type 4 searches for the edited event's own type. Every other mode pre-selects the
+        // An edit (4) or a new time (6) selects the event's own type. A new request pre-selects the
         // first entry. eventTypes is never empty here, because onEventTypesLoaded() checks it.
         int selectPosition = 0;
-        if (scheduleBundle.getType() == 4)
+        if (scheduleBundle.getType() == 4 || scheduleBundle.getType() == 6)
         {
             for (int i = 0; i < eventTypes.size(); i++)
             {
@@ -588,6 +588,13 @@ public class ScheduleEditorFragment extends BaseFragment implements ScheduleView
         getActivity().getSupportFragmentManager().popBackStack();
         getActivity().getSupportFragmentManager().popBackStack();
         replaceFragment(fragment, ScheduleDetailsFragment.class.getSimpleName(), R.id.schedule_container_fl);
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        presenter.detachView();
     }
 
     @Override

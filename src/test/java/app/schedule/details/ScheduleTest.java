@@ -3,10 +3,12 @@ package app.schedule.details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
@@ -247,7 +249,7 @@ public class ScheduleTest {
     @Test
     public void editsRequestAndShowsItAgain() throws Exception {
         LocalDate date = LocalDate.now(ZoneOffset.UTC).plusDays(3);
-        while (date.getDayOfWeek() == DayOfWeek.SUNDAY) date = date.plusDays(1);
+        while (date.getDayOfWeek() == DayOfWeek.SUNDAY || date.equals(dayOf(3))) date = date.plusDays(1); // its list: one "Coaching call"
         EventRequestPostModel request = new EventRequestPostModel(1, date + "T09:00:00Z", "Knee check");
         api((api, answer) -> api.post("schedule/events", request, ScheduledEventModel.class, answer));
         ScheduleActivity activity = details(4, "Coaching call", "Knee check");
@@ -272,13 +274,30 @@ public class ScheduleTest {
         TestBackend.assertReachable(top(activity).getView().findViewById(R.id.banner_text));
         click(activity, R.id.banner_text);
         waitFor(activity, "Suggest a new time");
-        waitFor(activity, "09:00");
+        // The times are those of the event's own type, so its current start (10:00) is offered first.
+        waitFor(activity, "10:00");
         click(activity, R.id.action_button);
         waitFor(activity, "New time sent");
         click(activity, R.id.action_button);
         waitFor(activity, "Waiting coach acceptance");
         assertTrue(screen(activity).contains("New time you suggested"));
         assertEquals("WAITING_COACH_ACCEPTANCE", ((ScheduledEventModel) event(2)).getStatus());
+    }
+
+    /** Back on the new event's screen before its event types arrive: the day stays, the late answer is dropped. */
+    @Test
+    public void leavingTheEditorBeforeItsAnswerKeepsTheDay() throws Exception {
+        LocalDate date = LocalDate.now(ZoneOffset.UTC).plusDays(3);
+        while (date.getDayOfWeek() == DayOfWeek.SUNDAY) date = date.plusDays(1);
+        ScheduleActivity activity = day(date);
+        waitFor(activity, "Request event");
+        click(activity, R.id.request_event_button);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(top(activity) instanceof ScheduleEditorFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top(activity) instanceof ScheduleFragment);
     }
 
     @Test
