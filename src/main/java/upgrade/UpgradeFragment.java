@@ -59,8 +59,11 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 	public UpgradePresenter presenter;
 	public FragmentUpgradeBinding binding;
 	private RevokeDialogFragment dialog;
-	private final UpgradeActivity activity;
+	private UpgradeActivity activity;
 	private SubscribeAdapter adapter;
+
+	public UpgradeFragment() {
+	}
 
 	public UpgradeFragment(@NotNull UpgradeActivity activity) {
 		this.activity = activity;
@@ -325,6 +328,8 @@ public class UpgradeFragment extends BaseFragment implements PurchaseCallback,
 				.scheduleMessageFragment(new ScheduleMessageFragment(this))
 				.build()
 				.inject(this);
+		// A fragment the system rebuilt has no activity from its constructor; its host is the UpgradeActivity.
+		activity = (UpgradeActivity) requireActivity();
 		readPackages();
 		return binding.getRoot();
 	}

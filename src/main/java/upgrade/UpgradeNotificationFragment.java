@@ -67,7 +67,8 @@ public class UpgradeNotificationFragment extends BaseFragment {
 
 	private void bindViews() {
 		binding.iconImage.setBackgroundResource(ResourceUtils.getDrawableResId(requireContext(), R.drawable.ic_lines_background));
-		binding.bodyText.setText(translateModel.getmUpgradeNotificationFragmentTitle());
+		binding.bodyText.setText(translateModel.getmUpgradeNotificationFragmentTitle()
+				.replace("%s", packageType.toLowerCase()));
 		binding.titleText.setText(translateModel.getmUpgradeNotificationFragmentTitle()
 				.replace("%s", packageType.toLowerCase()));
 		binding.messageText.setText(translateModel.getmUpgradeNotificationFragmentDescription());
@@ -90,6 +91,8 @@ public class UpgradeNotificationFragment extends BaseFragment {
 		binding = FragmentUpgradeNotificationBinding.inflate(inflater, container, false);
 		// Must be set before readArguments, because bindViews reads user.isNeedToPayToPlay().
 		user = MainApplication.getUserModel();
+		// A fragment the system rebuilt has no activity from its constructor; its host is the UpgradeActivity.
+		activity = (UpgradeActivity) requireActivity();
 		readArguments();
 		return binding.getRoot();
 	}

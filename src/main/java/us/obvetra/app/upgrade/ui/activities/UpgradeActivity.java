@@ -163,13 +163,18 @@ public class UpgradeActivity extends BaseActivity implements UpgradeView, Produc
      * or filtered first.
      */
     private void showPackageFragment() {
+        // After a purchase the success page stays, also when the activity is rebuilt.
+        if (getSupportFragmentManager().findFragmentById(R.id.upgrade_fragment_container) instanceof UpgradeNotificationFragment) {
+            return;
+        }
         Bundle bundle = new Bundle();
         upgradeFragment = new UpgradeFragment(this);
 
         bundle.putParcelableArrayList("paymentPackageList", paymentPackages);
         upgradeFragment.setArguments(bundle);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.upgrade_fragment_container, upgradeFragment).commit();
+        // Replaces a list the system restored or an earlier one, so a single list is shown.
+        getSupportFragmentManager().beginTransaction().replace(R.id.upgrade_fragment_container, upgradeFragment).commit();
     }
 
     /**

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
@@ -22,7 +24,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.List;
@@ -119,11 +123,35 @@ public class UpgradeActivityTest {
         purchasedOnPlay(activity, "monthly_subscription", false);
 
         TestBackend.waitUntil(() -> TestBackend.screenText(activity).contains("Your monthly plan is active"));
+        assertFalse(TestBackend.screenText(activity).contains("%s"));
         TestBackend.assertReachable(activity.findViewById(R.id.start_pro_journey_cpb));
         activity.findViewById(R.id.start_pro_journey_cpb).performClick();
         MainActivity main = WelcomeActivityTest.follow(WelcomeActivityTest.follow(activity));
         assertFalse(main.isFinishing());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Turning the phone on the packages, then on the success page: each page comes back once and works. */
+    @Test
+    public void turningThePhoneKeepsThePackagesAndTheSuccessPage() throws Exception {
+        Activity main = WelcomeActivityTest.follow(WelcomeActivityTest.launch());
+        TestBackend.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ActivityController<UpgradeActivity> controller = Robolectric.buildActivity(UpgradeActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        TestBackend.waitUntil(() -> controller.get().findViewById(R.id.packages_list) != null);
+        controller.recreate();
+        TestBackend.waitUntil(() -> controller.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UpgradeFragment).count() == 1
+                && ((RecyclerView) controller.get().findViewById(R.id.packages_list)).getChildCount() == 2);
+
+        ((RecyclerView) controller.get().findViewById(R.id.packages_list)).getChildAt(0).performClick();
+        purchasedOnPlay(controller.get(), "monthly_subscription", false);
+        TestBackend.waitUntil(() -> TestBackend.screenText(controller.get()).contains("Your monthly plan is active"));
+        controller.recreate();
+        UpgradeActivity activity = controller.get();
+        Thread.sleep(1000); // the packages arrive again and leave the success page in place
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.upgrade_fragment_container) instanceof UpgradeNotificationFragment);
+        activity.findViewById(R.id.start_pro_journey_cpb).performClick();
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
