@@ -22,7 +22,6 @@ import utils.ResourceUtils;
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
 import utils.ActivityUtils;
-import utils.FragmentUtils;
 
 /**
  * Rest countdown shown between workout steps; skipping or finishing reports to the listener with
@@ -71,13 +70,7 @@ public class RestTimerDialog extends VideoPlayerFragment {
      */
     private void finishRest() {
         cancelTimer();
-        if (listener == null) {
-            // Rebuilt by the system: the MidaZoFragment that showed it is in the same fragment manager.
-            listener = FragmentUtils.findLast(getParentFragmentManager(), MidaZoFragment.class);
-        }
-        if (listener != null) {
-            listener.finishExercise(null, null, null, Boolean.FALSE);
-        }
+        listener.finishExercise(null, null, null, Boolean.FALSE);
         dismiss();
     }
 
@@ -153,6 +146,11 @@ public class RestTimerDialog extends VideoPlayerFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
+        if (listener == null) {
+            // Rebuilt by the system: the rebuilt workout page shows a fresh rest for its pause step.
+            dismiss();
+            return null;
+        }
         binding = DialogMidaZoRestTimeBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -169,7 +167,9 @@ public class RestTimerDialog extends VideoPlayerFragment {
     public void onResume() {
         super.onResume();
         // bindViews starts a new timer every time, which relies on onPause having cancelled the
-        // previous one.
-        bindViews();
+        // previous one. A rebuilt dialog has no views and is closing.
+        if (binding != null) {
+            bindViews();
+        }
     }
 }

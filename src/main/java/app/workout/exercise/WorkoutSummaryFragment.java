@@ -23,6 +23,11 @@ public class WorkoutSummaryFragment extends BaseFragment {
     private CompletedPlanFragmentBinding binding;
     private final MidaZoNewActivity host;
 
+    /** Rebuilt by the system, which only the old mode allows: it ends the workout as the old mode does. */
+    public WorkoutSummaryFragment() {
+        this(null);
+    }
+
     public WorkoutSummaryFragment(MidaZoNewActivity host) {
         this.host = host;
     }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -46,6 +47,7 @@ public class MidaZoTest {
     private ApiServer server;
     private int activatedId;
     private TranslateModel t;
+    private ActivityController<MidaZoActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -71,7 +73,8 @@ public class MidaZoTest {
         data.setActivatedWorkoutId(activatedId);
         data.setCanStart(true);
         Intent intent = new Intent(MainApplication.getContext(), MidaZoActivity.class).putExtra("midaZoData", data);
-        MidaZoActivity activity = Robolectric.buildActivity(MidaZoActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MidaZoActivity.class, intent).setup();
+        MidaZoActivity activity = controller.get();
         waitUntil(() -> screenText(activity).contains(shown));
         return activity;
     }
@@ -94,9 +97,14 @@ public class MidaZoTest {
         idle(4);
         idle(31);
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(RestTimerDialog.class.getSimpleName()) != null);
+        idle(10);
+        // Turning the phone during the rest: the rebuilt page shows its pause step's rest once, which ends the step once.
+        controller.recreate();
+        MidaZoActivity rebuilt = controller.get();
+        waitUntil(() -> rebuilt.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RestTimerDialog).count() == 1);
         idle(32);
-        waitUntil(() -> screenText(activity).contains("Squat") && activity.getSupportFragmentManager().findFragmentByTag(RestTimerDialog.class.getSimpleName()) == null);
-        assertTrue(screenText(activity).contains(t.getmBindingAdaptersRoundOf().replace("%s", "2") + " 2"));
+        waitUntil(() -> screenText(rebuilt).contains("Squat") && rebuilt.getSupportFragmentManager().findFragmentByTag(RestTimerDialog.class.getSimpleName()) == null);
+        assertTrue(screenText(rebuilt).contains(t.getmBindingAdaptersRoundOf().replace("%s", "2") + " 2"));
     }
 
     @Test
@@ -125,8 +133,12 @@ public class MidaZoTest {
         activity.findViewById(R.id.extra_layout).performClick();
         Screens.click(activity, t.getmWorkoutFeedbackSubmit());
         waitUntil(() -> screenText(activity).contains(activity.getString(R.string.workout_feedback_thanks)));
-        Screens.click(activity, t.getDialogOk());
-        Intent main = shadowOf(activity).getNextStartedActivity();
+        // Turning the phone on the summary keeps it.
+        controller.recreate();
+        MidaZoActivity rebuilt = controller.get();
+        waitUntil(() -> screenText(rebuilt).contains(rebuilt.getString(R.string.workout_feedback_thanks)));
+        Screens.click(rebuilt, t.getDialogOk());
+        Intent main = shadowOf(rebuilt).getNextStartedActivity();
         assertNotNull(main);
         assertEquals("us.obvetra.app.core.ui.activities.MainActivity", main.getComponent().getClassName());
     }
