@@ -69,7 +69,8 @@ public class PreviewHostActivity extends BaseFragment implements WorkoutPreviewV
         root.setBackgroundResource(R.color.background_color);
         root.setClickable(true);
         detailsContainer = new FrameLayout(requireContext());
-        detailsContainer.setId(View.generateViewId());
+        // A fixed id, so details the system restored find their place until fresh ones replace them.
+        detailsContainer.setId(R.id.preview_details_container);
         root.addView(detailsContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         roundsList = new RecyclerView(requireContext());
         roundsList.setLayoutManager(new LinearLayoutManager(requireContext()));

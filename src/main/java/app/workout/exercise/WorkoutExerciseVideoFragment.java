@@ -75,6 +75,10 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
 
     private boolean fromMidaZo = false;
 
+    /** Rebuilt by the system: shows nothing until its host puts a fresh one in its place. */
+    public WorkoutExerciseVideoFragment() {
+    }
+
     /**
      * Workout-mode entry. Only this constructor sets exerciseId and exerciseName; otherwise they
      * stay 0 and null when openNextScreen passes them on.
@@ -176,6 +180,9 @@ public class WorkoutExerciseVideoFragment extends BaseVideoFragment implements P
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (exerciseDetails == null) {
+            return null;
+        }
         binding = FragmentExerciseVideoBinding.inflate(inflater, container, false);
         computeScreenSize();
         setupTransitions();

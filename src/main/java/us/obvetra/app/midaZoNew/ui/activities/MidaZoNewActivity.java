@@ -442,7 +442,9 @@ public class MidaZoNewActivity extends BaseActivity implements WorkoutModeNewVie
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The workout's pages keep their state in memory only. A rebuilt activity loads them again
+        // from the server's state, as at start, instead of restoring pages that cannot be rebuilt.
+        super.onCreate(null);
         // The binding must exist before setupPager, which uses binding.pager.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_workout_mode_new);
 

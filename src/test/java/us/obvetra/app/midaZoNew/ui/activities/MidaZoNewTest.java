@@ -67,6 +67,7 @@ public class MidaZoNewTest {
     private ApiServer server;
     private int activatedId;
     private TranslateModel t;
+    private ActivityController<MidaZoNewActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -105,7 +106,8 @@ public class MidaZoNewTest {
 
     private MidaZoNewActivity open(WorkoutDetailsBundleModel data, String shown) throws Exception {
         Intent intent = new Intent(MainApplication.getContext(), MidaZoNewActivity.class).putExtra("midaZoData", data);
-        MidaZoNewActivity activity = Robolectric.buildActivity(MidaZoNewActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MidaZoNewActivity.class, intent).setup();
+        MidaZoNewActivity activity = controller.get();
         waitUntil(() -> screenText(activity).contains(t.getmMidaZoInstructionFragmentGotIt()));
         // As a user would, tap Got it once the workout's first answer has arrived.
         waitUntil(() -> activity.latestModel != null);
@@ -163,6 +165,19 @@ public class MidaZoNewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(history(activity));
         assertFalse(screenText(activity).contains(t.getmMidaZoInstructionFragmentGotIt()));
+    }
+
+    /** Turning the phone with the exercise's info open: the player comes back at the exercise the run stands at. */
+    @Test
+    public void turningThePhoneWithTheInfoOpenShowsTheExerciseAgain() throws Exception {
+        MidaZoNewActivity activity = open("Push-up");
+        activity.findViewById(R.id.info_button).performClick();
+        waitUntil(() -> screenText(activity).contains("A bodyweight press that builds the chest, shoulders and arms."));
+        controller.recreate();
+        MidaZoNewActivity rebuilt = controller.get();
+        waitUntil(() -> rebuilt.findViewById(R.id.exercise_name_text) != null
+                && "Push-up".equals(((TextView) rebuilt.findViewById(R.id.exercise_name_text)).getText().toString()));
+        assertFalse(screenText(rebuilt).contains("A bodyweight press that builds the chest, shoulders and arms."));
     }
 
     /** Alternatives: picking one replaces the exercise on the server and on the page. */

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import apiserver.ApiServer;
 import program.Screens;
@@ -94,5 +95,18 @@ public class SingleWorkoutTest {
         WorkoutDetailsBundleModel data = player.getParcelableExtra("midaZoData");
         assertEquals("activatedWorkout", data.getMidaZoType());
         assertTrue(data.getActivatedWorkoutId() > 0);
+    }
+
+    /** Turning the phone on the preview shows the workout's details again. */
+    @Test
+    public void turningThePhoneKeepsThePreview() throws Exception {
+        WorkoutDetailsBundleModel bundle = new WorkoutDetailsBundleModel();
+        bundle.setMidaZoType("singleWorkout");
+        bundle.setWorkoutId(2);
+        Intent intent = new Intent(MainApplication.getContext(), WorkoutDetailsActivity.class).putExtra("midaZoData", bundle);
+        ActivityController<WorkoutDetailsActivity> controller = Robolectric.buildActivity(WorkoutDetailsActivity.class, intent).setup();
+        waitUntil(() -> controller.get().findViewById(R.id.exercise_details_exercise_name) != null);
+        controller.recreate();
+        waitUntil(() -> controller.get().findViewById(R.id.exercise_details_exercise_name) != null && screenText(controller.get()).contains("Superman"));
     }
 }
