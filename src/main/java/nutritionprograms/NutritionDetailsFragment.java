@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.base.ui.BaseFragment;
@@ -40,6 +41,11 @@ public class NutritionDetailsFragment extends BaseFragment {
 
     private final ActivityResultLauncher<Intent> detailsLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onDetailsResult);
+
+    /** Rebuilt by the system: the programs page puts fresh tabs in its place once its programs load. */
+    public NutritionDetailsFragment() {
+        this(new ArrayList<>(), false, null);
+    }
 
     public NutritionDetailsFragment(List<NutritionProgramModel> programs, boolean locked, ProgramListFragment listener) {
         this.programs = programs;

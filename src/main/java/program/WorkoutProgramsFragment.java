@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.base.ui.BaseFragment;
@@ -43,6 +44,11 @@ public class WorkoutProgramsFragment extends BaseFragment {
 
     private final ActivityResultLauncher<Intent> detailsLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onDetailsResult);
+
+    /** Rebuilt by the system: the programs page puts fresh tabs in its place once its programs load. */
+    public WorkoutProgramsFragment() {
+        this(new ArrayList<>(), false, null);
+    }
 
     public WorkoutProgramsFragment(List<ProgramModel> programs, boolean locked, WorkoutListener listener) {
         this.programs = programs;

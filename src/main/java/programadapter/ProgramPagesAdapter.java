@@ -29,4 +29,18 @@ public class ProgramPagesAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         return fragments.size();
     }
+
+    /** Each page's id is its own, so pages the system restored are dropped, not shown empty. */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragments) {
+            if (System.identityHashCode(fragment) == itemId) return true;
+        }
+        return false;
+    }
 }

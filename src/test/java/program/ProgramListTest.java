@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import com.leanondigital.ianmcclurgsoccertraining.R;
 
@@ -84,5 +85,18 @@ public class ProgramListTest {
         shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
         waitUntil(() -> programsPage(activity.getSupportFragmentManager()) != page);
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.switch_container)).getChildCount());
+    }
+
+    /** Turning the phone on the programs page shows its programs again, in a single page. */
+    @Test
+    public void turningThePhoneKeepsThePrograms() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.bottom_nav_menu_program_item).performClick();
+        waitUntil(() -> programsPage(controller.get().getSupportFragmentManager()) != null);
+        controller.recreate();
+        waitUntil(() -> {
+            View page = programsPage(controller.get().getSupportFragmentManager());
+            return page != null && screenText(page).contains("Full Body Power");
+        });
     }
 }
