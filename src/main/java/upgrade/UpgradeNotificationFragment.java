@@ -67,10 +67,10 @@ public class UpgradeNotificationFragment extends BaseFragment {
 
 	private void bindViews() {
 		binding.iconImage.setBackgroundResource(ResourceUtils.getDrawableResId(requireContext(), R.drawable.ic_lines_background));
-		binding.bodyText.setText(translateModel.getmUpgradeNotificationFragmentTitle()
-				.replace("%s", packageType.toLowerCase()));
-		binding.titleText.setText(translateModel.getmUpgradeNotificationFragmentTitle()
-				.replace("%s", packageType.toLowerCase()));
+		String title = translateModel.getmUpgradeNotificationFragmentTitle()
+				.replace("%s", packageType.toLowerCase());
+		binding.bodyText.setText(title);
+		binding.titleText.setText(title);
 		binding.messageText.setText(translateModel.getmUpgradeNotificationFragmentDescription());
 		binding.arrowImage.setBackgroundResource(getIllustrationRes());
 		// Pay-to-play users go to the welcome screen. Everyone else finishes the activity with a
